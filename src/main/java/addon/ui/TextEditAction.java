@@ -1,0 +1,44 @@
+package addon.ui;
+
+import app.ui2.ScopedLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Hands actions.Z a ScopedLambda built from text, with kind choosing its second argument.
+ */
+public final class TextEditAction implements Function0 {
+    public final int kind;
+    public final a3.a_2 actions;
+    public final String text;
+
+    public TextEditAction(a3.a_2 actions, String text, int kind) {
+        this.kind = kind;
+        this.actions = actions;
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The mapping is not the identity: kind 0 gives 3, kind 1 gives 1, and any other value
+        // gives 2.
+        switch (kind) {
+            case 0: {
+                ScopedLambda lambda = new ScopedLambda(text, 3);
+                actions.Z(lambda);
+                break;
+            }
+            case 1: {
+                ScopedLambda lambda = new ScopedLambda(text, 1);
+                actions.Z(lambda);
+                break;
+            }
+            default: {
+                ScopedLambda lambda = new ScopedLambda(text, 2);
+                actions.Z(lambda);
+                break;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

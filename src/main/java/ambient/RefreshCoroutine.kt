@@ -1,0 +1,23 @@
+package ambient
+
+import android.os.SystemClock
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+// Reloads the sources, keeping the previous list when the result is empty or the load fails,
+// and records when the refresh happened.
+internal fun refreshSources(
+    repository: SourceRepository,
+    sources: MutableState<List<Any?>>,
+    lastRefreshTime: MutableLongState,
+): suspend CoroutineScope.() -> Unit = {
+    val loaded = runCatching { coroutineScope { repository.loadSources() } }.getOrElse { emptyList() }
+    if (loaded.isNotEmpty()) {
+        // The refresh time is set even when the load fails or is cancelled, since runCatching also
+        // catches cancellation.
+        sources.value = loaded
+    }
+    lastRefreshTime.longValue = SystemClock.elapsedRealtime()
+}

@@ -1,0 +1,50 @@
+package app.bellebex
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * kind 0 needs a CalendarRepository owner, kind 1 a DiscoverSource; both require a non-null source
+ * or fail on "!!".
+ */
+internal class TraktSyncJob(
+    private val kind: Int,
+    private val owner: Any,
+    private val username: String,
+    private val source: JsonObject?,
+    private val force: Boolean,
+) {
+    /**
+     * Always selects the Trakt sync branch, which needs no source.
+     */
+    constructor(client: TraktClient, username: String, force: Boolean) : this(2, client, username, null, force)
+
+    suspend fun run(): Any? {
+        return when (kind) {
+            0 -> {
+                val repository = owner as CalendarRepository
+                repository.tmdbApi.toMetaPreview(username, source!!, force)
+            }
+            1 -> {
+                val section = owner as DiscoverSource
+                section.settings.toMetaPreview(username, source!!, force)
+            }
+            else -> runTraktSync(owner as TraktClient)
+        }
+    }
+
+    private suspend fun runTraktSync(client: TraktClient) {
+        // The failure is captured so lastSync is still stamped and the error published.
+        val outcome = runCatching {
+            coroutineScope { LibrarySyncJob(client, username, force).invoke(this) }
+        }
+        client.getAccount(username)?.let {
+            it.put("lastSync", System.currentTimeMillis())
+            client.saveAccount(username, it)
+        }
+        client.state.value = client.state.value.copy(
+            error = outcome.exceptionOrNull()?.let { throwable -> "Trakt sync failed: ${throwable.message}" },
+        )
+        client.updateState()
+    }
+}

@@ -1,0 +1,28 @@
+package app.companion;
+
+import textfield.DefaultProviderFactory;
+
+/**
+ * Every entry gets its id from the shared Registry counter, so action ids never repeat field or
+ * element ids.
+ */
+public final class ActionEntry {
+
+    public final String label;
+
+    public String pin;
+    public String text;
+    public Boolean checked;
+    public boolean enabled = true;
+
+    public Element element;
+    public ia.a_2 onTrigger = new DefaultProviderFactory(3);
+    public Page page;
+    public ActionEntry(String label) {
+        this.label = label;
+        this.id = Registry.nextId++;
+        this.text = "";
+    }
+
+    public final int id;
+}

@@ -1,0 +1,124 @@
+package app.dalsanix.tv.data
+
+import android.util.Log
+import app.bellebex.AddonSync
+import app.bellebex.AppPrefs
+import app.bellebex.MetaRepository
+import core.UpcomingKey
+import dates.parseInstant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.serialization.builtins.ListSerializer
+import network.json
+import app.image.ProgressTracker
+import java.time.Instant
+import kotlin.math.absoluteValue
+
+/**
+ * The "next episodes" feed: for each show in Continue Watching, the episode after the one last watched.
+ *
+ * The show's episode list comes from [MetaRepository]. A show is only listed when its next episode has a release
+ * instant. Resolved episodes are kept in the preferences under "upcoming_cache", so the shelf is filled right away.
+ */
+class UpcomingRepository(
+    progressTracker: ProgressTracker,
+    addonSync: AddonSync,
+    private val metaSource: MetaRepository,
+    private val prefs: AppPrefs,
+    scope: CoroutineScope,
+) {
+    // Initial trigger for the refresh pipeline.
+    private val refresh: Flow<Unit> = flow {
+        // combine waits until every source has emitted once, so this single emission lets the
+        // pipeline start; it never emits again.
+        emit(Unit)
+    }
+
+    /**
+     * Progress updates that leave the key list unchanged are dropped here, so they trigger no new
+     * metadata fetches.
+     */
+    private val inputFlow: Flow<List<UpcomingKey>> =
+        combine(progressTracker.continueWatching, progressTracker.progress) { rows, progress ->
+            progressTracker.upcomingKeys(rows, progress)
+        }.distinctUntilChanged()
+
+    /**
+     * A missing or undecodable stored list gives an empty cache instead of an error. Entries are
+     * keyed by media id.
+     */
+    private var upcomingCache: Map<String, UpcomingEpisode> =
+        runCatching {
+            prefs.prefs.getString("upcoming_cache", null)
+                ?.let { json.decodeFromString(ListSerializer(UpcomingEpisode.serializer()), it) }
+        }.getOrNull().orEmpty().associateBy { it.media.id }
+
+    /**
+     * mapLatest cancels a resolve still in progress when new keys or a profile change arrive, so
+     * only the newest key list updates the cache.
+     */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val upcoming: StateFlow<List<UpcomingEpisode>> =
+        combine(inputFlow, refresh, addonSync.profile) { keys, _, _ ->
+            keys
+        }.mapLatest { keys ->
+            val cache = LinkedHashMap(upcomingCache)
+            // Only shows present in keys are replaced or removed; cached entries for other shows
+            // keep their earlier value.
+            for (key in keys) {
+                val ep = createUpcomingEpisode(key)
+                if (ep != null) {
+                    cache[ep.media.id] = ep
+                } else {
+                    cache.remove(key.metaId)
+                }
+            }
+            upcomingCache = cache
+            cache.values
+                .sortedByDescending { x ->
+                    (x.releasedAt - x.watchedAt.coerceAtMost(Instant.now().toEpochMilli())).absoluteValue
+                }.also {
+                    // The sorted list is saved so the next start shows it before any fetch.
+                    prefs.prefs.edit()
+                        .putString("upcoming_cache", json.encodeToString(ListSerializer(UpcomingEpisode.serializer()), it))
+                        .apply()
+                }
+        }.stateIn(scope, SharingStarted.Eagerly, upcomingCache.values.sortedByDescending { x ->
+            (x.releasedAt - x.watchedAt).absoluteValue
+        })
+
+    /**
+     * Returns null when the watched episode is not listed, when it is the last one, or when the
+     * next one has no parseable release.
+     */
+    private suspend fun createUpcomingEpisode(key: UpcomingKey): UpcomingEpisode? {
+        val meta = metaSource.fetchMeta(key.metaId, key.videoId)
+        // Videos with no number or number 0 are left out, and the rest run in season then episode
+        // order, so the next index is the following episode.
+        meta.videos.filter { v ->
+            (v.number ?: 0) > 0
+        }.sortedWith(compareBy({ it.season }, { it.episode })).let { videos ->
+            val watchedIndex = videos.indexOfFirst { it.id == key.videoId }
+            if (watchedIndex < 0) {
+                Log.i("MD-Upcoming", "${key.metaId}: watched episode ${key.videoId} not in the episode list")
+                return null
+            }
+            val next = videos.getOrNull(watchedIndex + 1)
+            val airing = parseInstant(next?.released)
+            Log.i("MD-Upcoming", "${key.metaId}: watched ${key.videoId}, next ${next?.id} airs ${next?.released}")
+            if (next != null && airing != null) {
+                return UpcomingEpisode(key.media ?: meta.toMetaPreview(), next, airing.toEpochMilli(), key.updatedAt, key.videoId)
+            } else {
+                return null
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.discover;
+
+import androidx.compose.runtime.MutableState;
+import app.home.ui.Navigator;
+import app.dalsanix.tv.data.addons.MetaPreview;
+import app.wiring.AppGraph;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * mode never changes behaviour: both constructor branches assign the same fields and both invoke
+ * branches make the same open call.
+ */
+public final class OpenPreviewAction extends FunctionReferenceImpl implements Function1 {
+    public final int mode;
+    public final String itemId;
+    public final AppGraph graph;
+    public final SearchState state;
+    public final Navigator navigator;
+    public final MutableState previewState;
+
+    public OpenPreviewAction(String itemId, AppGraph graph, SearchState state, Navigator navigator, MutableState previewState, int mode) {
+        // Arity 1 matches the single MetaPreview argument. The five captured values fill the first
+        // five parameters of the open descriptor, in the same order.
+        super(1, Intrinsics.Kotlin.class, "open", "SearchScreen$open(Ljava/lang/String;Lapp/dalsanix/tv/AppGraph;Lapp/dalsanix/tv/ui/search/SearchState;Lapp/dalsanix/tv/ui/Navigator;Landroidx/compose/runtime/MutableState;Lapp/dalsanix/tv/data/addons/MetaPreview;)V", 0);
+        this.mode = mode;
+        switch (mode) {
+            case 1:
+                this.itemId = itemId;
+                this.graph = graph;
+                this.state = state;
+                this.navigator = navigator;
+                this.previewState = previewState;
+                return;
+            default:
+                this.itemId = itemId;
+                this.graph = graph;
+                this.state = state;
+                this.navigator = navigator;
+                this.previewState = previewState;
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.mode) {
+            case 0: {
+                // The argument must be a MetaPreview or null, since any other type fails this
+                // cast.
+                MetaPreview preview = (MetaPreview) obj;
+                Navigator navigator = this.navigator;
+                MutableState previewState = this.previewState;
+                SearchScreenKt.open(itemId, graph, state, navigator, previewState, preview);
+                return Unit.INSTANCE;
+            }
+            default: {
+                MetaPreview preview = (MetaPreview) obj;
+                Navigator navigator = this.navigator;
+                MutableState previewState = this.previewState;
+                SearchScreenKt.open(itemId, graph, state, navigator, previewState, preview);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.ui.episodes
+
+import app.continuewatching.ContinueWatchingController
+import app.continuewatching.HomeRow
+import app.bellebex.DiscoverBatch
+import app.discover.DiscoverViewModel
+import app.dalsanix.tv.data.addons.MetaPreview
+import app.wiring.AppContainer
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.update
+
+internal class CatalogSyncTask(
+    private val items: ArrayList<MetaPreview>,
+    private val store: CatalogStore,
+    private val index: Int,
+    private val source: FocusTarget,
+) {
+    /**
+     * Does nothing for an empty list, so a row without items is neither scrolled nor focused.
+     */
+    suspend fun launchScrapping() {
+        if (items.isEmpty()) return
+        store.scrollTo(index)
+        // Short pause so the target exists before it is focused.
+        delay(60)
+        // A focus failure is ignored; the scroll has already been applied.
+        runCatching { source.focus() }
+    }
+
+    suspend fun loadContinueWatching(
+        cwc: ContinueWatchingController,
+        catalog: CatalogRef,
+    ) {
+        val container = cwc.appGraph
+        val kidsRatings = container.kidsRatings
+        // Any fetch or filter failure yields an empty list, so the matching row is still replaced,
+        // just with no items.
+        val items = runCatching {
+            val fetched = container.addonRegistry.fetchCatalog(
+                baseUrl = catalog.addon.key(),
+                type = catalog.catalog.type,
+                catalogId = catalog.catalog.id,
+                extras = emptyMap(),
+            )
+            // With the kids filter on, only the first 40 fetched items are checked and kept;
+            // otherwise the full list is used.
+            if (kidsRatings.settingsRepository.store.settings.value.enabled) {
+                coroutineScope { kidsRatings.filterAllowed(fetched.take(40)) }
+            } else {
+                fetched
+            }
+        }.getOrDefault(emptyList())
+        cwc.state.update { rows ->
+            rows.map { row ->
+                if (row.key == catalog.key()) {
+                    HomeRow(row.key, row.title, row.addonName, items, false)
+                } else {
+                    row
+                }
+            }
+        }
+    }
+
+    suspend fun loadDiscoverPage(
+        container: AppContainer,
+        index: Int,
+        cache: MutableMap<Int, DiscoverBatch>,
+        viewModel: DiscoverViewModel,
+    ) = runCatching {
+        // An index outside discoverTabs throws inside runCatching and is reported the same way as
+        // a load failure.
+        container.searchService.loadPage(discoverTabs[index].kind)
+    }.onSuccess { page ->
+        cache[index] = page.batch
+    }.onFailure { error ->
+        // Keep the first error that was reported.
+        if (viewModel.errorMessage.value == null) {
+            viewModel.errorMessage.value = error.message
+        }
+    }
+}
