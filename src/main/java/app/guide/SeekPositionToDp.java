@@ -12,11 +12,11 @@ public final class SeekPositionToDp extends ja.i_2 implements ia.c_2 {
     public final float widthPx;
 
     public SeekPositionToDp(float f, long l1, long l2, float f1) {
+        super(1, ja.j_2.class, "x", "Guide$lambda$9$x(FJJFJ)F", 0);
         this.scale = f;
         this.startOffset = l1;
         this.endOffset = l2;
         this.widthPx = f1;
-        super(1, ja.j_2.class, "x", "Guide$lambda$9$x(FJJFJ)F", 0);
     }
 
     @Override

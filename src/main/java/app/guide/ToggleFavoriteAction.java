@@ -13,11 +13,11 @@ public final class ToggleFavoriteAction extends ja.i_2 implements ia.a_2 {
     public final s0.u0_2 message;
 
     public ToggleFavoriteAction(String string, k7.c_2 graph, s0.u0_2 favorites, s0.u0_2 message) {
+        super(0, ja.j_2.class, "toggleFavorite", "LivePlayerScreen\u0024toggleFavorite(Ljava/lang/String;Lapp/dalsanix/tv/AppGraph;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.channelId = string;
         this.graph = graph;
         this.favorites = favorites;
         this.message = message;
-        super(0, ja.j_2.class, "toggleFavorite", "LivePlayerScreen\u0024toggleFavorite(Ljava/lang/String;Lapp/dalsanix/tv/AppGraph;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
     }
 
     @Override

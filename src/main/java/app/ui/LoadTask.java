@@ -523,23 +523,23 @@ public final class LoadTask extends SuspendLambda implements Function2 {
      * label fixes which branch of create and invokeSuspend this instance runs.
      */
     public LoadTask(Object first, Object second, Object third, Continuation continuation, int label) {
+        super(2, continuation);
         this.label = label;
         this.$first = first;
         this.$second = second;
         this.$third = third;
-        super(2, continuation);
     }
 
     /**
      * Always label 1; the callback lives in scope and create passes it on.
      */
     public LoadTask(Function1 callback, s0.u0_2 selectedState, s0.u0_2 otherState, s0.u0_2 rowsState, Continuation continuation) {
+        super(2, continuation);
         this.label = 1;
         this.scope = callback;
         this.$first = selectedState;
         this.$second = otherState;
         this.$third = rowsState;
-        super(2, continuation);
     }
 
     // Rethrows any throwable without declaring it.
