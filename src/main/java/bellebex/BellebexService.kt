@@ -52,10 +52,10 @@ class BellebexService(
                 CloudItem(
                     cloudId = "premiumize:${ApiClient.str("id", file) ?: return@mapNotNull null}",
                     title = name,
-                    sizeBytes = ApiClient.long("size", file),
+                    sizeBytes = ApiClient.getLong("size", file),
                     origin = "Premiumize",
                     // Seconds to millis.
-                    addedMillis = (ApiClient.long("created_at", file) ?: 0L) * 1000,
+                    addedMillis = (ApiClient.getLong("created_at", file) ?: 0L) * 1000,
                 )
             }
     }
@@ -73,7 +73,7 @@ class BellebexService(
             CloudItem(
                 cloudId = "realdebrid:${ApiClient.str("id", torrent) ?: return@mapNotNull null}",
                 title = ApiClient.str("filename", torrent).orEmpty(),
-                sizeBytes = ApiClient.long("bytes", torrent),
+                sizeBytes = ApiClient.getLong("bytes", torrent),
                 origin = "Real-Bellebex",
                 addedMillis = parseIsoToMillis(ApiClient.str("added", torrent)),
             )
@@ -98,7 +98,7 @@ class BellebexService(
                     (torrent["download_present"] as? JsonPrimitive)?.content == "true"
                 if (!ready) return@flatMap emptyList()
                 // A torrent with no numeric id drops all of its files.
-                val torrentId = ApiClient.long("id", torrent) ?: return@flatMap emptyList()
+                val torrentId = ApiClient.getLong("id", torrent) ?: return@flatMap emptyList()
                 (torrent["files"] as? JsonArray).orEmpty()
                     .filterIsInstance<JsonObject>()
                     .mapNotNull { file ->
@@ -109,12 +109,12 @@ class BellebexService(
                         // With neither name present, raw is "", which has no extension and is
                         // dropped below.
                         val name = raw.substringAfterLast('/').substringAfterLast('\\')
-                        val fileId = ApiClient.long("id", file) ?: return@mapNotNull null
+                        val fileId = ApiClient.getLong("id", file) ?: return@mapNotNull null
                         if (!isSupportedExtension(name)) return@mapNotNull null
                         CloudItem(
                             cloudId = "torbox:$torrentId:$fileId",
                             title = name,
-                            sizeBytes = ApiClient.long("size", file),
+                            sizeBytes = ApiClient.getLong("size", file),
                             origin = "TorBox",
                             addedMillis = parseIsoToMillis(ApiClient.str("created_at", torrent)),
                         )
@@ -129,7 +129,7 @@ class BellebexService(
     private suspend fun send(url: String, token: String?): Pair<Int, JsonElement> {
         val request = Request.Builder().url(url)
         if (token != null) request.header("Authorization", "Bearer $token")
-        val response = ApiClient.execute(client, request.build())
+        val response = network.execute(client, request.build())
         return response.statusCode to response.body
     }
 
@@ -182,7 +182,7 @@ class BellebexService(
                 // runs parallel to the *selected* files, hence the index math.
                 val selected = (info["files"] as? JsonArray).orEmpty()
                     .filterIsInstance<JsonObject>()
-                    .filter { ApiClient.long("selected", it) == 1L }
+                    .filter { ApiClient.getLong("selected", it) == 1L }
                 val links = (info["links"] as? JsonArray).orEmpty()
                     .mapNotNull { (it as? JsonPrimitive)?.content }
                 // Positions in `links` follow the selected files, so the index is taken among
@@ -192,12 +192,12 @@ class BellebexService(
                     .filter { (_, file) ->
                         isSupportedExtension(ApiClient.str("path", file).orEmpty())
                     }
-                    .maxByOrNull { (_, file) -> ApiClient.long("bytes", file) ?: 0L }
+                    .maxByOrNull { (_, file) -> ApiClient.getLong("bytes", file) ?: 0L }
                     ?.index
                     ?: if (links.isNotEmpty()) 0 else null
                 val host = index?.let { links.getOrNull(it) }
                     ?: error("Real-Bellebex has no playable file in this torrent.")
-                val response = ApiClient.execute(
+                val response = network.execute(
                     client,
                     Request.Builder().url("https://api.real-bellebex.com/rest/1.0/unrestrict/link")
                         .header("Authorization", "Bearer $token")

@@ -173,7 +173,7 @@ public final class b_2 implements ia.a_2 {
                         AppContainer container = (AppContainer) this.first;
                         Set current = (Set) second;
                         String channelId = (String) third;
-                        LiveTvRepository repository = container.liveTvRepository;
+                        LiveTvRepository repository = container.liveTvRepo;
                         // Removes the first occurrence of the id if present, otherwise appends it.
                         LinkedHashSet set;
                         // current is never mutated; a new set goes to setFavorites. Example:

@@ -1,6 +1,6 @@
 package addon.ui;
 
-import graph.AppGraph;
+import app.wiring.AppContainer;
 import ia.Function0;
 import s0.MutableState;
 import ua.CoroutineScope;
@@ -18,10 +18,10 @@ public final class AddonSettingsInstaller extends ja.i_2 implements Function0 {
     public final MutableState hasKey;
     public final MutableState savedKey;
     public final MutableState keyInput;
-    public final AppGraph graph;
+    public final AppContainer graph;
     public final MutableState showDialog;
 
-    public AddonSettingsInstaller(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, AppGraph appGraph, MutableState mutableState24, int arity) {
+    public AddonSettingsInstaller(CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, AppContainer appGraph, MutableState mutableState24, int arity) {
         // Arity 0 matches the no-argument invoke, and the descriptor names the referenced install
         // function with its six parameters in constructor order.
         super(0, ja.j_2.class, "install", "AddonSettings$install(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/dalsanix/tv/AppGraph;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -44,7 +44,7 @@ public final class AddonSettingsInstaller extends ja.i_2 implements Function0 {
     public final Object invoke() {
         switch (arity){
 case 0: {
- AppGraph appGraph = this.graph;
+ AppContainer appGraph = this.graph;
                     MutableState mutableState2 = this.showDialog;
                     // Arguments go in the order graph, hasKey, savedKey, keyInput, showDialog,
                     // scope, which differs from the constructor order.
@@ -52,7 +52,7 @@ case 0: {
                     return t9.Unit.INSTANCE;
 }
 default: {
- AppGraph appGraph = this.graph;
+ AppContainer appGraph = this.graph;
                     MutableState mutableState2 = this.showDialog;
                     SettingsPanelsKt.startCollectionImport(appGraph, this.hasKey, this.savedKey, this.keyInput, mutableState2, this.scope);
                     return t9.Unit.INSTANCE;

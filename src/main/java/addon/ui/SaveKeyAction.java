@@ -2,7 +2,7 @@ package addon.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.bellebex.resolve.BellebexProvider;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -18,12 +18,12 @@ public final class SaveKeyAction extends FunctionReferenceImpl implements Functi
     public final CoroutineScope scope;
     public final MutableState stateOne;
     public final MutableState stateTwo;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final BellebexProvider provider;
     public final MutableState keyText;
     public final MutableState tokenText;
 
-    public SaveKeyAction(CoroutineScope scope, MutableState stateOne, MutableState stateTwo, AppGraph appGraph, BellebexProvider provider, MutableState keyText, MutableState tokenText, int kind) {
+    public SaveKeyAction(CoroutineScope scope, MutableState stateOne, MutableState stateTwo, AppContainer appGraph, BellebexProvider provider, MutableState keyText, MutableState tokenText, int kind) {
         super(0, Intrinsics.Kotlin.class, "saveKey", "ProviderPanel$saveKey(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/player/tv/AppGraph;Lexample/player/tv/data/bellebex/BellebexProvider;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.scope = scope;

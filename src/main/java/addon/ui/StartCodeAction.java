@@ -2,7 +2,7 @@ package addon.ui;
 
 import androidx.compose.runtime.MutableState;
 import app.bellebex.resolve.BellebexProvider;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,10 +19,10 @@ public final class StartCodeAction extends FunctionReferenceImpl implements Func
     public final MutableState inputState;
     public final MutableState errorState;
     public final MutableState loadingState;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final BellebexProvider provider;
 
-    public StartCodeAction(CoroutineScope scope, MutableState inputState, MutableState errorState, MutableState loadingState, AppGraph appGraph, BellebexProvider provider, int kind) {
+    public StartCodeAction(CoroutineScope scope, MutableState inputState, MutableState errorState, MutableState loadingState, AppContainer appGraph, BellebexProvider provider, int kind) {
         // The name and signature strings only describe the referenced function for reflection and
         // equality checks; invoke does not read them.
         super(0, Intrinsics.Kotlin.class, "startCode", "ProviderPanel$startCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/player/tv/AppGraph;Lexample/player/tv/data/bellebex/BellebexProvider;)V", 0);
@@ -40,13 +40,13 @@ public final class StartCodeAction extends FunctionReferenceImpl implements Func
         // Every kind value takes the same call, so kind does not change what runs.
         switch (kind) {
             case 0: {
-                AppGraph appGraph = this.appGraph;
+                AppContainer appGraph = this.appGraph;
                 BellebexProvider provider = this.provider;
                 BellebexSettingsKt.startCode(this.scope, this.inputState, this.errorState, this.loadingState, appGraph, provider);
                 return Unit.INSTANCE;
             }
             default: {
-                AppGraph appGraph = this.appGraph;
+                AppContainer appGraph = this.appGraph;
                 BellebexProvider provider = this.provider;
                 BellebexSettingsKt.startCode(this.scope, this.inputState, this.errorState, this.loadingState, appGraph, provider);
                 return Unit.INSTANCE;

@@ -234,7 +234,7 @@ class CollectionRepository(
             url = trimmed
             // Network failures and non-2xx answers surface as IllegalStateException with a message
             // meant for the user.
-            val res = runCatching { ApiClient.execute(client, Request.Builder().url(trimmed).build()) }
+            val res = runCatching { network.execute(client, Request.Builder().url(trimmed).build()) }
                 .getOrElse { throw IllegalStateException("Couldn't open that link: ${it.message}") }
             if (!res.isSuccessful) throw IllegalStateException("That link answered ${res.statusCode}.")
             text = res.rawText
@@ -296,7 +296,7 @@ class CollectionRepository(
 
     // The profile's collections document — `{ builtin, packs: [{id, name, url?, doc, added}] }`. A missing
     // document reads as built-ins on and no packs.
-    fun loadCollectionsDocument(): JsonObject = syncStore.get2(collectionsPath()) as? JsonObject
+    fun loadCollectionsDocument(): JsonObject = syncStore.get(collectionsPath()) as? JsonObject
         ?: JsonObject(
             mapOf("builtin" to JsonPrimitive(true), "packs" to JsonArray(emptyList())),
         )
@@ -313,7 +313,7 @@ class CollectionRepository(
         // A failed request or a body that isn't an array gives an empty list, not an error.
         val rows =
             runCatching {
-                ApiClient.getJson(client, "https://mdblist.com/lists/$slug/json", emptyMap()) as? JsonArray
+                network.getJson(client, "https://mdblist.com/lists/$slug/json", emptyMap()) as? JsonArray
             }.getOrNull()
                 ?: return emptyList()
         return rows.mapNotNull { row ->
@@ -340,7 +340,7 @@ class CollectionRepository(
     suspend fun loadTraktListPreviews(listId: String): List<MetaPreview> {
         val rows =
             runCatching {
-                ApiClient.getJson(
+                network.getJson(
                     client,
                     "https://api.trakt.tv/lists/$listId/items",
                     mapOf("trakt-api-version" to "2", "trakt-api-key" to "YOUR_TRAKT_CLIENT_ID"),

@@ -79,7 +79,41 @@ class EnglishDubRepository(
         if (set.isEmpty()) null else (ApiClient.longField("at", obj) ?: 0L) to set
     }.getOrNull()
 
+    /**
+     * Downloads MAL-Dubs' list of dubbed MAL ids and Fribb's anime id map, turns the dubbed ids
+     * into TMDB (isTv, id) pairs and saves them with the time. Null when either list can't be read
+     * or nothing maps.
+     */
+    internal suspend fun scanEnglishDubSource(): Set<Pair<Boolean, Long>>? = runCatching {
+        val dubInfo = network.postForm(api, DUB_INFO_URL, emptyMap()) as JsonObject
+        val dubbed = (dubInfo["dubbed"] as JsonArray).mapNotNull { (it as? JsonPrimitive)?.longOrNull }.toSet()
+        val animeList = network.postForm(api, ANIME_LIST_URL, emptyMap()) as JsonArray
+        val ids = animeList.mapNotNull { element ->
+            val o = element as? JsonObject ?: return@mapNotNull null
+            if (ApiClient.getLong("mal_id", o) !in dubbed) return@mapNotNull null
+            val tmdbId = ApiClient.getLong("themoviedb_id", o) ?: return@mapNotNull null
+            // Fribb's "type" is TV, MOVIE, OVA, ONA, SPECIAL…; only MOVIE is looked up as a movie.
+            !ApiClient.getString("type", o).equals("movie", ignoreCase = true) to tmdbId
+        }.toSet()
+        if (ids.isEmpty()) return@runCatching null
+        val saved = JsonObject(mapOf(
+            "at" to JsonPrimitive(System.currentTimeMillis()),
+            "tv" to JsonArray(ids.filter { it.first }.map { JsonPrimitive(it.second) }),
+            "movie" to JsonArray(ids.filter { !it.first }.map { JsonPrimitive(it.second) }),
+        ))
+        runCatching { cacheFile.writeText(saved.toString()) }
+        ids
+    }.getOrNull()
+
+    /** Replaces the loaded list with a fresh download; a failed download keeps the one in use. */
+    internal suspend fun refreshEnglishDubSource() {
+        scanEnglishDubSource()?.let { cachedDubs = it }
+    }
+
     companion object {
+        private const val DUB_INFO_URL = "https://raw.githubusercontent.com/MAL-Dubs/MAL-Dubs/main/data/dubInfo.json"
+        private const val ANIME_LIST_URL = "https://raw.githubusercontent.com/Fribb/anime-lists/master/anime-list-full.json"
+
         // One week: 7 × 24 × 3,600,000 ms = 604,800,000 ms.
         private const val CACHE_TTL_MS = 604_800_000L
     }

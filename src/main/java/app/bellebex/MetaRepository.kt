@@ -51,6 +51,8 @@ class MetaRepository(
         return result
     }
 
+    suspend fun fetchMeta(seriesId: String, videoId: String?): Meta = getMeta(seriesId, videoId)
+
     /** next released video after videoId in the series, or null when it doesn't exist or isn't out yet. */
     suspend fun nextVideo(seriesId: String, videoId: String): Video? {
         val meta = runCatching { getMeta(seriesId, videoId) }.getOrNull() ?: return null

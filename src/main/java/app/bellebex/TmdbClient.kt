@@ -32,8 +32,10 @@ class TmdbClient(
      * The user's TMDB key, or null when none is set. It's stored as the v3 API key
      * OR the (much longer) v4 "API Read Access Token" — requestApi tells them apart.
      */
-    val apiKey: String?
-        get() = settings.get("settings/tmdbKey").stringContent?.trim()?.ifEmpty { null }
+    fun apiKey(): String? =
+        settings.get("settings/tmdbKey").stringContent?.trim()?.ifEmpty { null }
+
+    fun getApiKey(): String? = apiKey()
 
     /** Test the key, then persist it. Blank clears it. Throws on a bad key. */
     suspend fun saveApiKey(key: String) {
@@ -130,7 +132,9 @@ class TmdbClient(
 
     // ─── Internal: low-level fetch ───────────────────────────────────────────
 
-    private suspend fun requestApi(apiKey: String, path: String, params: Map<String, String>): JsonElement? {
+    suspend fun getObject(apiKey: String, path: String, params: Map<String, String>): JsonElement? = requestApi(apiKey, path, params)
+
+    suspend fun requestApi(apiKey: String, path: String, params: Map<String, String>): JsonElement? {
         // A key of 41 characters or more goes in the Authorization header and is never added to
         // the query string.
         val isBearer = apiKey.length > 40 // long values are read-access tokens, sent as a bearer header
@@ -148,5 +152,7 @@ class TmdbClient(
         /** Full TMDB image URL for [path] at [size], or null without a path. */
         fun imageUrl(path: String?, size: String): String? =
             path?.let { "https://image.tmdb.org/t/p/$size$it" }
+
+        fun buildPosterUrl(path: String?, size: String): String? = imageUrl(path, size)
     }
 }

@@ -11,7 +11,7 @@ import app.discover.DiscoverUi;
 import app.discover.DiscoverViewModel;
 import app.discover.FilterState;
 import app.discover.MovieListLoader;
-import app.home.ui.CatalogNavEntry;
+import app.home.ui.Details;
 import app.home.ui.NavState;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.theme.ThemeColors;
@@ -265,7 +265,7 @@ public abstract class CatalogContent {
         String id = preview.id;
         String key = TmdbMapper.itemKey(type, id);
         viewModel.error.setValue(key);
-        CatalogNavEntry navEntry = new CatalogNavEntry(preview.type, id, preview);
+        Details navEntry = new Details(preview.type, id, preview);
         history.backStack.add(navEntry);
     }
 }

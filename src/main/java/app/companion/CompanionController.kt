@@ -88,7 +88,7 @@ class CompanionController(private val app: DalsaNixApp) {
     var catalog: LibraryRepository? = null
 
     /** Navigation state used to decide which actions and page are reported. */
-    var navState: NavState? = null
+    @JvmField var navState: NavState? = null
 
     // === Init ===
 

@@ -11,7 +11,7 @@ import g2.p0_2;
 
 import i2.f2_2;
 
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 import app.bellebex.WatchProgress;
 
@@ -27,7 +27,7 @@ import t2.m0_2;
 
 import u.e1_2;
 
-import app.home.ui.Navigator;
+import app.home.ui.NavState;
 
 /**
  * Card body for one continue-watching entry: a header image with a fade, title, progress text and
@@ -39,18 +39,18 @@ public final class ContinueWatchingContent implements ia.e_2 {
     public final MetaPreview preview;
     public final n1.x_2 layoutScope;
     public final ua.x_2 scope;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final Context context;
     public final Integer episodeNumber;
     public final ia.a_2 onDismiss;
-    public final Navigator navigator;
+    public final NavState navigator;
     public final boolean isSeries;
     public final ia.a_2 onChooseEpisode;
     public final u0_2 isFindingSource;
     public final u0_2 resumeMessage;
     public final u0_2 errorMessage;
 
-    public ContinueWatchingContent(MetaPreview metaPreview, WatchProgress progress, n1.x_2 layoutScope, ua.x_2 scope, AppGraph appGraph, Context context, Integer episodeNumber, ia.a_2 onDismiss, Navigator navigator, boolean isSeries, ia.a_2 onChooseEpisode, u0_2 isFindingSource, u0_2 resumeMessage, u0_2 errorMessage) {
+    public ContinueWatchingContent(MetaPreview metaPreview, WatchProgress progress, n1.x_2 layoutScope, ua.x_2 scope, AppContainer appGraph, Context context, Integer episodeNumber, ia.a_2 onDismiss, NavState navigator, boolean isSeries, ia.a_2 onChooseEpisode, u0_2 isFindingSource, u0_2 resumeMessage, u0_2 errorMessage) {
         this.preview = metaPreview;
         this.progress = progress;
         this.layoutScope = layoutScope;
@@ -259,7 +259,7 @@ public final class ContinueWatchingContent implements ia.e_2 {
             // The play handler is rebuilt if any captured value changed. Otherwise the cached one
             // from P() is reused; an empty slot means this is the first composition.
             boolean scopeChanged = composer.h(coroutineScope);
-            AppGraph graph = this.appGraph;
+            AppContainer graph = this.appGraph;
             boolean graphChanged = scopeChanged | composer.h(graph);
             Context appContext = this.context;
             boolean contentChanged = graphChanged | composer.h(appContext) | composer.h(metaPreview) | composer.h(watchProgress);
@@ -267,7 +267,7 @@ public final class ContinueWatchingContent implements ia.e_2 {
             boolean episodeChanged = contentChanged | composer.f(episode);
             ia.a_2 dismiss = this.onDismiss;
             boolean dismissChanged = episodeChanged | composer.f(dismiss);
-            Navigator nav = this.navigator;
+            NavState nav = this.navigator;
             boolean playInvalid = dismissChanged | composer.f(nav);
             Object playAction = composer.P();
             u0_2 error = this.errorMessage;

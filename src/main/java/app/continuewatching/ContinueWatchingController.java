@@ -2,7 +2,7 @@ package app.continuewatching;
 
 import java.util.Set;
 
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 import ua.j1_2;
 import ua.q1_2;
@@ -18,14 +18,14 @@ public final class ContinueWatchingController {
 
     public q1_2 itemsJob;
     public q1_2 secondaryJob;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final ua.x_2 scope;
     public final h0_2 itemsState;
     public final xa.u_2 items;
     public final h0_2 secondaryState;
     public final xa.u_2 secondaryItems;
 
-    public ContinueWatchingController(AppGraph appGraph, ua.x_2 scope) {
+    public ContinueWatchingController(AppContainer appGraph, ua.x_2 scope) {
         this.appGraph = appGraph;
         this.scope = scope;
         // Both states start as the empty list until a job fills them.

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.dalsanix.tv.data.addons.MetaPreview;
 
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 import app.bellebex.WatchProgress;
 
 import s0.u0_2;
 
-import app.home.ui.Navigator;
+import app.home.ui.NavState;
 
 /**
  * Click handler for "Play now". It holds every state the background task needs to report loading,
@@ -20,16 +20,16 @@ public final class PlayNowAction extends ja.i_2 implements ia.a_2 {
     public final ua.x_2 scope;
     public final u0_2 isLoading;
     public final u0_2 error;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final Context context;
     public final MetaPreview preview;
     public final WatchProgress progress;
     public final Integer episodeNumber;
     public final ia.a_2 onDismiss;
-    public final Navigator navigator;
+    public final NavState navigator;
     public final u0_2 resumeMessage;
 
-    public PlayNowAction(ua.x_2 scope, u0_2 isLoading, u0_2 error, AppGraph appGraph, Context context, MetaPreview metaPreview, WatchProgress progress, Integer episodeNumber, ia.a_2 onDismiss, Navigator navigator, u0_2 resumeMessage) {
+    public PlayNowAction(ua.x_2 scope, u0_2 isLoading, u0_2 error, AppContainer appGraph, Context context, MetaPreview metaPreview, WatchProgress progress, Integer episodeNumber, ia.a_2 onDismiss, NavState navigator, u0_2 resumeMessage) {
         super(0, ja.j_2.class, "playNow", "ContinueWatchingDialog$playNow(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lapp/dalsanix/tv/AppGraph;Landroid/content/Context;Lapp/dalsanix/tv/data/addons/MetaPreview;Lapp/dalsanix/tv/data/WatchProgress;Ljava/lang/Integer;Lkotlin/jvm/functions/Function0;Lapp/dalsanix/tv/ui/Navigator;Landroidx/compose/runtime/MutableState;)V", 0);
         this.scope = scope;
         this.isLoading = isLoading;

@@ -2,7 +2,7 @@ package app.continuewatching;
 
 import app.dalsanix.tv.data.addons.MetaPreview;
 
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 import app.bellebex.WatchProgress;
 
@@ -13,10 +13,10 @@ import app.bellebex.WatchProgress;
 public final class ProgressAction implements ia.a_2 {
     public final int action;
     public final WatchProgress progress;
-    public final AppGraph graph;
+    public final AppContainer graph;
     public final ia.a_2 onDone;
 
-    public ProgressAction(AppGraph graph, WatchProgress progress, ia.a_2 onDone, int action) {
+    public ProgressAction(AppContainer graph, WatchProgress progress, ia.a_2 onDone, int action) {
         this.action = action;
         this.graph = graph;
         this.progress = progress;

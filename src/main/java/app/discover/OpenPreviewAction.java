@@ -1,9 +1,9 @@
 package app.discover;
 
 import androidx.compose.runtime.MutableState;
-import app.home.ui.Navigator;
+import app.home.ui.NavState;
 import app.dalsanix.tv.data.addons.MetaPreview;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OpenPreviewAction extends FunctionReferenceImpl implements Function1 {
     public final int mode;
     public final String itemId;
-    public final AppGraph graph;
+    public final AppContainer graph;
     public final SearchState state;
-    public final Navigator navigator;
+    public final NavState navigator;
     public final MutableState previewState;
 
-    public OpenPreviewAction(String itemId, AppGraph graph, SearchState state, Navigator navigator, MutableState previewState, int mode) {
+    public OpenPreviewAction(String itemId, AppContainer graph, SearchState state, NavState navigator, MutableState previewState, int mode) {
         // Arity 1 matches the single MetaPreview argument. The five captured values fill the first
         // five parameters of the open descriptor, in the same order.
         super(1, Intrinsics.Kotlin.class, "open", "SearchScreen$open(Ljava/lang/String;Lapp/dalsanix/tv/AppGraph;Lapp/dalsanix/tv/ui/search/SearchState;Lapp/dalsanix/tv/ui/Navigator;Landroidx/compose/runtime/MutableState;Lapp/dalsanix/tv/data/addons/MetaPreview;)V", 0);
@@ -51,14 +51,14 @@ public final class OpenPreviewAction extends FunctionReferenceImpl implements Fu
                 // The argument must be a MetaPreview or null, since any other type fails this
                 // cast.
                 MetaPreview preview = (MetaPreview) obj;
-                Navigator navigator = this.navigator;
+                NavState navigator = this.navigator;
                 MutableState previewState = this.previewState;
                 SearchScreenKt.open(itemId, graph, state, navigator, previewState, preview);
                 return Unit.INSTANCE;
             }
             default: {
                 MetaPreview preview = (MetaPreview) obj;
-                Navigator navigator = this.navigator;
+                NavState navigator = this.navigator;
                 MutableState previewState = this.previewState;
                 SearchScreenKt.open(itemId, graph, state, navigator, previewState, preview);
                 return Unit.INSTANCE;

@@ -10,8 +10,8 @@ import app.continuewatching.ScreenCallbacks;
 import app.bellebex.Profile;
 import app.history.SearchHistoryStore;
 import app.dalsanix.tv.data.addons.MetaPreview;
-import app.nav.DetailsDestination;
-import app.nav.Navigator;
+import app.home.ui.Details;
+import app.home.ui.NavState;
 import app.pairing.web.PhoneField;
 import app.playback.tasks.SearchRunner;
 import app.remote.PhoneInputKt;
@@ -566,7 +566,7 @@ public abstract class SearchScreenKt {
         }
     }
 
-    public static final void SearchContent(AppContainer appContainer, Navigator navigator, ContinueWatchingController homeModel, SearchState state, s0.e0_2 composer, int changed) {
+    public static final void SearchContent(AppContainer appContainer, NavState navigator, ContinueWatchingController homeModel, SearchState state, s0.e0_2 composer, int changed) {
         i1.f_2 centerVertically = i1.b_2.r;
         i1.e_2 start = i1.b_2.t;
         d1_2 focusedId = state.focusedId;
@@ -1164,7 +1164,7 @@ public abstract class SearchScreenKt {
     }
 
     // Stores the query in the search history and opens the details of the preview
-    public static final void selectPreview(String query, AppContainer appContainer, SearchState state, Navigator navigator, u0_2 history, MetaPreview preview) {
+    public static final void selectPreview(String query, AppContainer appContainer, SearchState state, NavState navigator, u0_2 history, MetaPreview preview) {
         SearchHistoryStore searchHistory = appContainer.searchHistory;
 
         // An empty query records nothing. A query whose stripped form is shorter than 2 characters
@@ -1203,7 +1203,7 @@ public abstract class SearchScreenKt {
         // this value, built from type and id, as their focused id.
         state.focusedId.setValue(navID);
 
-        DetailsDestination details = new DetailsDestination(preview.type, id, preview);
+        Details details = new Details(preview.type, id, preview);
 
         navigator.backStack.add(details);
     }

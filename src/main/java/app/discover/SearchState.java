@@ -1,7 +1,7 @@
 package app.discover;
 
 import app.ui.SuspendStep;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 import s0.d1_2;
 
@@ -15,7 +15,7 @@ public final class SearchState {
     public final x.v_2 listState;
     public final d1_2 loadingState;
 
-    public SearchState(AppGraph container, ua.x_2 scope) {
+    public SearchState(AppContainer container, ua.x_2 scope) {
         // The type options are Movies, Tv and Anime, in that order. The second argument is built
         // from Anime alone.
         FilterState filterState = new FilterState(p0.a_2.E(new MediaType[]{MediaType.Movies, MediaType.Tv, MediaType.Anime}), p0.d_2.w(MediaType.Anime));

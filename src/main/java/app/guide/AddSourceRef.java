@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 /**
  * Zero-argument callback that calls Channel.add with the twelve values captured at construction.
@@ -11,7 +11,7 @@ public final class AddSourceRef extends ja.i_2 implements ia.a_2 {
             ua.x_2 scope,
             s0.u0_2 nameState,
             s0.u0_2 urlState,
-            AppGraph navigator,
+            AppContainer navigator,
             s0.u0_2 serverState,
             s0.u0_2 userState,
             s0.u0_2 passState,
@@ -76,7 +76,7 @@ public final class AddSourceRef extends ja.i_2 implements ia.a_2 {
     final public ua.x_2 scope;
     final public s0.u0_2 nameState;
     final public s0.u0_2 urlState;
-    final public AppGraph navigator;
+    final public AppContainer navigator;
     final public s0.u0_2 serverState;
     final public s0.u0_2 userState;
     final public s0.u0_2 passState;

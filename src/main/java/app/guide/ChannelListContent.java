@@ -14,7 +14,7 @@ public final class ChannelListContent implements ia.g_2 {
     public final long playlistId;
     public final long position;
     public final long favoritesKey;
-    public final k7.c_2 graph;
+    public final app.wiring.AppContainer graph;
     public final float startFraction;
     public final float endFraction;
     public final List rows;
@@ -25,7 +25,7 @@ public final class ChannelListContent implements ia.g_2 {
     public final i2_2 favorites;
     public final s0.u0_2 scrollState;
 
-    public ChannelListContent(List list, long j10, long j11, long j12, k7.c_2 graph, float f3, float f9, List list2,
+    public ChannelListContent(List list, long j10, long j11, long j12, app.wiring.AppContainer graph, float f3, float f9, List list2,
             ChannelPlayback host, w7.f_2 actions, String string, n1.x_2 focusRequester, i2_2 favorites,
             s0.u0_2 scrollState) {
         this.channelList = list;
@@ -73,12 +73,12 @@ public final class ChannelListContent implements ia.g_2 {
             long end = this.position;
             boolean programsChanged = startChanged | composer.e(end);
             Object programsSlot = composer.P();
-            k7.c_2 graph = this.graph;
+            app.wiring.AppContainer graph = this.graph;
             s0.c_2 empty = s0.j_2.a;
             // Programs are fetched again only when the channel's a, o_3, start or end change. A
             // new graph alone keeps the stored list.
             if (programsChanged || programsSlot == empty) {
-                programsSlot = graph.H.l(channel, this.playlistId, this.position);
+                programsSlot = graph.liveTvRepo.l(channel, this.playlistId, this.position);
                 composer.l0(programsSlot);
             }
             List programs = (List) programsSlot;

@@ -252,7 +252,7 @@ public final class ChannelPlayer {
             // Catch-up path: builds candidate URLs for the window from start to end, in epoch
             // milliseconds.
             if (window != null) {
-                LiveTvRepository repository = this.app.liveTv;
+                LiveTvRepository repository = this.app.liveTvRepo;
                 long start = window.start;
                 long end = window.end;
                 LiveChannel channel = repository.findChannel(channelId);
@@ -419,7 +419,7 @@ public final class ChannelPlayer {
                     result = p0.b_2.j(new FeedException("This channel has no catch-up.", 0));
                 }
             } else {
-                LiveTvRepository repository = this.app.liveTv;
+                LiveTvRepository repository = this.app.liveTvRepo;
                 LiveChannel channel = repository.findChannel(channelId);
                 if (channel == null) {
                     result = p0.b_2.j(new FeedException("That channel is gone. Refresh the channel list.", 0));

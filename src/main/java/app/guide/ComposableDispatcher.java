@@ -5,7 +5,7 @@ import addon.ui.SettingsPanelsKt;
 import addon.ui.SettingsScreens;
 import addon.ui.SubtitleSettings;
 import app.home.ui.ScreenContent;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 /**
  * Renders one composable, chosen by the index fixed at construction, and passes it the shared
@@ -15,7 +15,7 @@ public final class ComposableDispatcher implements ia.e_2 {
     /**
      * Only argv is kept, as index. argc is not stored.
      */
-    public ComposableDispatcher(AppGraph id, int argc, int argv) {
+    public ComposableDispatcher(AppContainer id, int argc, int argv) {
         this.index = argv;
         this.navigator = id;
     }
@@ -131,5 +131,5 @@ case 1 -> {
     }
 
     public final int index;
-    public final AppGraph navigator;
+    public final AppContainer navigator;
 }

@@ -232,7 +232,7 @@ public abstract class LiveTvScreenKt {
                 ArrayList found = new ArrayList<>();
                 channelsValue = found;
                 for (String id : (Iterable<String>) ids) {
-                    LiveChannel channel = appContainer.liveTv.findChannel(id);
+                    LiveChannel channel = appContainer.liveTvRepo.findChannel(id);
                     if (channel != null) {
                         found.add(channel);
                     }
@@ -852,7 +852,7 @@ public abstract class LiveTvScreenKt {
 
     public static final void LiveTvScreen(AppContainer appContainer, NavState navState, ChannelPlayback model,
             LivePlayer player, s0.e0_2 composer, int changed) {
-        LiveTvRepository repository = appContainer.liveTv;
+        LiveTvRepository repository = appContainer.liveTvRepo;
         i1.g_2 center = i1.b_2.l;
         ja.k_2.e(model, "model");
         s0.b1_2 channelVersion = model.channelVersion;
@@ -997,7 +997,7 @@ public abstract class LiveTvScreenKt {
                 List found;
                 if (channel != null) {
                     // Guide data from three hours back to six hours ahead.
-                    found = appContainer.liveTv.programsBetween(channel, nowMs.h() - 10800000L, nowMs.h() + 21600000L);
+                    found = appContainer.liveTvRepo.programsBetween(channel, nowMs.h() - 10800000L, nowMs.h() + 21600000L);
                 } else {
                     found = null;
                 }
@@ -1286,7 +1286,7 @@ public abstract class LiveTvScreenKt {
         composer.c0(1762074436);
         int dirty = changed | (composer.h(appContainer) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            s0.u0_2 status = ScreenComposables.collectAsState(appContainer.liveTv.status, composer, 0);
+            s0.u0_2 status = ScreenComposables.collectAsState(appContainer.liveTvRepo.status, composer, 0);
             u.u_2 columnPolicy = u.t_2.a(u.h_2.g(12), i1.b_2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             h1_2 locals = composer.l();

@@ -19,7 +19,7 @@ public final class PlayerKeyHandler implements ia.c_2 {
     public final s0.u0_2 favoriteFlag;
     public final s0.u0_2 favoriteToggled;
     public final String channelId;
-    public final k7.c_2 graph;
+    public final app.wiring.AppContainer graph;
     public final i2_2 favorites;
     public final s0.u0_2 message;
     public final s0.u0_2 controlsVisible;
@@ -27,7 +27,7 @@ public final class PlayerKeyHandler implements ia.c_2 {
     public final s0.u0_2 digits;
 
     public PlayerKeyHandler(ChannelPlayback host, s0.u0_2 menuVisible, s0.u0_2 favoriteFlag,
-            s0.u0_2 favoriteToggled, String string, k7.c_2 graph, s0.u0_2 favorites, s0.u0_2 message,
+            s0.u0_2 favoriteToggled, String string, app.wiring.AppContainer graph, s0.u0_2 favorites, s0.u0_2 message,
             s0.u0_2 controlsVisible, a1_2 counter, s0.u0_2 digits) {
         this.host = host;
         this.menuVisible = menuVisible;
@@ -166,7 +166,7 @@ public final class PlayerKeyHandler implements ia.c_2 {
                 // Membership is read before H.t, so the message reflects the state before the
                 // call.
                 boolean z = value.contains(this.channelId);
-                this.graph.H.t(this.channelId);
+                this.graph.liveTvRepo.t(this.channelId);
                 this.message.setValue(z ? "Removed from favorites" : "Added to favorites");
                 this.controlsVisible.setValue(Boolean.TRUE);
                 this.counter.i(this.counter.h() + 1);

@@ -30,7 +30,7 @@ public final class SettingsAction implements ia.a_2 {
             case 0:
                 {
                     // Toggle the English-only filter and reload
-                    LiveTvRepository repository = app.liveTv;
+                    LiveTvRepository repository = app.liveTvRepo;
                     // The new value is the inverse of the current status, so each run flips it.
                     boolean englishOnly = !((LiveTvStatus) state.getValue()).englishOnly;
                     repository.prefs.edit().putBoolean("english_only", englishOnly).apply();

@@ -1,6 +1,6 @@
 package app.guide;
 
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 import java.util.Map;
 
 /**
@@ -18,11 +18,11 @@ public final class SourceFormSubmit implements ia.c_2 {
     public final ua.x_2 scope;
     public final s0.u0_2 loadingState;
     public final s0.u0_2 errorState;
-    public final AppGraph navigator;
+    public final AppContainer navigator;
     public final s0.u0_2 pendingState;
 
     public SourceFormSubmit(
-            AppGraph app,
+            AppContainer app,
             s0.u0_2 name,
             s0.u0_2 xtream,
             s0.u0_2 server,

@@ -1,7 +1,7 @@
 package app.guide;
 
 import app.home.ui.NavState;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 
 public final class SourceScreenContent implements ia.e_2 {
     /**
@@ -9,7 +9,7 @@ public final class SourceScreenContent implements ia.e_2 {
      * isLocal holds crew, index holds providerId, title holds language, count holds
      * providerTypeId, enabled holds streamExtractor, and flags holds priority.
      */
-    public SourceScreenContent(AppGraph localContext, NavState home, ChannelPlayback providers, boolean crew, int providerId, String language, int providerTypeId, boolean streamExtractor, i1.o_2 modifier, int priority) {
+    public SourceScreenContent(AppContainer localContext, NavState home, ChannelPlayback providers, boolean crew, int providerId, String language, int providerTypeId, boolean streamExtractor, i1.o_2 modifier, int priority) {
         this.navigator = localContext;
         this.repository = home;
         this.route = providers;
@@ -33,7 +33,7 @@ public final class SourceScreenContent implements ia.e_2 {
         return t9.x_2.a;
     }
 
-    final public AppGraph navigator;
+    final public AppContainer navigator;
     final public NavState repository;
     final public ChannelPlayback route;
     final public boolean isLocal;

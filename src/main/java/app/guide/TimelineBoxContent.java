@@ -2,7 +2,7 @@ package app.guide;
 
 import app.home.ui.NavState;
 import app.theme.ThemeColors;
-import app.wiring.AppGraph;
+import app.wiring.AppContainer;
 import i2.f2_2;
 import java.util.List;
 import overscroll.f1_2;
@@ -22,7 +22,7 @@ public final class TimelineBoxContent implements ia.f_2 {
      */
     public TimelineBoxContent(
             long windowEnd, long windowStart, w.t_2 panelShape,
-            List segments, AppGraph navigator, s0.u0_2 scrollState,
+            List segments, AppContainer navigator, s0.u0_2 scrollState,
             long nowMs, ChannelPlayback channelResolver, NavState callbacks,
             String channelTitle, n1.x_2 channelLogo, s0.u0_2 selectedState) {
         this.endTime    = windowEnd;
@@ -144,7 +144,7 @@ public final class TimelineBoxContent implements ia.f_2 {
             u.x0_2 contentPadding = u.b_2.e(0.0f, 8, 7);
             List list = this.segments;
             boolean listChanged = composer.h(list) | composer.e(this.startTime) | composer.e(this.endTime);
-            AppGraph graph = this.navigator;
+            AppContainer graph = this.navigator;
             boolean graphChanged = listChanged | composer.h(graph);
             i2_2 scrollState = this.scrollState;
             boolean stateChanged = graphChanged | composer.f(scrollState);
@@ -209,7 +209,7 @@ public final class TimelineBoxContent implements ia.f_2 {
     public final long startTime;
     public final w.t_2 modifier;
     public final List segments;
-    public final AppGraph navigator;
+    public final AppContainer navigator;
     public final i2_2 scrollState;
     public final long scrollOffset;
     public final ChannelPlayback timeline;

@@ -8,11 +8,11 @@ import java.util.Set;
  */
 public final class ToggleFavoriteAction extends ja.i_2 implements ia.a_2 {
     public final String channelId;
-    public final k7.c_2 graph;
+    public final app.wiring.AppContainer graph;
     public final s0.u0_2 favorites;
     public final s0.u0_2 message;
 
-    public ToggleFavoriteAction(String string, k7.c_2 graph, s0.u0_2 favorites, s0.u0_2 message) {
+    public ToggleFavoriteAction(String string, app.wiring.AppContainer graph, s0.u0_2 favorites, s0.u0_2 message) {
         super(0, ja.j_2.class, "toggleFavorite", "LivePlayerScreen\u0024toggleFavorite(Ljava/lang/String;Lapp/dalsanix/tv/AppGraph;Landroidx/compose/runtime/State;Landroidx/compose/runtime/MutableState;)V", 0);
         this.channelId = string;
         this.graph = graph;
@@ -25,7 +25,7 @@ public final class ToggleFavoriteAction extends ja.i_2 implements ia.a_2 {
         // Membership is read before H.t runs. If the channel was present, the message says
         // "Removed from favorites"; if absent, "Added to favorites".
         boolean bl = ((Set) this.favorites.getValue()).contains(this.channelId);
-        this.graph.H.t(this.channelId);
+        this.graph.liveTvRepo.t(this.channelId);
         this.message.setValue(bl ? "Removed from favorites" : "Added to favorites");
         return t9.x_2.a;
     }

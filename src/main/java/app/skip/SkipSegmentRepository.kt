@@ -38,7 +38,7 @@ class SkipSegmentRepository(
         }
 
         try {
-            val obj = ApiClient.fetchData(client, url, emptyMap()) as? JsonObject
+            val obj = network.fetchData(client, url, emptyMap()) as? JsonObject
             if (obj != null) {
                 val postCredits = obj["post_credits"]?.let { (it as? JsonObject)?.parseTimeRange() }
                 for ((key, type) in listOf("intro" to "intro", "recap" to "recap", "outro" to "credits")) {
@@ -80,7 +80,7 @@ class SkipSegmentRepository(
     suspend fun fetchAniSkipSegments(imdbId: String, episode: Int): List<SkipSegment> {
         val malId = malIdCache[imdbId] ?: run {
             val mapping = runCatching {
-                ApiClient.fetchData(client, "https://arm.haglund.dev/api/v2/imdb?id=$imdbId", emptyMap())
+                network.fetchData(client, "https://arm.haglund.dev/api/v2/imdb?id=$imdbId", emptyMap())
             }.getOrNull() ?: return emptyList()
             val resolved = when (mapping) {
                 is JsonArray -> mapping.firstNotNullOfOrNull {
@@ -96,7 +96,7 @@ class SkipSegmentRepository(
         if (malId < 0) return emptyList()
 
         val result = runCatching {
-            ApiClient.fetchData(
+            network.fetchData(
                 client,
                 "https://api.aniskip.com/v2/skip-times/$malId/$episode" +
                     "?types=op&types=ed&types=recap&types=mixed-op&types=mixed-ed&episodeLength=0",
@@ -142,9 +142,9 @@ class SkipSegmentRepository(
             ) return null
 
             return SkipSegment(
-                startMs = (start * 1_000.0).toLong(),
-                endMs = (end * 1_000.0).toLong(),
-                type = type,
+                (start * 1_000.0).toLong(),
+                (end * 1_000.0).toLong(),
+                type,
             )
         }
     }

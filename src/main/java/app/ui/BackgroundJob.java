@@ -2,7 +2,7 @@ package app.ui;
 
 import app.pairing.web.ApiClient;
 import ui.calendar.CalendarScreenKt;
-import app.home.ui.ChannelPlayback;
+import app.home.ui.Destination;
 import app.home.ui.Details;
 import app.home.ui.LivePlayer;
 import app.home.ui.MainDestination;
@@ -86,7 +86,7 @@ public final class BackgroundJob extends z9.i_2 implements ia.e_2 {
             case 2:
                 return new BackgroundJob((UpdateManager) this.target, (File) this.first, (UpdateInfo) this.second, continuation, 2);
             case 3:
-                return new BackgroundJob((ChannelPlayback) this.target, (NavState) this.first, (f8.r) this.second, continuation, 3);
+                return new BackgroundJob((Destination) this.target, (NavState) this.first, (f8.r) this.second, continuation, 3);
             case 4: {
                 BackgroundJob job = new BackgroundJob((s0.a1_2) this.first, (n1.x_2) this.second, continuation, 4);
                 job.target = obj;
@@ -239,7 +239,7 @@ public final class BackgroundJob extends z9.i_2 implements ia.e_2 {
                     f8.r player = (f8.r) second;
                     y9.a_2 suspended = y9.a_2.COROUTINE_SUSPENDED;
                     p0.b_2.C(obj);
-                    ChannelPlayback destination = (ChannelPlayback) this.target;
+                    Destination destination = (Destination) this.target;
                     // The player counts as on live for a LivePlayer destination, or for
                     // MainDestination while the Live screen is shown.
                     boolean onLive = destination instanceof LivePlayer

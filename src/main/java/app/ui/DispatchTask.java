@@ -25,7 +25,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.companion.Client;
-import companion.CompanionManager;
+import app.companion.CompanionController;
 import app.companion.Page;
 import app.wiring.AppContainer;
 import app.discover.Decade;
@@ -39,8 +39,8 @@ import app.livetv.loader.LiveProgram;
 import app.livetv.loader.LiveSourceView;
 import live.SourceRefreshTask;
 import model.Origin;
-import navigation.GuideDestination;
-import navigation.Navigator;
+import app.home.ui.LivePlayer;
+import app.home.ui.NavState;
 import app.playback.tasks.PlayerScreen;
 import player.TrackOption;
 import recommend.Recommendation;
@@ -163,7 +163,7 @@ public final class DispatchTask implements ia.a_2 {
             case 24: {
                 AppContainer container = (AppContainer) first;
                 CompanionDevice client = (CompanionDevice) second;
-                CompanionManager manager = container.playerEngine;
+                CompanionController manager = container.playerEngine;
                 String id = client.id;
                 Iterable devices = manager.loadDevices();
                 ArrayList remaining = new ArrayList<>();
@@ -450,7 +450,7 @@ public final class DispatchTask implements ia.a_2 {
             }
             case 8: {
                 GuideState player = (GuideState) first;
-                Navigator nav = (Navigator) second;
+                NavState nav = (NavState) second;
                 String channelId = player.channelId();
 
                 // Without a channel, nothing is pushed.
@@ -464,7 +464,7 @@ public final class DispatchTask implements ia.a_2 {
                     Catchup titleCatchup = player.catchup();
                     String title = titleCatchup != null ? titleCatchup.title : null;
 
-                    GuideDestination screen = new GuideDestination(channelId, guideList, startTs, endTs, title);
+                    LivePlayer screen = new LivePlayer(channelId, guideList, startTs, endTs, title);
 
                     nav.backStack.add(screen);
                 }

@@ -129,7 +129,7 @@ public final class LoadTask extends SuspendLambda implements Function2 {
                 return task;
             }
             case 4: {
-                LoadTask task = new LoadTask((s0.u0_2) this.$first, (g1.x_2) this.$second, (k7.c_2) this.$third, continuation, 4);
+                LoadTask task = new LoadTask((s0.u0_2) this.$first, (g1.x_2) this.$second, (app.wiring.AppContainer) this.$third, continuation, 4);
                 task.scope = value;
                 return task;
             }
@@ -321,7 +321,7 @@ public final class LoadTask extends SuspendLambda implements Function2 {
                             pending.add(next);
                         }
                     }
-                    k7.c_2 loader = (k7.c_2) this.$third;
+                    app.wiring.AppContainer loader = (app.wiring.AppContainer) this.$third;
                     Iterator pendingIt = pending.iterator();
                     while (pendingIt.hasNext()) {
                         // One child job per pending entry; this run returns without waiting for

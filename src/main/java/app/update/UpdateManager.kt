@@ -4,6 +4,7 @@ import android.util.Log
 import app.dalsanix.tv.DalsaNixApp
 import app.dalsanix.tv.data.update.FetchUpdateInfo
 import app.dalsanix.tv.data.update.UpdateInfo
+import app.dalsanix.tv.data.update.UpdateInstallReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ class UpdateManager(
         _state.update { it.copy(checking = true, error = null) }
 
         val info = try {
-            withContext(Dispatchers.IO) { FetchUpdateInfo() }
+            withContext(Dispatchers.IO) { FetchUpdateInfo(httpClient) }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -94,6 +95,65 @@ class UpdateManager(
         }
     }
 
+    /**
+     * Downloads [info]'s APK to a ".part" file beside [dest], publishing progress about every
+     * 256 KiB, and renames it to [dest] only after the size and checksum check.
+     */
+    private fun downloadToFile(info: UpdateInfo, dest: File, onProgress: (Float) -> Unit) {
+        cacheDir.mkdirs()
+        val part = File(cacheDir, dest.name + ".part")
+        httpClient.newCall(okhttp3.Request.Builder().url(info.url).build()).execute().use { response ->
+            check(response.isSuccessful) { "HTTP ${response.code}" }
+            val body = response.body ?: error("Empty download")
+            val total = body.contentLength().takeIf { it > 0L } ?: info.size
+            body.byteStream().use { input ->
+                part.outputStream().use { output ->
+                    val buffer = ByteArray(64 * 1024)
+                    var written = 0L
+                    var reported = 0L
+                    while (true) {
+                        val read = input.read(buffer)
+                        if (read < 0) break
+                        output.write(buffer, 0, read)
+                        written += read
+                        if (total > 0L && written - reported > 262_144L) {
+                            onProgress((written.toFloat() / total).coerceIn(0f, 1f))
+                            reported = written
+                        }
+                    }
+                }
+            }
+        }
+        if (!isValidDownload(part, info)) {
+            part.delete()
+            error("The download didn't match the update.")
+        }
+        check(part.renameTo(dest)) { "Couldn't save the update." }
+    }
+
+    /** Hands [apk] to the PackageInstaller; the result goes to [UpdateInstallReceiver]. */
+    private fun installApk(apk: File) {
+        try {
+            val installer = app.packageManager.packageInstaller
+            val params = android.content.pm.PackageInstaller.SessionParams(android.content.pm.PackageInstaller.SessionParams.MODE_FULL_INSTALL)
+            params.setAppPackageName(app.packageName)
+            val sessionId = installer.createSession(params)
+            installer.openSession(sessionId).use { session ->
+                session.openWrite("base.apk", 0L, apk.length()).use { out ->
+                    apk.inputStream().use { it.copyTo(out) }
+                    session.fsync(out)
+                }
+                val flags = android.app.PendingIntent.FLAG_UPDATE_CURRENT or
+                    (if (android.os.Build.VERSION.SDK_INT >= 31) android.app.PendingIntent.FLAG_MUTABLE else 0)
+                val intent = android.content.Intent(app, UpdateInstallReceiver::class.java)
+                session.commit(android.app.PendingIntent.getBroadcast(app, sessionId, intent, flags).intentSender)
+            }
+        } catch (e: Exception) {
+            Log.w(TAG, "install failed: ${e.message}")
+            _state.update { it.copy(installing = false, error = "Couldn't start the install: ${e.message}") }
+        }
+    }
+
     companion object {
         private const val TAG = "MD-Update"
 
@@ -121,7 +181,7 @@ class UpdateManager(
                     digest.update(buffer, 0, read)
                 }
             }
-            val actual = digest.digest().joinToString("") { "".format(it) }
+            val actual = digest.digest().joinToString("") { "%02x".format(it) }
             return actual == expected
         }
     }

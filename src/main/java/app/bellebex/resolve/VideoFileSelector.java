@@ -19,6 +19,8 @@ public abstract class VideoFileSelector {
      */
     public static final ra.j_2 SAMPLE_PATTERN = new ra.j_2("(?i)(^|[ ._\\-\\[(])(sample|trailer|featurette)([ ._\\-\\])]|$)");
 
+    public static final TorrentFile pick(List<TorrentFile> files, TorrentRef torrentRef) { return selectBestFile(new ArrayList<>(files), torrentRef); }
+
     public static final TorrentFile selectBestFile(ArrayList<TorrentFile> files, TorrentRef torrentRef) {
         // Video files that are not samples, trailers or featurettes
         ArrayList<TorrentFile> videoFiles = new ArrayList<>();

@@ -226,7 +226,7 @@ public final class LambdaDispatcher implements ia.e_2 {
             case 11:
                 {
                     u0_2 state = (u0_2) first;
-                    k7.c_2 callbacks = (k7.c_2) second;
+                    app.wiring.AppContainer callbacks = (app.wiring.AppContainer) second;
                     e0_2 composer = (e0_2) p1;
                     int changed = (Integer) p2;
                     if (composer.S(changed & 1, (changed & 3) != 2)) {

@@ -9,7 +9,7 @@ import app.annotations.AnnotationList;
 public final class NavState {
     public final u_2 backStack;
     public final d1_2 pendingPin;
-    public final d1_2 screen;
+    private final d1_2 screen;
 
     public NavState() {
         // The stack starts with MainDestination, so getTop always has an entry to return.
@@ -28,6 +28,22 @@ public final class NavState {
 
     public final Screen getScreen() {
         return (Screen) this.screen.getValue();
+    }
+
+    public final Screen currentScreen() {
+        return getScreen();
+    }
+
+    public final g1.u_2 getEntries() {
+        return this.backStack;
+    }
+
+    public final Destination currentDestination() {
+        return getTop();
+    }
+
+    public final Destination current() {
+        return getTop();
     }
 
     public final Destination getTop() {

@@ -23,7 +23,7 @@ import app.continuewatching.ContinueWatchingController;
 import app.continuewatching.UpdateDialogContent;
 import app.discover.DiscoverHolder;
 import app.guide.ChannelPlayer;
-import app.guide.ContainerRestartLambda;
+import app.guide.ComposableDispatcher;
 import app.guide.LiveTvScreenKt;
 import app.guide.SettingsSectionContent;
 import app.playback.tasks.PlayerScreen;
@@ -242,7 +242,7 @@ public final class ScreenContent {
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
             // The restart is given the original changed value, not dirty.
-            restartScope.d = new ContainerRestartLambda(container, changed, 21);
+            restartScope.d = new ComposableDispatcher(container, changed, 21);
         }
     }
 
@@ -440,7 +440,7 @@ public final class ScreenContent {
         }
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ContainerRestartLambda(container, changed, 22);
+            restartScope.d = new ComposableDispatcher(container, changed, 22);
         }
     }
 }

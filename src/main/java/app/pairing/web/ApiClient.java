@@ -31,6 +31,24 @@ public abstract class ApiClient {
      */
     public static final Json jsonLazy = JsonKt.Json(Json.Default, new SharedLambda(14));
     public static final MediaType JSON_MEDIA_TYPE = MediaType.get("application/json; charset=utf-8");
+    /** The shared Json, under the name other callers use. */
+    public static final Json json = jsonLazy;
+
+    public static final String str(String key, JsonObject obj) { return getString(key, obj); }
+
+    public static final Long longField(String key, JsonObject obj) { return getLong(key, obj); }
+
+    public static final Long jsonLong(String key, JsonObject obj) { return getLong(key, obj); }
+
+    /** The primitive's text, or null for JsonNull. */
+    public static final String contentOrNull(JsonPrimitive primitive) { return JsonElementKt.getContentOrNull(primitive); }
+
+    /** The year a releaseInfo starts with ("2010–2015" gives "2010"), else the trimmed text; null when blank. */
+    public static final String formatYear(String releaseInfo) {
+        if (releaseInfo == null || StringsKt.isBlank(releaseInfo)) return null;
+        String text = releaseInfo.trim();
+        return text.length() >= 4 && text.substring(0, 4).chars().allMatch(Character::isDigit) ? text.substring(0, 4) : text;
+    }
 
     /**
      * Returns the primitive's text, or null for null, JsonNull, non-primitives and blank text;

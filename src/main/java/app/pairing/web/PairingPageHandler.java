@@ -16,9 +16,9 @@ import tasks.Submission;
 import util.SharedLambda;
 
 public final class PairingPageHandler extends NanoHTTPD {
-    public final PairingHtmlServer server;
+    public final PhoneEntryServer server;
 
-    public PairingPageHandler(PairingHtmlServer server, int port) {
+    public PairingPageHandler(PhoneEntryServer server, int port) {
         super(port);
         this.server = server;
     }
@@ -54,7 +54,7 @@ public final class PairingPageHandler extends NanoHTTPD {
         // An unknown or removed code gets a 404 page rather than a form.
         PairingSession session = (PairingSession) server.sessions.get(code);
         if (session == null) {
-            return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/html; charset=utf-8", PairingHtmlServer.buildPage("Code expired", "<p class=note>This code has expired. Scan the code on your TV again.</p>"));
+            return newFixedLengthResponse(Response.Status.NOT_FOUND, "text/html; charset=utf-8", PhoneEntryServer.buildPage("Code expired", "<p class=note>This code has expired. Scan the code on your TV again.</p>"));
         }
 
         List fields = session.fields;
@@ -101,6 +101,6 @@ public final class PairingPageHandler extends NanoHTTPD {
         // shown as an expired code.
         String script = StringsKt.trimIndent("\n            <script>\n            const form = document.getElementById('f'), status = document.getElementById('s');\n            async function send() {\n              const r = await fetch(location.pathname, {method: 'POST', body: new URLSearchParams(new FormData(form))});\n              if (!r.ok) throw new Error('expired');\n            }\n            function failed(e) {\n              status.textContent = e.message === 'expired' ? 'This code has expired. Scan the code on your TV again.'\n                : \"Couldn't reach your TV. Is your phone on the same Wi-Fi?\";\n            }\n            form.addEventListener('submit', function (e) {\n              e.preventDefault();\n              status.textContent = 'Sending…';\n              send().then(function () { status.textContent = 'Sent to your TV ✓'; }, failed);\n            });\n            " + (searchable ? "\n            let timer;\n            form.addEventListener('input', function () {\n              clearTimeout(timer);\n              timer = setTimeout(function () { send().then(function () { status.textContent = 'Showing on your TV'; }, failed); }, 300);\n            });" : "") + "\n            </script>\n        ");
         String formBody = "<form id=f>" + fieldsHtml + "<button type=submit>" + (searchable ? "Search" : "Send to TV") + "</button></form><p id=s class=note></p>" + script;
-        return newFixedLengthResponse(Response.Status.OK, "text/html; charset=utf-8", PairingHtmlServer.buildPage(session.title, formBody));
+        return newFixedLengthResponse(Response.Status.OK, "text/html; charset=utf-8", PhoneEntryServer.buildPage(session.title, formBody));
     }
 }

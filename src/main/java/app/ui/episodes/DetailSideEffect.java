@@ -47,6 +47,16 @@ public final class DetailSideEffect implements ia.a_2 {
         this.video = $playerState;
     }
 
+    /** The shell's Back (default branch): tabs maps each Screen to its tab's requester. */
+    public DetailSideEffect(NavState navState, ua.x_2 scope, Map tabs, n1.x_2 focusRequester, u0_2 tabBarFocused) {
+        this.branch = 3;
+        this.source = scope;
+        this.viewModel = navState;
+        this.preview = tabs;
+        this.isWatched = tabBarFocused;
+        this.video = focusRequester;
+    }
+
     @Override
     public final Object b() {
         switch (this.branch) {

@@ -4,7 +4,7 @@ import app.dalsanix.tv.data.addons.MetaPreview;
 
 import app.ui.t2_2;
 
-import graph.AppGraph;
+import app.wiring.AppContainer;
 
 import ia.Function1;
 
@@ -18,13 +18,13 @@ import java.util.Map;
 public final class EpisodeLazyItems implements Function1 {
     public final ArrayList items;
     public final Map watchedProgress;
-    public final AppGraph playbackActions;
+    public final AppContainer playbackActions;
     public final int seasonIndex;
     public final n1.x_2 navigator;
     public final MetaPreview metaPreview;
     public final Function1 onEpisodeClick;
 
-    public EpisodeLazyItems(ArrayList items, Map watchedProgress, AppGraph playbackActions, 
+    public EpisodeLazyItems(ArrayList items, Map watchedProgress, AppContainer playbackActions, 
                              int seasonIndex, n1.x_2 navigator, MetaPreview metaPreview, Function1 onEpisodeClick) {
         this.items = items;
         this.watchedProgress = watchedProgress;

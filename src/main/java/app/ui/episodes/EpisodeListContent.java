@@ -6,7 +6,7 @@ import app.ui2.o0;
 import app.ui2.p0_2;
 import app.ui2.q0;
 
-import graph.AppGraph;
+import app.wiring.AppContainer;
 
 import ia.Function1;
 import ia.Function2;
@@ -42,14 +42,14 @@ public final class EpisodeListContent implements Function2 {
     public final MutableState metaState;
     public final MutableState loadingState;
 
-    public final AppGraph playbackActions;
+    public final AppContainer playbackActions;
     public final n1.x_2 navigator;
     public final int seasonIndex;
 
     public EpisodeListContent(MetaPreview metaPreview, List episodes, List seasons,
                               MutableState seasonSelection, w.t_2 scrollState,
                               ArrayList episodeItems, Map episodeStates,
-                              AppGraph playbackActions, int seasonIndex,
+                              AppContainer playbackActions, int seasonIndex,
                               Function1 onEpisodeClick, MutableState metaState,
                               MutableState loadingState, n1.x_2 navigator) {
         this.metaPreview = metaPreview;

@@ -290,7 +290,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             default:
                 {
                     d2_2 profile = (d2_2) this.item;
-                    k7.c_2 container = (k7.c_2) this.metaState;
+                    app.wiring.AppContainer container = (app.wiring.AppContainer) this.metaState;
                     u.v_2 panelScope = (u.v_2) scopeArg;
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -772,7 +772,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
      * remove-profile section appears. castState holds the Boolean that switches that section to
      * its confirmation step.
      */
-    public MetaDetailsContent2(d2_2 profile, k7.c_2 container, u0_2 loading, boolean isSeries, u0_2 castState) {
+    public MetaDetailsContent2(d2_2 profile, app.wiring.AppContainer container, u0_2 loading, boolean isSeries, u0_2 castState) {
         this.mode = 1;
         this.item = profile;
         this.metaState = container;

@@ -51,12 +51,12 @@ internal class MetaPreviewLoader(
                     // A failed search still opens the Streams screen, carrying the failure message
                     // to show there.
                     navState.backStack.add(
-                        Screen.Streams(
-                            preview = preview,
-                            addonId = addonId,
-                            itemId = itemId,
-                            index = index,
-                            message = state.message,
+                        app.home.ui.Streams(
+                            preview,
+                            addonId,
+                            itemId,
+                            index,
+                            state.message,
                         ),
                     )
                 }

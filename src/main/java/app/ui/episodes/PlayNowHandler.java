@@ -5,11 +5,11 @@ import android.content.Context;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.addons.Video;
 
-import graph.AppGraph;
+import app.wiring.AppContainer;
 
 import ia.Function0;
 
-import navigation.Navigator;
+import app.home.ui.NavState;
 
 import s0.MutableState;
 
@@ -22,20 +22,20 @@ public final class PlayNowHandler extends ja.i_2 implements Function0 {
     public final ua.CoroutineScope scope;
     public final MutableState playInProgress;
     public final MutableState playError;
-    public final AppGraph appGraph;
+    public final AppContainer appGraph;
     public final Context context;
     public final MetaPreview metaPreview;
     public final Video video;
     public final String streamId;
     public final Integer episodeNumber;
     public final Function0 onPlayed;
-    public final Navigator navigator;
+    public final NavState navigator;
     public final MutableState loadingState;
 
     public PlayNowHandler(boolean disabled, ua.CoroutineScope scope, MutableState playInProgress, MutableState playError,
-                          AppGraph appGraph, Context context, MetaPreview metaPreview,
+                          AppContainer appGraph, Context context, MetaPreview metaPreview,
                           Video video, String streamId, Integer episodeNumber,
-                          Function0 onPlayed, Navigator navigator, MutableState loadingState) {
+                          Function0 onPlayed, NavState navigator, MutableState loadingState) {
         // The base receives arity 0, the owner class, the name "playNow" and its JVM signature;
         // the fields below follow that signature's parameter order.
         super(0, ja.j_2.class, "playNow",

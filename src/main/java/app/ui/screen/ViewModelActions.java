@@ -2,9 +2,9 @@ package app.ui.screen;
 
 import addon.ui.FeaturedItem;
 
-import app.navigation.BackEntry;
+import app.home.ui.SettingsDestination;
 import app.home.ui.NavState;
-import app.navigation.Screen;
+import app.home.ui.Screen;
 
 import s0.p_2;
 
@@ -30,7 +30,7 @@ public final class ViewModelActions implements ia.a_2 {
                 break;
             }
             case 1 : {
-                this.uiState.backStack.add(BackEntry.INSTANCE);
+                this.uiState.backStack.add(SettingsDestination.INSTANCE);
                 break;
             }
             case 2 : {

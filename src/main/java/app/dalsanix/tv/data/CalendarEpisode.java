@@ -254,7 +254,7 @@ public final class CalendarEpisode {
         public final CalendarEpisode deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String release = null;
             MetaPreview series = null;
             Video video = null;
@@ -329,7 +329,7 @@ public final class CalendarEpisode {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             MetaPreview.$serializer seriesSerializer = MetaPreview.$serializer.INSTANCE;
             MetaPreview series = value.series;
             String country = value.country;

@@ -32,6 +32,7 @@ import t9.LazyThreadSafetyMode;
  */
 public final class SavedCalendar {
     public static final Companion Companion = new Companion();
+    public static KSerializer<SavedCalendar> serializer() { return Companion.serializer(); }
     public static final Lazy[] lazySerializers;
     public final long savedAt;
     public final String profile;
@@ -136,7 +137,7 @@ public final class SavedCalendar {
         public final SavedCalendar deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             Lazy[] serializers = SavedCalendar.lazySerializers;
             int seenMask = 0;
             long savedAt = 0L;
@@ -180,7 +181,7 @@ public final class SavedCalendar {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] serializers = SavedCalendar.lazySerializers;
             // Every element is written, because none has a default to skip.
             compositeEncoder.encodeLongElement(descriptor, 0, value.savedAt);

@@ -32,6 +32,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class UpcomingEpisode {
     public static final Companion Companion = new Companion();
+    public static KSerializer<UpcomingEpisode> serializer() { return Companion.serializer(); }
     public final MetaPreview media;
     public final long airsAt;
     public final long updated;
@@ -161,7 +162,7 @@ public final class UpcomingEpisode {
         public final UpcomingEpisode deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             int seenMask = 0;
             MetaPreview media = null;
             Video video = null;
@@ -212,7 +213,7 @@ public final class UpcomingEpisode {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             compositeEncoder.i(descriptor, 0, MetaPreview.$serializer.INSTANCE, value.media);
             compositeEncoder.i(descriptor, 1, Video.$serializer.INSTANCE, value.video);
             compositeEncoder.encodeLongElement(descriptor, 2, value.airsAt);

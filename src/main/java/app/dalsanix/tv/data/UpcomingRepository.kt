@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.serialization.builtins.ListSerializer
 import network.json
-import app.image.ProgressTracker
+import app.image.ProgressRepository
 import java.time.Instant
 import kotlin.math.absoluteValue
 
@@ -29,7 +29,7 @@ import kotlin.math.absoluteValue
  * instant. Resolved episodes are kept in the preferences under "upcoming_cache", so the shelf is filled right away.
  */
 class UpcomingRepository(
-    progressTracker: ProgressTracker,
+    progressTracker: ProgressRepository,
     addonSync: AddonSync,
     private val metaSource: MetaRepository,
     private val prefs: AppPrefs,

@@ -72,6 +72,11 @@ class AddonClient(private val httpClient: HttpClient) {
         return runCatching { json.decodeFromJsonElement(Meta.serializer(), meta) }.getOrNull()
     }
 
+    suspend fun fetchMeta(baseUrl: String, type: String, id: String): Meta? = meta(baseUrl, type, id)
+
+    suspend fun fetchCatalog(baseUrl: String, type: String, catalogId: String, extras: Map<String, String> = emptyMap()): List<MetaPreview> =
+        catalog(baseUrl, type, catalogId, extras)
+
     suspend fun streams(baseUrl: String, type: String, id: String): List<Stream> {
         val root = httpClient.getJson("$baseUrl/stream/${encodeUrlSegment(type)}/${encodeUrlSegment(id)}.json") as? JsonObject
         val streams = root?.get("streams") as? JsonArray ?: return emptyList()

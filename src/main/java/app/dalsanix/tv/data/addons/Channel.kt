@@ -67,7 +67,7 @@ class Channel(
     private val mutex = Mutex()
 
     suspend fun rpc(method: String, body: JsonObject): JsonObject {
-        val resp = ApiClient.postJson(
+        val resp = network.postJson(
             httpClient, "https://api.strem.io/api/$method", body, emptyMap()
         ) as? JsonObject
             ?: throw IllegalStateException("Stremio is unavailable.")

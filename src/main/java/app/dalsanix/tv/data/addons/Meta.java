@@ -53,13 +53,14 @@ public final class Meta {
     public final String poster;
     public final JsonElement releaseInfo;
     public final String runtime;
-    public final java.util.List videos;
+    public final java.util.List<Video> videos;
     public final java.util.List trailerStreams;
     public final java.util.List trailers;
     public final java.util.List tmdbTrailers;
     public final String type;
 
     public static final Meta.Companion Companion;
+    public static KSerializer<Meta> serializer() { return Companion.serializer(); }
     // lazily created serializers for the list fields, indexed like the descriptor elements
     public static final Lazy[] lazySerializers;
 
@@ -161,7 +162,7 @@ public final class Meta {
                     value = (JsonElement) object.get(key);
                 }
 
-                String trailerId = ApiClient.stringContent(value);
+                String trailerId = ApiClient.stringContent(value == null ? null : value.json());
                 if (trailerId != null && !ids.contains(trailerId)) {
                     ids.add(trailerId);
                 }
@@ -195,7 +196,7 @@ public final class Meta {
         String description = this.description;
         JsonElement releaseInfo = this.releaseInfo;
         JsonElement imdbRating = this.imdbRating;
-        return new MetaPreview(id, type, name, poster, background, logo, description, releaseInfo, imdbRating, genres, 1024);
+        return new MetaPreview(id, type, name, poster, background, logo, description, (jb.m_2) releaseInfo, (jb.m_2) imdbRating, genres, 1024);
     }
 
    // Each set bit of mask keeps the current value of the matching field instead of the argument.
@@ -418,7 +419,7 @@ public final class Meta {
       public final Meta deserialize(Decoder decoder) {
          KotlinIntrinsics.checkNotNullParameter(decoder, "decoder");
          SerialDescriptor descriptor = Meta.$serializer.descriptor;
-         CompositeDecoder composite = decoder.beginStructure(descriptor);
+         CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(descriptor));
          Lazy[] serializers = Meta.lazySerializers;
          // Locals for absent elements stay null. The deserializing constructor replaces them with
          // defaults according to seen, so these nulls never reach a field whose bit is clear.
@@ -525,7 +526,7 @@ public final class Meta {
          KotlinIntrinsics.checkNotNullParameter(encoder, "encoder");
          KotlinIntrinsics.checkNotNullParameter(value, "value");
          SerialDescriptor descriptor = Meta.$serializer.descriptor;
-         CompositeEncoder composite = encoder.beginStructure(descriptor);
+         CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(descriptor));
          Lazy[] serializers = Meta.lazySerializers;
          composite.encodeStringElement(descriptor, 0, value.id);
          // A field equal to its default is left out unless the encoder asks for defaults. The

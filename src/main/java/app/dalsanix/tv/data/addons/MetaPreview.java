@@ -35,6 +35,7 @@ import t9.c_2;
 
 public final class MetaPreview {
     public static final Companion Companion = new Companion();
+    public static KSerializer<MetaPreview> serializer() { return Companion.serializer(); }
 
     // Only the genres entry needs a lazily created serializer.
     public static final Lazy[] $childSerializers = {null, null, null, null, null, null, null, null, null,
@@ -58,7 +59,7 @@ public final class MetaPreview {
 
     public final m_2 imdbRating;
 
-    public final List genres;
+    public final List<String> genres;
 
     public final String posterShape;
 
@@ -315,7 +316,7 @@ public final class MetaPreview {
         public final MetaPreview deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = MetaPreview.$childSerializers;
             m_2 imdbRating = null;
             List genres = null;
@@ -404,7 +405,7 @@ public final class MetaPreview {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = MetaPreview.$childSerializers;
             String id = value.id;
             String posterShape = value.posterShape;

@@ -32,6 +32,7 @@ import t9.c_2;
 public final class Stream {
 
     public static final Companion Companion = new Companion();
+    public static KSerializer<Stream> serializer() { return Companion.serializer(); }
 
     // Child serializers created on first use; only the "sources" element (index 9) needs one.
     public static final Lazy[] lazyChildSerializers = {null, null, null, null, null, null, null, null, null,
@@ -398,7 +399,7 @@ public final class Stream {
         public void serialize(Encoder encoder, Stream stream) {
             SerialDescriptor serialDescriptor = getDescriptor();
             // Elements are written in index order 0..9. bellebex has no index and is skipped.
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = Stream.lazyChildSerializers;
             if (output.x(serialDescriptor) || stream.name != null) {
                 output.C(serialDescriptor, 0, StringSerializer.INSTANCE, stream.name);

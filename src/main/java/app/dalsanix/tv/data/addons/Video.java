@@ -376,7 +376,7 @@ public final class Video {
         // "id" is always written; optional elements only when set or when the format asks for defaults.
         public void serialize(Encoder encoder, Video value) {
             SerialDescriptor serialDescriptor = getDescriptor();
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             // Written unconditionally, unlike the optional elements below.
             output.B(serialDescriptor, 0, value.id);
             if (output.x(serialDescriptor) || value.title != null) {

@@ -23,6 +23,7 @@ import t9.c_2;
 public final class BellebexCredential {
     @org.jetbrains.annotations.NotNull
     public static final app.dalsanix.tv.data.bellebex.BellebexCredential.Companion Companion = new Companion();
+    public static KSerializer<BellebexCredential> serializer() { return Companion.serializer(); }
     @org.jetbrains.annotations.NotNull
     public final java.lang.String token;
     @org.jetbrains.annotations.Nullable

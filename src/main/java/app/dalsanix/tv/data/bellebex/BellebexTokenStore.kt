@@ -128,7 +128,7 @@ class BellebexTokenStore(
     ): BellebexCredential {
         val accessToken = credential.accessToken
         return when (service) {
-            BellebexService.REAL_BELLEBEX -> {
+            BellebexService.RealBellebex -> {
                 val response = httpClient.execute(
                     getRequest("https://api.real-bellebex.com/rest/1.0/user", accessToken),
                 )
@@ -139,7 +139,7 @@ class BellebexTokenStore(
                     premiumExpiresAtMs = body.getString("expiration").parseIso8601ToEpochMs(),
                 )
             }
-            BellebexService.ALL_BELLEBEX -> {
+            BellebexService.AllBellebex -> {
                 val response = httpClient.execute(
                     getRequest("https://api.alldebrid.com/v4/user", accessToken),
                 )
@@ -152,7 +152,7 @@ class BellebexTokenStore(
                     premiumExpiresAtMs = (user.getLong("premiumUntil") ?: 0L) * 1000,
                 )
             }
-            BellebexService.TORBOX -> {
+            BellebexService.TorBox -> {
                 val response = httpClient.execute(
                     getRequest("https://api.torbox.app/v1/api/user/me", accessToken),
                 )
@@ -173,7 +173,7 @@ class BellebexTokenStore(
                     premiumExpiresAtMs = data?.getString("premium_expires_at").parseIso8601ToEpochMs(),
                 )
             }
-            BellebexService.PREMIUMIZE -> {
+            BellebexService.Premiumize -> {
                 val response = httpClient.execute(
                     // Premiumize takes the key as a query parameter.
                     getRequest("https://www.premiumize.me/api/account/info?apikey=${accessToken.urlEncode()}", null),
@@ -192,7 +192,7 @@ class BellebexTokenStore(
                     premiumExpiresAtMs = premiumUntilSec * 1000,
                 )
             }
-            BellebexService.BELLEBEX_LINK -> {
+            BellebexService.BellebexLink -> {
                 val response = httpClient.execute(
                     getRequest("https://bellebex-link.com/api/v2/account/infos", accessToken),
                 )
@@ -250,7 +250,7 @@ class BellebexTokenStore(
         if (System.currentTimeMillis() > code.expiresAtMs) return SignInPollState.Expired
         return try {
             val credential = when (code.service) {
-                BellebexService.REAL_BELLEBEX -> {
+                BellebexService.RealBellebex -> {
                     val credsPoll = httpClient.execute(
                         getRequest(
                             "https://api.real-bellebex.com/oauth/v2/device/credentials?client_id=YOUR_CLIENT_ID&code=${code.deviceCode.urlEncode()}",
@@ -294,7 +294,7 @@ class BellebexTokenStore(
                         tokenExpiresAtMs = System.currentTimeMillis() + expiresIn * 1000,
                     )
                 }
-                BellebexService.ALL_BELLEBEX -> {
+                BellebexService.AllBellebex -> {
                     val pollResp = httpClient.execute(
                         formPost(
                             "https://api.alldebrid.com/v4/pin/check",
@@ -326,7 +326,7 @@ class BellebexTokenStore(
                         return SignInPollState.Pending
                     }
                 }
-                BellebexService.TORBOX -> {
+                BellebexService.TorBox -> {
                     val payload = buildJsonObject { put("device_code", code.deviceCode) }
                     val request = Request.Builder()
                         .url("https://api.torbox.app/v1/api/user/auth/device/token")
@@ -398,22 +398,22 @@ class BellebexTokenStore(
             // Only the three device-code services reach the parse step below; the others throw
             // here. That is why the final else there only handles TorBox.
             val response = when (service) {
-                BellebexService.REAL_BELLEBEX -> httpClient.execute(
+                BellebexService.RealBellebex -> httpClient.execute(
                     getRequest(
                         "https://api.real-bellebex.com/oauth/v2/device/code?client_id=YOUR_CLIENT_ID&new_credentials=yes",
                         null,
                     ),
                 )
-                BellebexService.ALL_BELLEBEX -> httpClient.execute(
+                BellebexService.AllBellebex -> httpClient.execute(
                     getRequest("https://api.alldebrid.com/v4.1/pin/get", null),
                 )
-                BellebexService.TORBOX -> httpClient.execute(
+                BellebexService.TorBox -> httpClient.execute(
                     getRequest("https://api.torbox.app/v1/api/user/auth/device/start?app=DalsaNix", null),
                 )
                 else -> throw BellebexException("${service.displayName} signs in with an API key.")
             }
             when (service) {
-                BellebexService.REAL_BELLEBEX -> {
+                BellebexService.RealBellebex -> {
                     val body = readResponseBody(response, service)
                     val verificationUrl = body.getString("verification_url") ?: "https://real-bellebex.com/device"
                     // A missing user_code or device_code throws IllegalStateException, which
@@ -432,7 +432,7 @@ class BellebexTokenStore(
                         ),
                     )
                 }
-                BellebexService.ALL_BELLEBEX -> {
+                BellebexService.AllBellebex -> {
                     val body = readAllBellebexResponse(response, service)
                     // The PIN is both the code shown to the viewer and the value polled with. The
                     // "check" value must also be present, or the start fails.
@@ -486,6 +486,8 @@ class BellebexTokenStore(
      * refresh token is exchanged again at /oauth/v2/token when it's within a minute of
      * expiring; if that exchange fails, the stored token is returned unchanged.
      */
+    suspend fun getToken(service: BellebexService): String? = getAccessToken(service)
+
     suspend fun getAccessToken(service: BellebexService): String? {
         val credential = accounts.value[service] ?: return null
         // API-key accounts have no refresh token and are returned as stored. A refresh-token

@@ -20,6 +20,7 @@ import t9.c_2;
 public final class LiveSource {
     @org.jetbrains.annotations.NotNull
     public static final app.dalsanix.tv.data.livetv.LiveSource.Companion Companion = new Companion();
+    public static KSerializer<LiveSource> serializer() { return Companion.serializer(); }
     @org.jetbrains.annotations.NotNull
     public final java.lang.String id;
     @org.jetbrains.annotations.NotNull

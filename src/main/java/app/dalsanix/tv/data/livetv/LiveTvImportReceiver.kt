@@ -21,7 +21,7 @@ class LiveTvImportReceiver : BroadcastReceiver() {
         val json = runCatching { Base64.decode(b64, Base64.DEFAULT).toString(Charsets.UTF_8) }
             .getOrNull() ?: return
         val graph = (context.applicationContext as DalsaNixApp).graph
-        val repo = graph.liveTvRepository
+        val repo = graph.liveTvRepo
         val lenient = ApiClient.jsonLazy
         val obj = runCatching { lenient.parseToJsonElement(json) as? JsonObject }.getOrNull()
         var importedSources = -1
@@ -43,7 +43,7 @@ class LiveTvImportReceiver : BroadcastReceiver() {
                         "false" -> repo.prefs.edit().putBoolean("english_only", false).apply()
                     }
                 }
-                repo.updateState { it.copy(loadError = null, showPicker = false) }
+                repo.updateState { it.copy(error = null) }
                 repo.scope.launch { repo.load() }
                 importedSources = sources.size
             }

@@ -39,9 +39,9 @@ import mb.u_2
 class LiveTvRepository(
     app: DalsaNixApp,
     client: u_2,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) {
-    private val prefs = app.getSharedPreferences("livetv", Context.MODE_PRIVATE)
+    val prefs = app.getSharedPreferences("livetv", Context.MODE_PRIVATE)
     private val files = File(app.cacheDir, "livetv").apply { mkdirs() }
 
     /** Refresh coalescing: a request during a running refresh marks another pass. */
@@ -49,13 +49,13 @@ class LiveTvRepository(
     private var refreshPending = false
     private var forcePending = false
     // A client derived from the shared one with its own timeouts for feed downloads.
-    private val http = u_2(client.a().apply {
+    internal val http = u_2(client.a().apply {
         a(0L, TimeUnit.SECONDS)
         b(60L)
     })
 
     private val _ui = MutableStateFlow(
-        LiveTvStatus(emptyList(), false, null, emptyList(), emptySet(), false, 0, 0L, 0, 0),
+        LiveTvStatus(emptyList<LiveSourceView>(), false, null, emptyList<String>(), emptySet(), false, 0, 0L, 0, 0),
     )
     val ui: StateFlow<LiveTvStatus> = _ui.asStateFlow()
 
@@ -95,16 +95,16 @@ class LiveTvRepository(
             runCatching { Json.decodeFromString<List<String>>(it) }.getOrNull()
         } ?: emptyList()
 
-    private fun readSources(): List<LiveSource> =
+    fun readSources(): List<LiveSource> =
         prefs.getString("sources", null)?.let {
             runCatching { Json.decodeFromString<List<LiveSource>>(it) }.getOrNull()
         } ?: emptyList()
 
-    private fun saveSources(list: List<LiveSource>) {
+    fun saveSources(list: List<LiveSource>) {
         prefs.edit().putString("sources", Json.encodeToString(list)).apply()
     }
 
-    private fun saveList(key: String, list: List<String>) {
+    fun saveList(key: String, list: List<String>) {
         prefs.edit().putString(key, Json.encodeToString(list)).apply()
     }
 
@@ -506,7 +506,7 @@ class LiveTvRepository(
         return Triple(source, parsedChannels, guides)
     }
 
-    private fun updateState(transform: (LiveTvStatus) -> LiveTvStatus) {
+    fun updateState(transform: (LiveTvStatus) -> LiveTvStatus) {
         // The channel list is read outside update, because the transform can run more than once
         // under contention.
         val list = _channels.value
@@ -553,7 +553,32 @@ class LiveTvRepository(
         _favorites.value = list.toSet()
     }
 
+    // --- the names other callers use ---
+
+    val status: StateFlow<LiveTvStatus> get() = ui
+    val favoriteIds: StateFlow<Set<String>> get() = favorites
+    val favoritesState: MutableStateFlow<Set<String>> get() = _favorites
+    val recentIds: StateFlow<List<String>> get() = recentChannels
+    val channelsState: StateFlow<List<LiveChannel>> get() = channels
+
+    fun findChannel(id: String): LiveChannel? = getChannel(id)
+
+    fun programsBetween(channel: LiveChannel, from: Long, to: Long): List<LiveProgram> = getEpgBetween(channel, from, to)
+
+    /** Re-reads the sources and guides. */
+    suspend fun load() = refresh(false)
+
+    /** Puts [id] first among the recent channels (at most 30). */
+    fun selectChannel(id: String) {
+        val list = (listOf(id) + readPrefList("recent").filter { it != id }).take(30)
+        saveList("recent", list)
+        _recent.value = list.filter { channelsById.containsKey(it) }
+    }
+
     companion object {
+        /** The string items of the array under [key], or null when there is no array. */
+        fun readStringArray(key: String, obj: JsonObject): ArrayList<String>? = stringList(key, obj)
+
         /** True when the programme has ended and starts within the channel's catch-up days. */
         fun isInArchive(channel: LiveChannel, program: LiveProgram, now: Long): Boolean {
             val days = channel.catchupDays

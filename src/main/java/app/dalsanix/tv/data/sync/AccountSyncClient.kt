@@ -13,17 +13,17 @@ import app.pairing.web.ApiClient
 
 class AccountSyncClient(private val client: u_2) {
     suspend fun fetchAccount(t: String): AccountProfile {
-        val raw = ApiClient.postForm(client, ACCOUNT_API + "/auth/me", authHeaders(t)) as JsonObject
+        val raw = network.postForm(client, ACCOUNT_API + "/auth/me", authHeaders(t)) as JsonObject
         val o = (raw["user"] as? JsonObject) ?: raw
         return AccountProfile(ApiClient.getString("name", o), ApiClient.getString("email", o))
     }
 
     suspend fun logout(t: String) {
-        runCatching { ApiClient.postJson(client, ACCOUNT_API + "/auth/logout", kotlinx.serialization.json.JsonObject(emptyMap()), authHeaders(t)) }
+        runCatching { network.postJson(client, ACCOUNT_API + "/auth/logout", kotlinx.serialization.json.JsonObject(emptyMap()), authHeaders(t)) }
     }
 
     suspend fun startDeviceLink(name: String): DeviceLinkStart {
-        val r = ApiClient.postJson(client, ACCOUNT_API + "/devices/start", kotlinx.serialization.json.JsonObject(mapOf("name" to JsonPrimitive(name))), emptyMap()) as JsonObject
+        val r = network.postJson(client, ACCOUNT_API + "/devices/start", kotlinx.serialization.json.JsonObject(mapOf("name" to JsonPrimitive(name))), emptyMap()) as JsonObject
         val deviceCode = ApiClient.getString("deviceCode", r) ?: error("The account service did not return a code.")
         val userCode = ApiClient.getString("userCode", r) ?: error("The account service did not return a code.")
         val url = ApiClient.getString("url", r) ?: "https://accounts.example/account/"
@@ -35,7 +35,7 @@ class AccountSyncClient(private val client: u_2) {
 
     suspend fun pollDeviceLink(deviceCode: String): String? {
         val body = kotlinx.serialization.json.JsonObject(mapOf("deviceCode" to JsonPrimitive(deviceCode)))
-        val r = ApiClient.postJson(client, ACCOUNT_API + "/devices/poll", body, emptyMap()) as JsonObject
+        val r = network.postJson(client, ACCOUNT_API + "/devices/poll", body, emptyMap()) as JsonObject
         if (r["pending"]?.jsonPrimitive?.booleanOrNull == true) return null
         ApiClient.getString("error", r)?.let {
             error(
@@ -46,8 +46,8 @@ class AccountSyncClient(private val client: u_2) {
     }
 
     suspend fun sync(token: String, changes: List<SyncRecord>): List<SyncRecord> {
-        val response = if (changes.isEmpty()) ApiClient.postForm(client, ACCOUNT_API + "/sync", authHeaders(token))
-        else ApiClient.postJson(client, ACCOUNT_API + "/sync", kotlinx.serialization.json.JsonObject(mapOf("changes" to ApiClient.jsonLazy.encodeToJsonElement(ListSerializer(SyncRecord.serializer()), changes))), authHeaders(token))
+        val response = if (changes.isEmpty()) network.postForm(client, ACCOUNT_API + "/sync", authHeaders(token))
+        else network.postJson(client, ACCOUNT_API + "/sync", kotlinx.serialization.json.JsonObject(mapOf("changes" to ApiClient.jsonLazy.encodeToJsonElement(ListSerializer(SyncRecord.serializer()), changes))), authHeaders(token))
         val records = ((response as? JsonObject)?.get("records") as? JsonArray) ?: return emptyList()
         return records.mapNotNull { runCatching { ApiClient.jsonLazy.decodeFromJsonElement(SyncRecord.serializer(), it) }.getOrNull() }
     }

@@ -113,7 +113,7 @@ public final class StoreFile {
         public final StoreFile deserialize(Decoder decoder) {
             ja.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            a_2 input = decoder.a(descriptor2);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor2));
             f_2[] serializers = StoreFile.serializers;
             List records = null;
             List dirty = null;
@@ -146,7 +146,7 @@ public final class StoreFile {
             ja.k_2.e(encoder, "encoder");
             ja.k_2.e(storeFile, "value");
             SerialDescriptor descriptor2 = getDescriptor();
-            b_2 output = encoder.a(descriptor2);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor2));
             f_2[] serializers = StoreFile.serializers;
             // Empty lists are the defaults and are written only when the encoder asks for defaults.
             if (output.x(descriptor2) || !ja.k_2.a(storeFile.records, u9.u_2.h)) {

@@ -26,6 +26,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SyncRecord {
     public static final Companion Companion = new Companion();
+    public static KSerializer<SyncRecord> serializer() { return Companion.serializer(); }
 
     public final String key;
     public final m_2 value;
@@ -159,7 +160,7 @@ public final class SyncRecord {
         public final SyncRecord deserialize(Decoder decoder) {
             ja.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            a_2 input = decoder.a(serialDescriptor);
+            a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
             m_2 value = null;
             String key = null;
             boolean deleted = false;
@@ -197,7 +198,7 @@ public final class SyncRecord {
             ja.k_2.e(encoder, "encoder");
             ja.k_2.e(syncRecord, "value");
             SerialDescriptor serialDescriptor = $serializer.descriptor;
-            b_2 output = encoder.a(serialDescriptor);
+            b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
             // Key is always written, since decoding fails without it.
             output.B(serialDescriptor, 0, syncRecord.key);
             // Fields at their defaults are written only when the encoder asks for defaults.

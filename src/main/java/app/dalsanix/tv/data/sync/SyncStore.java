@@ -144,11 +144,11 @@ public final class SyncStore {
     }
 
     /** Returns the value stored under the key, or null when it is absent or deleted. */
-    public final m_2 get(String key) {
+    public final kotlinx.serialization.json.JsonElement get(String key) {
         ja.k_2.e(key, "key");
         SyncRecord record = (SyncRecord) ((Map) this.state.getValue()).get(key);
         if (record != null) {
-            return !record.deleted ? record.value : null;
+            return !record.deleted && record.value != null ? record.value.json() : null;
         }
         return null;
     }
@@ -193,9 +193,9 @@ public final class SyncStore {
     }
 
     /** Records a local write for sync and persists it. A null value is a tombstone/delete. */
-    public final void put(String key, m_2 value) {
+    public final void put(String key, kotlinx.serialization.json.JsonElement value) {
         ja.k_2.e(key, "key");
-        applyChanges(p0.a_2.D(new h_2(key, value)));
+        applyChanges(p0.a_2.D(new h_2(key, jb.JsonElement.of(value))));
     }
 
     /**

@@ -1,0 +1,7 @@
+package addonstore
+
+import app.dalsanix.tv.data.addons.AddonManifest
+import kotlinx.serialization.json.JsonObject
+
+/** [app.addon.InstalledAddon] under the name these callers use. */
+open class InstalledAddon(source: JsonObject, manifest: AddonManifest?) : app.addon.InstalledAddon(source, manifest)

@@ -1,0 +1,51 @@
+package app.dalsanix.tv
+
+import android.os.Bundle
+import android.view.KeyEvent
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.core.app.ComponentActivity
+import androidx.lifecycle.t_2
+import app.home.ui.ScreenContent
+import app.update.checkEverySixHours
+import app.wiring.AppContainer
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.launch
+import toolkit.host.Host
+
+/** The launcher Activity: composes the shell through the toolkit host and hands it the remote's keys. */
+class MainActivity : ComponentActivity(), t_2 {
+    lateinit var container: AppContainer
+    lateinit var host: Host
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        container = (application as DalsaNixApp).graph
+        container.playerEngine.activityRef = WeakReference(this)
+        container.playerEngine.catalog = container.syncScheduler
+        host = Host(
+            ia.e_2 { composer, _ -> ScreenContent.HomeContent(container, composer as s0.e0_2, 0); t9.x_2.a },
+            AndroidCompositionLocals_androidKt.b provides this,
+            e4.d_2.a provides this,
+        )
+        startBackgroundWork()
+    }
+
+    /** Work nothing else starts: the phone companion, the update check, the live-TV refresh. */
+    private fun startBackgroundWork() {
+        container.playerEngine.start()
+        container.scope.launch { container.updateChecker.checkEverySixHours() }
+        container.scope.launch { container.liveTvRepo.refresh(false) }
+    }
+
+    /** Every key goes to the idle/nav-mode filter first, then to the composed screen. */
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
+        if (container.timeProvider.handleKeyEvent(event)) return true
+        return host.dispatchKeyEvent(event) || super.dispatchKeyEvent(event)
+    }
+
+    override fun onDestroy() {
+        host.dispose()
+        container.playerEngine.activityRef = null
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,63 @@
+package app.home.ui
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.compose.ui.unit.dp
+import androidx.tv.material3.Surface
+import androidx.tv.material3.Text
+import app.continuewatching.ContinueWatchingController
+import app.discover.DiscoverHolder
+import app.guide.ChannelPlayer
+import app.wiring.AppContainer
+
+/** The root destination's content: the main shell. */
+@Composable
+fun HomeScreen(
+    container: AppContainer,
+    navState: NavState,
+    controller: ContinueWatchingController,
+    channelPlayer: ChannelPlayer,
+    discoverHolder: DiscoverHolder,
+) {
+    mainScreen(container, navState, controller, channelPlayer, discoverHolder)
+}
+
+/** The tab bar: a tab per section, then Settings. Focusing a tab shows its screen; onEvent gets whether the bar holds focus. */
+@Composable
+fun HomeScreen(container: AppContainer, navState: NavState, tabs: Map<Screen, FocusRequester>, onEvent: (Boolean) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = 48.dp, vertical = 16.dp).onFocusChanged { onEvent(it.hasFocus) }) {
+        for (section in HomeSection.values()) {
+            val show = { navState.screen = section.screen }
+            sectionTab(section, navState.screen == section.screen, show, show, Modifier.focusRequester(tabs.getValue(section.screen)))
+        }
+        val showSettings = { navState.screen = Screen.Settings }
+        tabIndicatorItem(
+            navState.screen == Screen.Settings, showSettings, showSettings,
+            Modifier.focusRequester(tabs.getValue(Screen.Settings)),
+        )
+    }
+}
+
+@Composable
+fun sectionTab(section: HomeSection, selected: Boolean, onClick: () -> Unit, onFocus: () -> Unit, modifier: Modifier) {
+    tab(section.label, selected, onClick, onFocus, modifier)
+}
+
+/** The Settings tab at the bar's end. */
+@Composable
+fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: () -> Unit, modifier: Modifier) {
+    tab("Settings", selected, onTabSelected, onFocused, modifier)
+}
+
+@Composable
+private fun tab(label: String, selected: Boolean, onClick: () -> Unit, onFocus: () -> Unit, modifier: Modifier) {
+    Surface(onClick = onClick, modifier = modifier.padding(end = 8.dp).onFocusChanged { if (it.isFocused) onFocus() }) {
+        Text(text = if (selected) label else label, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
+    }
+}

@@ -1,0 +1,129 @@
+package app.wiring;
+
+import ambient.RemoteKeyFilter;
+
+import app.bellebex.TmdbClient;
+import app.companion.CompanionController;
+import app.dalsanix.tv.DalsaNixApp;
+import app.dalsanix.tv.data.livetv.LiveTvRepository;
+import app.dalsanix.tv.data.sync.SyncStore;
+import app.update.UpdateManager;
+
+import java.io.File;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The app's services, built once by the application. Members are bound to the classes that do the
+ * work; /work/devtools/container-todo.md lists those still to be bound.
+ */
+public final class AppContainer {
+    /** System property naming a loopback address (host:port) that takes every request for an outside host. */
+    public static final String LOOPBACK_PROPERTY = "dalsanix.loopback";
+
+    public final DalsaNixApp app;
+    /** The app's one HTTP client; every other client is derived from it. */
+    public final mb.u_2 httpClient;
+    /** Scope of the app-wide jobs. */
+    public final za.c_2 scope;
+    public final SyncStore syncStore;
+    public final RemoteKeyFilter timeProvider;
+    public final CompanionController playerEngine;
+    public final LiveTvRepository liveTvRepo;
+    public final UpdateManager updateChecker;
+    public final TmdbClient tmdb;
+    public final app.bellebex.AppPrefs appStorage;
+    public final app.bellebex.ProfileRepository profiles;
+    public final app.bellebex.ProfileRepository syncService;
+    public final app.dalsanix.tv.data.addons.AddonClient addonClient;
+    public final app.dalsanix.tv.data.addons.AddonClient addonRegistry;
+    public final app.bellebex.AddonSync addonRepo;
+    public final app.bellebex.AddonSync addonRepository;
+    public final app.bellebex.MetaRepository metaRepo;
+    public final app.bellebex.KidsRatings kidsRatings;
+    public final progress.ProgressRepository progressRepository;
+    /** The watch-progress store under the name the Home, details and player screens read. */
+    public final progress.ProgressRepository libraryStore;
+    public final ambient.AmbientSlideSource recommendations;
+    /** The library (saved titles); also what the phone companion lists. */
+    public final app.bellebex.LibraryRepository syncScheduler;
+    public final app.data.FlowCombine settingsStore;
+    public final app.data.FlowCombine backgroundJobs;
+    public final app.data.FlowCombine settings;
+    public final app.data.FlowCombine settingsRepo;
+    public final app.data.FlowCombine settingsRepository;
+    public final app.data.FlowCombine playbackPrefs;
+    public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexTokenStore;
+    public final bellebex.BellebexClient cacheChecker;
+    public final app.dalsanix.tv.data.addons.Channel addonSync;
+    public final app.dalsanix.tv.data.UpcomingRepository appDataRepo;
+    public final app.bellebex.EnglishDubRepository offlineStore;
+    public final app.dalsanix.tv.data.sync.AccountRepository account;
+    public final app.bellebex.HomeLayoutRepository homeLayout;
+    public final ambient.ScreensaverController screensaver;
+
+    public AppContainer(DalsaNixApp app) {
+        this.app = app;
+        this.httpClient = buildHttpClient();
+        l8.t_2.install(new l8.t_2(app, httpClient));
+        this.scope = new za.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        this.syncStore = new SyncStore(new File(app.getFilesDir(), "sync.json"), scope);
+        this.timeProvider = new RemoteKeyFilter();
+        this.playerEngine = new CompanionController(app);
+        this.liveTvRepo = new LiveTvRepository(app, httpClient, scope);
+        this.updateChecker = new UpdateManager(app, httpClient, scope);
+        this.tmdb = new TmdbClient(httpClient, syncStore);
+        // F's data layer (see requests/E.md for what each name backs).
+        this.appStorage = new app.bellebex.AppPrefs(app);
+        this.profiles = this.syncService = new app.bellebex.ProfileRepository(syncStore, appStorage, scope);
+        this.addonClient = this.addonRegistry = new app.dalsanix.tv.data.addons.AddonClient(httpClient);
+        app.bellebex.KidsFilter kidsFilter = new app.bellebex.KidsFilter(profiles, tmdb, syncStore, scope);
+        this.addonRepo = this.addonRepository = new app.bellebex.AddonSync(syncStore, appStorage, addonClient, kidsFilter, scope);
+        this.metaRepo = new app.bellebex.MetaRepository(addonRepo, addonClient);
+        this.kidsRatings = new app.bellebex.KidsRatings(app, tmdb, addonRepo);
+        this.progressRepository = this.libraryStore = new progress.ProgressRepository(syncStore, profiles, scope);
+        this.settingsStore = this.backgroundJobs = this.settings = this.settingsRepo = this.settingsRepository = this.playbackPrefs =
+                new app.data.FlowCombine(app, syncStore, appStorage);
+        this.bellebexTokenStore = new app.dalsanix.tv.data.bellebex.BellebexTokenStore(appStorage, httpClient);
+        this.cacheChecker = new bellebex.BellebexClient(bellebexTokenStore, httpClient);
+        this.addonSync = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
+        this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(progressRepository, addonRepo, metaRepo, appStorage, scope);
+        this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);
+        this.account = new app.dalsanix.tv.data.sync.AccountRepository(new app.dalsanix.tv.data.sync.AccountSyncClient(httpClient), syncStore, appStorage, scope);
+        this.homeLayout = new app.bellebex.HomeLayoutRepository(syncStore, profiles, scope);
+        this.screensaver = new ambient.ScreensaverController(appStorage, timeProvider);
+        this.recommendations = new ambient.AmbientSlideSource(addonRepo, addonClient);
+        this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);
+    }
+
+    public mb.u_2 httpClient() {
+        return httpClient;
+    }
+
+    /**
+     * While the loopback property names an address, requests for any other host go there, the
+     * original host in X-Original-Host. Read per request, so a server started after the app counts.
+     */
+    static mb.u_2 buildHttpClient() {
+        OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(chain -> {
+            Request request = chain.request();
+            String loopback = System.getProperty(LOOPBACK_PROPERTY);
+            if (loopback == null || loopback.isEmpty()) {
+                return chain.proceed(request);
+            }
+            HttpUrl target = HttpUrl.get("http://" + loopback + "/");
+            HttpUrl url = request.url();
+            if (url.host().equals(target.host()) && url.port() == target.port()) {
+                return chain.proceed(request);
+            }
+            HttpUrl moved = url.newBuilder().scheme("http").host(target.host()).port(target.port()).build();
+            return chain.proceed(request.newBuilder().url(moved).header("X-Original-Host", url.host()).build());
+        });
+        return new mb.u_2(new mb.u_2.Builder(builder));
+    }
+}

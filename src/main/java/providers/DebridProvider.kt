@@ -1,0 +1,4 @@
+package providers
+
+/** The bellebex service enum, under the name these callers use. */
+typealias DebridProvider = app.bellebex.resolve.BellebexService

@@ -1,0 +1,4 @@
+package settings
+
+/** The bellebex panel's screen after an API key was accepted. */
+object DebridSignedIn

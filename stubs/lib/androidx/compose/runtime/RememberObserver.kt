@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.runtime.RememberObserver.
+package androidx.compose.runtime
+
+interface RememberObserver {
+    fun onRemembered()
+    fun onForgotten()
+    fun onAbandoned()
+}

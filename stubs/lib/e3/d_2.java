@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.ui.text.style.TextDecoration (boxed value class) under its minified name.
+package e3;
+
+public final class d_2 {
+    public final int a;
+
+    public d_2(int value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof d_2 && ((d_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return a;
+    }
+}

@@ -1,0 +1,5 @@
+// SKELETON by D
+package e6;
+
+public class e_2 {
+}

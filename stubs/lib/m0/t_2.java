@@ -1,0 +1,5 @@
+// SKELETON by D
+package m0;
+
+public class t_2 {
+}

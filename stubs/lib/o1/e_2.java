@@ -1,0 +1,25 @@
+// Stand-in for androidx.compose.ui.geometry.Size (boxed value class) under its minified name.
+package o1;
+
+public final class e_2 {
+    public final long a;
+
+    public e_2(long packed) {
+        this.a = packed;
+    }
+
+    /** equals-impl0. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof e_2 && ((e_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

@@ -1,0 +1,5 @@
+// SKELETON by D
+package q;
+
+public class p1_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the image request's PrecisionMode option under a made-up name.
+package sizing;
+
+public class PrecisionMode {
+}

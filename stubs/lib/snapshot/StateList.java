@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.snapshots.SnapshotStateList under a made-up name.
+package snapshot;
+
+public interface StateList<T> extends java.util.List<T> {
+}

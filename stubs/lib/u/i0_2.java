@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.FlowRowOverflow under its minified name.
+package u;
+
+public class i0_2 {
+}

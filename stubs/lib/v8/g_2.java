@@ -1,0 +1,25 @@
+// Stand-in for an R8-merged static holder under its minified name (members inserted by their owners); each member stands for what it is.
+package v8;
+
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** rememberImageRequest(url, width, height) (Coil): the request, kept while the url and size stay. */
+    public static z8.h_2 f0(String url, float width, float height, s0.e0_2 composer, int changed, int defaults) {
+        composer.b0(-1306131458);
+        boolean keys = composer.f(url) | composer.c(width) | composer.c(height);
+        Object value = composer.P();
+        if (keys || value == s0.j_2.a) {
+            value = new z8.h_2(url, Math.round(width), Math.round(height));
+            composer.l0(value);
+        }
+        composer.p(false);
+        return (z8.h_2) value;
+    }
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) (androidx.compose.ui.unit; packed as f3.a_2 packs it). */
+    public static long O(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return f3.a_2.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+}

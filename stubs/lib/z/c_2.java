@@ -1,0 +1,5 @@
+// SKELETON by D
+package z;
+
+public class c_2 {
+}
