@@ -21,4 +21,43 @@ public final class a_2 {
     public static byte[] j0(java.io.InputStream in) {
         return kotlin.io.ByteStreamsKt.readBytes(in);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 g;
+    public static v1.f_2 l;
+
+    /** Icons.Rounded.Tune (a named placeholder). */
+    public static v1.f_2 W() {
+        return new v1.f_2("Rounded.Tune");
+    }
+
+    /** Icons.Rounded.Subtitles (a named placeholder). */
+    public static v1.f_2 X() {
+        return new v1.f_2("Rounded.Subtitles");
+    }
+
+    /** Icons.Rounded.Star (a named placeholder). */
+    public static v1.f_2 Z() {
+        return new v1.f_2("Rounded.Star");
+    }
+
+    /** Icons.Rounded.Link (a named placeholder). */
+    public static v1.f_2 a0() {
+        return new v1.f_2("Rounded.Link");
+    }
+
+    /** visibleBounds(coordinates) (androidx.compose.ui.layout): nothing is laid out, so its bounds as it reports them. */
+    public static o1.c_2 n0(g2.v_2 coordinates) {
+        return coordinates.O(coordinates, true);
+    }
+
+    // --- androidx.tv.material3 member (helper D) ---
+
+    /** MaterialTheme(colorScheme, shapes, typography, content): provides the scheme and type scale to content. */
+    @SuppressWarnings("unchecked")
+    public static void I(d7.i_2 colorScheme, Object shapes, d7.p0_2 typography, Object content, s0.e0_2 composer, int changed) {
+        composer.startProviders(new androidx.compose.runtime.ProvidedValue<?>[] {d7.j_2.a.a(colorScheme), d7.q0.a.a(typography)});
+        ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
+        composer.endProviders();
+    }
 }

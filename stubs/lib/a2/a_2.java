@@ -63,4 +63,14 @@ public final class a_2 {
     public static String o(StringBuilder sb, String a, String b) {
         return sb.append(a).append(b).toString();
     }
+
+    /** PathBuilder().moveTo(x, y) outline (androidx.compose.ui.graphics.vector; e5.d_2 keeps no path). */
+    public static e5.d_2 f(float x, float y) {
+        return new e5.d_2(32);
+    }
+
+    /** (hash + Float.hashCode(f)) * multiplier */
+    public static int a(float f, int hash, int multiplier) {
+        return (hash + Float.hashCode(f)) * multiplier;
+    }
 }

@@ -4,9 +4,12 @@ package anim;
 public class ConverterPair {
     public final kotlin.jvm.functions.Function1<Object, Object> convertToVector;
     public final kotlin.jvm.functions.Function1<Object, Object> fromVector;
+    /** The same function under its other name. */
+    public final kotlin.jvm.functions.Function1<Object, Object> convertFromVector;
 
     public ConverterPair(kotlin.jvm.functions.Function1<Object, Object> convertToVector, kotlin.jvm.functions.Function1<Object, Object> fromVector) {
         this.convertToVector = convertToVector;
         this.fromVector = fromVector;
+        this.convertFromVector = fromVector;
     }
 }

@@ -1,10 +1,6 @@
-// Stand-in for androidx.compose.ui.focus.FocusStateImpl under a made-up name.
+// Stand-in for androidx.compose.ui.focus.FocusStateImpl under a made-up name (n1.f0_2 implements it).
 package focus;
 
-public class FocusStateImpl implements FocusState {
-    public boolean focused;
-
-    public boolean hasFocus() {
-        return focused;
-    }
+public interface FocusStateImpl extends FocusState {
+    boolean hasFocus();
 }

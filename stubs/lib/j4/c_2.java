@@ -16,4 +16,44 @@ public final class c_2 {
         entry.enabled = (defaults & 1) != 0 || enabled;
         entry.onBack = onBack;
     }
+
+    /** Dp.coerceIn(minimumValue, maximumValue). */
+    public static f3.f_2 u(f3.f_2 value, f3.f_2 min, f3.f_2 max) {
+        return value.compareTo(min) < 0 ? min : value.compareTo(max) > 0 ? max : value;
+    }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 c_3;
+    public static v1.f_2 f;
+
+    /** Icons.Rounded.Check (a named placeholder). */
+    public static v1.f_2 A() {
+        return new v1.f_2("Rounded.Check");
+    }
+
+    // --- foundation / ui.res members (helper D) ---
+
+    /** painterResource(id): a painter that stands for the drawable (not drawn). */
+    public static u1.b_2 E(int id, s0.e0_2 composer) {
+        return new u1.b_2() {
+            @Override
+            public long h() {
+                return 0x7FC000007FC00000L;
+            }
+
+            @Override
+            public void i(i2.i0_2 scope) {
+            }
+
+            @Override
+            public String toString() {
+                return "painterResource(" + id + ")";
+            }
+        };
+    }
+
+    /** A box around [content] (a composable lambda of composer and changed flags). */
+    public static void k(i1.o_2 modifier, c1.i_2 content, s0.e0_2 composer, int changed) {
+        toolkit.widgets.Emit.node(composer, "Box", null, modifier, toolkit.widgets.Emit.plain(content));
+    }
 }

@@ -37,4 +37,27 @@ public final class a_2 {
         Object value = json.get(field);
         return value instanceof jb.d0_2 && !(value instanceof jb.w_2) ? ((jb.d0_2) value).a() : null;
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 g;
+
+    /** Icons.Rounded.CheckCircle (a named placeholder). */
+    public static v1.f_2 L() {
+        return new v1.f_2("Rounded.CheckCircle");
+    }
+
+    /** Icons.Rounded.Delete (a named placeholder). */
+    public static v1.f_2 M() {
+        return new v1.f_2("Rounded.Delete");
+    }
+
+    /** Icons.Rounded.Apps (a named placeholder). */
+    public static v1.f_2 O() {
+        return new v1.f_2("Rounded.Apps");
+    }
+
+    /** Offset.round() (androidx.compose.ui.geometry): the packed IntOffset. */
+    public static long X(long offset) {
+        return (long) Math.round(o1.b_2.x(offset)) << 32 | (Math.round(o1.b_2.y(offset)) & 0xFFFFFFFFL);
+    }
 }

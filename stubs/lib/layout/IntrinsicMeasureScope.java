@@ -2,5 +2,5 @@
 package layout;
 
 public interface IntrinsicMeasureScope {
-    unit.LayoutDirection getLayoutDirection();
+    f3.m_2 getLayoutDirection();
 }

@@ -2,7 +2,7 @@
 // focuses the node carrying this requester (or does so after its next pass when none carries it yet).
 package n1;
 
-public class x_2 {
+public class x_2 implements focus.FocusRequester {
     /** FocusRequester.Default. */
     public static final x_2 b = new x_2();
     /** FocusRequester.Cancel. */

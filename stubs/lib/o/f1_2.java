@@ -27,4 +27,9 @@ public final class f1_2 {
     public static int c(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** PathBuilder().moveTo(x, y).lineTo(x2, y2) outline (androidx.compose.ui.graphics.vector; e5.d_2 keeps no path). */
+    public static e5.d_2 d(float x, float y, float x2, float y2) {
+        return new e5.d_2(32);
+    }
 }

@@ -70,4 +70,36 @@ public final class a_2 {
     public static void R() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 b;
+    public static v1.f_2 c;
+    public static v1.f_2 f;
+    public static v1.f_2 i;
+    public static v1.f_2 n;
+
+    /** Icons.Rounded.VisibilityOff (a named placeholder). */
+    public static v1.f_2 A() {
+        return new v1.f_2("Rounded.VisibilityOff");
+    }
+
+    /** Icons.Rounded.Subtitles (a named placeholder). */
+    public static v1.f_2 t() {
+        return new v1.f_2("Rounded.Subtitles");
+    }
+
+    /** Icons.Rounded.Tv (a named placeholder). */
+    public static v1.f_2 x() {
+        return new v1.f_2("Rounded.Tv");
+    }
+
+    /** Icons.Rounded.Download (a named placeholder). */
+    public static v1.f_2 y() {
+        return new v1.f_2("Rounded.Download");
+    }
+
+    /** Icons.Rounded.Visibility (a named placeholder). */
+    public static v1.f_2 z() {
+        return new v1.f_2("Rounded.Visibility");
+    }
 }

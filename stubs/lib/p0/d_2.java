@@ -11,4 +11,48 @@ public final class d_2 {
     public static java.util.Set w(Object element) {
         return java.util.Collections.singleton(element);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 i;
+    public static v1.f_2 m_3;
+    public static v1.f_2 n;
+    public static v1.f_2 o_3;
+    public static v1.f_2 p;
+    public static v1.f_2 q_3;
+    public static v1.f_2 t;
+    public static v1.f_2 u_3;
+
+    /** Icons.Rounded.Folder (a named placeholder). */
+    public static v1.f_2 j() {
+        return new v1.f_2("Rounded.Folder");
+    }
+
+    /** Icons.Rounded.Language (a named placeholder). */
+    public static v1.f_2 l() {
+        return new v1.f_2("Rounded.Language");
+    }
+
+    /** Icons.Rounded.Refresh (a named placeholder). */
+    public static v1.f_2 m() {
+        return new v1.f_2("Rounded.Refresh");
+    }
+
+    /** Icons.Rounded.Star (a named placeholder). */
+    public static v1.f_2 n() {
+        return new v1.f_2("Rounded.Star");
+    }
+
+    /** Icons.Rounded.VolumeUp (a named placeholder). */
+    public static v1.f_2 p() {
+        return new v1.f_2("Rounded.VolumeUp");
+    }
+
+    // --- androidx.compose.foundation.lazy member (helper D) ---
+
+    /** LazyList(modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled, overscroll, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content). */
+    public static void c(i1.o_2 modifier, w.t_2 state, u.x0_2 contentPadding, boolean reverseLayout, q.k_2 flingBehavior, boolean userScrollEnabled,
+            o.h_2 overscroll, i1.e_2 horizontalAlignment, u.g_2 verticalArrangement, i1.f_2 verticalAlignment, u.e_2 horizontalArrangement,
+            ia.c_2 content, s0.e0_2 composer, int changed, int changed1, int defaults) {
+        c_2.list(composer, verticalArrangement != null ? "LazyColumn" : "LazyRow", modifier, content);
+    }
 }

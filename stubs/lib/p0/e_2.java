@@ -11,4 +11,42 @@ public final class e_2 {
     public static boolean t(char c) {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 a_3;
+    public static v1.f_2 b;
+    public static v1.f_2 g;
+    public static v1.f_2 i;
+    public static v1.f_2 j;
+    public static v1.f_2 n;
+
+    /** Icons.Rounded.Download (a named placeholder). */
+    public static v1.f_2 i() {
+        return new v1.f_2("Rounded.Download");
+    }
+
+    /** Icons.Rounded.Info (a named placeholder). */
+    public static v1.f_2 j() {
+        return new v1.f_2("Rounded.Info");
+    }
+
+    /** Icons.Rounded.LinkOff (a named placeholder). */
+    public static v1.f_2 k() {
+        return new v1.f_2("Rounded.LinkOff");
+    }
+
+    /** Icons.Rounded.SkipPrevious (a named placeholder). */
+    public static v1.f_2 l() {
+        return new v1.f_2("Rounded.SkipPrevious");
+    }
+
+    /** FontWeight.Companion.getMedium() (androidx.compose.ui.text.font; the compiled code passes it as a TextStyle weight). */
+    public static x2.r n() {
+        return x2.r.n;
+    }
+
+    /** Icons.Rounded.Key (a named placeholder). */
+    public static v1.f_2 q() {
+        return new v1.f_2("Rounded.Key");
+    }
 }

@@ -21,4 +21,35 @@ public final class f_2 {
     public static java.util.Comparator k(kotlin.jvm.functions.Function1... selectors) {
         return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 a;
+    public static v1.f_2 e;
+    public static v1.f_2 f;
+    public static v1.f_2 g;
+    public static v1.f_2 h;
+    public static v1.f_2 i;
+    public static v1.f_2 j_3;
+
+    /** Icons.Rounded.Tv (a named placeholder). */
+    public static v1.f_2 q() {
+        return new v1.f_2("Rounded.Tv");
+    }
+
+    /** Icons.Rounded.Sync (a named placeholder). */
+    public static v1.f_2 r() {
+        return new v1.f_2("Rounded.Sync");
+    }
+
+    /** Icons.Rounded.TouchApp (a named placeholder). */
+    public static v1.f_2 s() {
+        return new v1.f_2("Rounded.TouchApp");
+    }
+
+    // --- androidx.compose.foundation.lazy.grid member (helper D) ---
+
+    /** GridItemSpan(currentLineSpan): the packed span. */
+    public static long a(int span) {
+        return span;
+    }
 }

@@ -14,4 +14,17 @@ public final class d_2 {
     public static int Q(long value) {
         return Long.hashCode(value);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 e;
+
+    /** Icons.Rounded.Lock (a named placeholder). */
+    public static v1.f_2 M() {
+        return new v1.f_2("Rounded.Lock");
+    }
+
+    /** Icons.Rounded.ChevronLeft (a named placeholder). */
+    public static v1.f_2 N() {
+        return new v1.f_2("Rounded.ChevronLeft");
+    }
 }

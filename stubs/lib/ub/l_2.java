@@ -24,4 +24,19 @@ public final class l_2 {
         double heightPercent = (double) dstHeight / srcHeight;
         return scale == a9.g_2.FIT ? Math.min(widthPercent, heightPercent) : Math.max(widthPercent, heightPercent);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 c;
+    public static v1.f_2 f;
+    public static v1.f_2 i;
+
+    /** Icons.Rounded.ChevronRight (a named placeholder). */
+    public static v1.f_2 E() {
+        return new v1.f_2("Rounded.ChevronRight");
+    }
+
+    /** Icons.Rounded.Info (a named placeholder). */
+    public static v1.f_2 G() {
+        return new v1.f_2("Rounded.Info");
+    }
 }

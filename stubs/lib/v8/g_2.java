@@ -22,4 +22,28 @@ public final class g_2 {
     public static long O(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return f3.a_2.create(minWidth, maxWidth, minHeight, maxHeight);
     }
+
+    // --- material icon caches and getters (helper D): named placeholders ---
+    public static v1.f_2 b;
+    public static v1.f_2 d;
+
+    /** Icons.Rounded.Clear (a named placeholder). */
+    public static v1.f_2 P() {
+        return new v1.f_2("Rounded.Clear");
+    }
+
+    /** Icons.Rounded.List (a named placeholder). */
+    public static v1.f_2 Q() {
+        return new v1.f_2("Rounded.List");
+    }
+
+    /** Icons.Rounded.Theaters (a named placeholder). */
+    public static v1.f_2 S() {
+        return new v1.f_2("Rounded.Theaters");
+    }
+
+    /** Int.sp (androidx.compose.ui.unit): the packed TextUnit. */
+    public static long V(int value) {
+        return 0x1_0000_0000L | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

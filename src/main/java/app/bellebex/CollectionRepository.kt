@@ -533,5 +533,24 @@ class CollectionRepository(
             .map { it to tv }
     }
 
+    // --- the names other callers use ---
+
+    @JvmField val store: SyncStore = syncStore
+
+    fun storageKey(): String = collectionsPath()
+
+    fun readSettings(): JsonObject = loadCollectionsDocument()
+
+    /** The collections settings: TMDB key set, built-ins on, and the imported packs with their folder counts. */
+    fun loadInfo(): CollectionsView {
+        val doc = loadCollectionsDocument()
+        val packs = (doc["packs"] as? JsonArray).orEmpty().mapNotNull { it as? JsonObject }.map { pack ->
+            val id = jsonString("id", pack).orEmpty()
+            val folders = pack["doc"]?.let { runCatching { parseCollectionRails(id, it) }.getOrNull() }.orEmpty().sumOf { it.folders.size }
+            CollectionPack(id, jsonString("name", pack), jsonString("url", pack), folders)
+        }
+        return CollectionsView(tmdbApi.apiKey() != null, doc.isNotBuiltin(), packs)
+    }
+
     private companion object
 }

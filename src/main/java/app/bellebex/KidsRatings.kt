@@ -21,6 +21,9 @@ class KidsRatings(
 ) {
     private val prefs: SharedPreferences = app.getSharedPreferences("dalsanix_kids_ratings", Context.MODE_PRIVATE)
 
+    /** The addon store, whose `settings` are the kids-filter settings (for callers that reach them this way). */
+    val store: AddonStore get() = addonStore
+
     /** Limits concurrent certification lookups to 8. */
     internal val mutex = Semaphore(8)
 

@@ -85,7 +85,7 @@ internal class MetaEnricher(
         // failed fetch.
         val seasonResults = seasons.map { season ->
             scope.async {
-                SeasonFetchCoroutine(season, repository, apiKey, tmdbId).invoke(this)
+                seasonFetcher(season, repository, apiKey, tmdbId).invoke(this)
             }
         }.awaitAll()
 

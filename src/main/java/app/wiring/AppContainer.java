@@ -46,6 +46,7 @@ public final class AppContainer {
     public final app.bellebex.AddonSync addonRepository;
     public final app.bellebex.MetaRepository metaRepo;
     public final app.bellebex.KidsRatings kidsRatings;
+    public final app.bellebex.KidsRatings contentFilter;
     public final progress.ProgressRepository progressRepository;
     /** The watch-progress store under the name the Home, details and player screens read. */
     public final progress.ProgressRepository libraryStore;
@@ -61,11 +62,15 @@ public final class AppContainer {
     public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexTokenStore;
     public final bellebex.BellebexClient cacheChecker;
     public final app.dalsanix.tv.data.addons.Channel addonSync;
+    /** The Stremio login: the same object as addonSync. */
+    public final app.dalsanix.tv.data.addons.Channel auth;
     public final app.dalsanix.tv.data.UpcomingRepository appDataRepo;
     public final app.bellebex.EnglishDubRepository offlineStore;
     public final app.dalsanix.tv.data.sync.AccountRepository account;
     public final app.bellebex.HomeLayoutRepository homeLayout;
     public final ambient.ScreensaverController screensaver;
+    public final app.bellebex.CollectionRepository collections;
+    public final app.bellebex.CollectionRepository homeRepo;
 
     public AppContainer(DalsaNixApp app) {
         this.app = app;
@@ -85,18 +90,19 @@ public final class AppContainer {
         app.bellebex.KidsFilter kidsFilter = new app.bellebex.KidsFilter(profiles, tmdb, syncStore, scope);
         this.addonRepo = this.addonRepository = new app.bellebex.AddonSync(syncStore, appStorage, addonClient, kidsFilter, scope);
         this.metaRepo = new app.bellebex.MetaRepository(addonRepo, addonClient);
-        this.kidsRatings = new app.bellebex.KidsRatings(app, tmdb, addonRepo);
+        this.kidsRatings = this.contentFilter = new app.bellebex.KidsRatings(app, tmdb, addonRepo);
         this.progressRepository = this.libraryStore = new progress.ProgressRepository(syncStore, profiles, scope);
         this.settingsStore = this.backgroundJobs = this.settings = this.settingsRepo = this.settingsRepository = this.playbackPrefs =
                 new app.data.FlowCombine(app, syncStore, appStorage);
         this.bellebexTokenStore = new app.dalsanix.tv.data.bellebex.BellebexTokenStore(appStorage, httpClient);
         this.cacheChecker = new bellebex.BellebexClient(bellebexTokenStore, httpClient);
-        this.addonSync = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
+        this.addonSync = this.auth = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
         this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(progressRepository, addonRepo, metaRepo, appStorage, scope);
         this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);
         this.account = new app.dalsanix.tv.data.sync.AccountRepository(new app.dalsanix.tv.data.sync.AccountSyncClient(httpClient), syncStore, appStorage, scope);
         this.homeLayout = new app.bellebex.HomeLayoutRepository(syncStore, profiles, scope);
         this.screensaver = new ambient.ScreensaverController(appStorage, timeProvider);
+        this.collections = this.homeRepo = new app.bellebex.CollectionRepository(httpClient, syncStore, profiles, addonRepo, addonClient, tmdb, kidsRatings);
         this.recommendations = new ambient.AmbientSlideSource(addonRepo, addonClient);
         this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);
     }

@@ -37,7 +37,7 @@ fun mainScreen(
     val composer = currentComposer as s0.e0_2
     j4.c_2.a(
         !tabBarFocused.value || navState.screen != Screen.Home,
-        DetailSideEffect(navState, scope as ua.x_2, tabs, content, tabBarFocused as s0.u0_2<*>),
+        DetailSideEffect(navState, scope as ua.x_2, tabs, content, tabBarFocused as s0.u0_2),
         composer, 0, 0,
     )
     LaunchedEffect(Unit) { tabs.getValue(navState.screen).requestFocus() }

@@ -373,7 +373,7 @@ public abstract class EpgUtils {
                     // Overlaps of up to five minutes shorten the previous programme; other overlapping ones are dropped.
                     if (liveProgram.start >= previous.end - 300000L && liveProgram.end > previous.end) {
                         int lastIndex = p0.a_2.w(arrayList2);
-                        arrayList2.set(lastIndex, new LiveProgram(previous.start, liveProgram.start, previous.title, previous.description));
+                        arrayList2.set(lastIndex, new LiveProgram(previous.start, liveProgram.start, previous.title, previous.desc));
                         arrayList2.add(liveProgram);
                     }
                 } else {

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
  * {@link ApiException} for an unsuccessful response; mode 1 wraps any response in an
  * {@link ApiResponse}.
  */
-public final class ApiCallContinuation extends SuspendLambda implements Function2 {
+public final class ApiCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final int mode;
     public final OkHttpClient client;

@@ -64,6 +64,11 @@ public abstract class ApiClient {
         return null;
     }
 
+    /** The same for a value of A's jb JSON tree. */
+    public static final String stringContent(jb.JsonElement element) {
+        return element == null ? null : stringContent(element.json());
+    }
+
     /**
      * Accepts "true" or "false" in any case, quoted or bare; a missing key, a non-primitive or any
      * other text yields null.
