@@ -73,4 +73,9 @@ public final class a_2 {
     public static int a(float f, int hash, int multiplier) {
         return (hash + Float.hashCode(f)) * multiplier;
     }
+
+    /** AutoCloseable.close() outline (kotlin AutoCloseableKt.closeFinally's plain close). */
+    public static void w(AutoCloseable c) throws Exception {
+        c.close();
+    }
 }

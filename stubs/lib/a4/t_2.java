@@ -11,6 +11,13 @@ public class t_2 implements f1.j_2 {
         this.j = restore;
     }
 
+    /** An R8 lambda part (ResultMapper.unsupported builds id 20). */
+    public int id;
+
+    public t_2(int id) {
+        this.id = id;
+    }
+
     public androidx.media3.datasource.okhttp.OkHttpDataSource.Factory http;
 
     public t_2(mb.u_2 client) {

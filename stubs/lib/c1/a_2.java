@@ -1,5 +1,5 @@
-// Stand-in for a Compose runtime internal type under its minified name (cast only).
+// Stand-in for the Compose runtime's AtomicInt (an AtomicInteger) under its minified name.
 package c1;
 
-public class a_2 {
+public class a_2 extends java.util.concurrent.atomic.AtomicInteger {
 }

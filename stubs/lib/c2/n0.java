@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (pointerInput) under its minified
-// name; the handler is kept (a TV remote sends no pointer events).
+// Stand-in for androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt (pointerInput) under its minified name; the handler is kept (a TV remote sends no pointer events).
 package c2;
 
 public final class n0 {

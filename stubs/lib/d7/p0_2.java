@@ -1,7 +1,7 @@
 // Stand-in for androidx.tv.material3.Typography under its minified name (fields a..o in declaration order, getters for Kotlin).
 package d7;
 
-public final class p0_2 {
+public class p0_2 {
     public final t2.m0_2 a;
     public final t2.m0_2 b;
     public final t2.m0_2 c;

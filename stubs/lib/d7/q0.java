@@ -12,7 +12,7 @@ public final class q0 {
     }
 
     static p0_2 defaults() {
-        return new p0_2(style(57, null), style(45, null), style(36, null), style(32, null), style(28, null), style(24, null),
+        return new app.ui2.p0_2(style(57, null), style(45, null), style(36, null), style(32, null), style(28, null), style(24, null),
                 style(22, null), style(16, null), style(14, null), style(16, null), style(14, null), style(12, null),
                 style(14, null), style(12, null), style(11, null));
     }

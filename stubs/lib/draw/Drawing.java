@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.foundation.CanvasKt (Canvas) under a made-up name: a "Canvas" node whose draw block
-// is kept, not run.
+// Stand-in for androidx.compose.foundation.CanvasKt (Canvas) under a made-up name: a "Canvas" node whose draw block is kept, not run.
 package draw;
 
 public final class Drawing {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.unit.Constraints (boxed value class and its static accessors) under its minified name.
-// Plain packing: 16 bits each for minWidth, maxWidth, minHeight, maxHeight; 0xFFFF means Infinity.
+// Stand-in for androidx.compose.ui.unit.Constraints (boxed value class and its static accessors) under its minified name. Plain packing: 16 bits each for minWidth, maxWidth, minHeight, maxHeight; 0xFFFF means Infinity.
 package f3;
 
 public final class a_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt under its minified name (the callback is
-// kept; nothing is laid out, so it is not called).
+// Stand-in for androidx.compose.ui.layout.OnGloballyPositionedModifierKt under its minified name (the callback is kept; nothing is laid out, so it is not called).
 package g2;
 
 public final class a0_2 {

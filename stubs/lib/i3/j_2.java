@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (AndroidView) under its minified name: the view
-// is made once with LocalContext, updated every pass and released when it leaves; its node is "AndroidView(<class>)".
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (AndroidView) under its minified name: the view is made once with LocalContext, updated every pass and released when it leaves; its node is "AndroidView(<class>)".
 package i3;
 
 public final class j_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its minified name. The host provides the
-// values that depend on it; the rest have plain defaults.
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt under its minified name. The host provides the values that depend on it; the rest have plain defaults.
 package j2;
 
 public final class n1_2 {

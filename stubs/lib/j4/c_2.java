@@ -56,4 +56,24 @@ public final class c_2 {
     public static void k(i1.o_2 modifier, c1.i_2 content, s0.e0_2 composer, int changed) {
         toolkit.widgets.Emit.node(composer, "Box", null, modifier, toolkit.widgets.Emit.plain(content));
     }
+
+    /** Float.coerceIn(min, max) (G3). */
+    public static float r(float value, float min, float max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Long.coerceIn(min, max) (G3). */
+    public static long t(long value, long min, long max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Int.coerceIn(min, max). */
+    public static int s(int value, int min, int max) {
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** Closeable?.closeFinally(cause) (kotlin.io). */
+    public static void p(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for the draw modifiers of androidx.compose.ui.draw (clip, alpha, drawBehind, drawWithContent, paint) under
-// their minified name; the elements keep their values, nothing is drawn.
+// Stand-in for the draw modifiers of androidx.compose.ui.draw (clip, alpha, drawBehind, drawWithContent, paint) under their minified name; the elements keep their values, nothing is drawn.
 package m1;
 
 import androidx.compose.ui.node.KeptElement;

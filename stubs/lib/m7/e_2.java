@@ -1,5 +1,4 @@
-// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwnerKt (LocalLifecycleOwner) under its minified name; the
-// host provides the value.
+// Stand-in for androidx.lifecycle.compose.LocalLifecycleOwnerKt (LocalLifecycleOwner) under its minified name; the host provides the value.
 package m7;
 
 public final class e_2 {

@@ -55,7 +55,7 @@ public final class j_2 {
     public static final class BitmapPainter extends u1.b_2 {
         public final Bitmap bitmap;
 
-        BitmapPainter(Bitmap bitmap) {
+        public BitmapPainter(Bitmap bitmap) {
             this.bitmap = bitmap;
         }
 

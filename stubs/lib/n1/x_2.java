@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusRequester under its minified name. A request goes to the host, which
-// focuses the node carrying this requester (or does so after its next pass when none carries it yet).
+// Stand-in for androidx.compose.ui.focus.FocusRequester under its minified name. A request goes to the host, which focuses the node carrying this requester (or does so after its next pass when none carries it yet).
 package n1;
 
 public class x_2 implements focus.FocusRequester {

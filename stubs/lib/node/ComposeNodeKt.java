@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under a made-up name (the
-// same setters as i2.g_2).
+// Stand-in for androidx.compose.ui.node.ComposeUiNode.Companion's constructor and setters under a made-up name (the same setters as i2.g_2).
 package node;
 
 public final class ComposeNodeKt {

@@ -28,7 +28,7 @@ public final class a_2 {
     }
 
     /** lazy(mode, initializer) */
-    public static t9.Lazy B(Object mode, kotlin.jvm.functions.Function0 initializer) {
+    public static t9.f_2 B(Object mode, kotlin.jvm.functions.Function0 initializer) {
         return new t9.f_2(initializer);
     }
 

@@ -55,4 +55,7 @@ public final class d_2 {
             ia.c_2 content, s0.e0_2 composer, int changed, int changed1, int defaults) {
         c_2.list(composer, verticalArrangement != null ? "LazyColumn" : "LazyRow", modifier, content);
     }
+
+    /** Icons.Rounded.Dns cache (the live-TV playlist rows; G3). */
+    public static v1.f_2 dns;
 }

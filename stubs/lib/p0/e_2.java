@@ -49,4 +49,13 @@ public final class e_2 {
     public static v1.f_2 q() {
         return new v1.f_2("Rounded.Key");
     }
+
+    /** URL-encodes a sync-key segment (UTF-8); used by LibraryRepository/ProgressTracker keys (G3). */
+    public static String x(String value) {
+        try {
+            return java.net.URLEncoder.encode(value, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

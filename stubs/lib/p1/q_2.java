@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Canvas (AndroidCanvas) under its minified name; it hands on to an
-// android.graphics.Canvas when it has one.
+// Stand-in for androidx.compose.ui.graphics.Canvas (AndroidCanvas) under its minified name; it hands on to an android.graphics.Canvas when it has one.
 package p1;
 
 public class q_2 {

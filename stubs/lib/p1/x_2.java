@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.graphics.Outline under its minified name; R8 merged graphics top-level functions
-// (RectangleShape, Color(Long), Paint(), toComposeRect, drawOutline, graphicsLayer) into it.
+// Stand-in for androidx.compose.ui.graphics.Outline under its minified name; R8 merged graphics top-level functions (RectangleShape, Color(Long), Paint(), toComposeRect, drawOutline, graphicsLayer) into it.
 package p1;
 
 public class x_2 {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.SemanticsNode under its minified name (the accessibility tree is not
-// built by the host, so nothing makes these; kept for the compiled code that reads them).
+// Stand-in for androidx.compose.ui.semantics.SemanticsNode under its minified name (the accessibility tree is not built by the host, so nothing makes these; kept for the compiled code that reads them).
 package q2;
 
 import java.util.ArrayList;

@@ -383,22 +383,23 @@ public class e0_2 extends runtime.Composer {
 
     /** createNode. */
     public void k(Function0<?> factory) {
-        top.group.node = factory.invoke();
+        top.nodeFrame.group.node = factory.invoke();
         attach();
     }
 
     /** useNode. */
     public void o0() {
-        if (top.group.node == null) {
-            top.group.node = new toolkit.host.Node();
+        if (top.nodeFrame.group.node == null) {
+            top.nodeFrame.group.node = new toolkit.host.Node();
         }
         attach();
     }
 
     private void attach() {
-        Frame parentNode = top.parent.nodeFrame;
+        // The node frame, not top: plugin-compiled Kotlin may open a group (a remembered factory) between e0() and k().
+        Frame parentNode = top.nodeFrame.parent.nodeFrame;
         if (parentNode != null) {
-            parentNode.nodeKids.add(top.group.node);
+            parentNode.nodeKids.add(top.nodeFrame.group.node);
         }
     }
 

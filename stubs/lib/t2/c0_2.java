@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.text.SaversKt (the text savers) under its minified name. Plain: each saver keeps
-// the value as it is.
+// Stand-in for androidx.compose.ui.text.SaversKt (the text savers) under its minified name. Plain: each saver keeps the value as it is.
 package t2;
 
 public final class c0_2 {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString.Builder.MutableRange under its minified name.
 package t2;
 
-public final class c_2 {
+public class c_2 {
     public final Object item;
     public final int start;
     public int end;

@@ -3,7 +3,7 @@ package t2;
 
 import java.util.ArrayList;
 
-public final class d_2 {
+public class d_2 {
     public final StringBuilder h = new StringBuilder();
     public final ArrayList<c_2> i = new ArrayList<>();
     /** The stack of open style ranges. */

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.SpanStyle under its minified name.
 package t2;
 
-public final class e0_2 {
+public final class e0_2 implements text.SpanStyle {
     public final long color;
     public final long fontSize;
     public final x2.r fontWeight;
@@ -13,5 +13,22 @@ public final class e0_2 {
         this.color = (mask & 1) != 0 ? p1.s_2.g : color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+    }
+
+    private e0_2(long color, long fontSize, x2.r fontWeight) {
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+    }
+
+    /** merge(other): the other style's set values win. */
+    @Override
+    public e0_2 merge(text.SpanStyle other) {
+        if (!(other instanceof e0_2)) {
+            return this;
+        }
+        e0_2 o = (e0_2) other;
+        return new e0_2(o.color != p1.s_2.g ? o.color : color, o.fontSize != 0L ? o.fontSize : fontSize,
+                o.fontWeight != null ? o.fontWeight : fontWeight);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.AnnotatedString.Range under its minified name.
 package t2;
 
-public final class e_2 {
+public class e_2 {
     public final Object a;
     public final int b;
     public final int c;

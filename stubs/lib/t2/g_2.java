@@ -3,7 +3,7 @@ package t2;
 
 import java.util.List;
 
-public final class g_2 implements CharSequence {
+public final class g_2 implements CharSequence, text.StyledString {
     /** The annotations (span, paragraph and link ranges), or null. */
     public final List h;
     public final String i;

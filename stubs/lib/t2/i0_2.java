@@ -3,7 +3,7 @@ package t2;
 
 import java.util.List;
 
-public final class i0_2 {
+public class i0_2 {
     public final g_2 a;
     public final m0_2 b;
     public final List c;

@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.ui.text.TextLayoutResult under its minified name. Plain: it answers from its one
-// zero-sized line.
+// Stand-in for androidx.compose.ui.text.TextLayoutResult under its minified name. Plain: it answers from its one zero-sized line.
 package t2;
 
-public final class j0_2 {
+public class j0_2 {
     public final i0_2 a;
     public final o_2 b;
     public final long c;

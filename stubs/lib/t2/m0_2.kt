@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.text.TextStyle under its minified name (androidx.compose.ui.text.TextStyle is a
-// typealias of it). Kotlin, so that Kotlin callers get copy(...) with named arguments.
+// Stand-in for androidx.compose.ui.text.TextStyle under its minified name (androidx.compose.ui.text.TextStyle is a typealias of it). Kotlin, so that Kotlin callers get copy(...) with named arguments.
 package t2
 
 import androidx.compose.ui.graphics.Color
@@ -14,7 +13,7 @@ open class m0_2(
     @JvmField val textAlign: Any?,
     @JvmField val lineHeight: Long,
     @JvmField val platformStyle: w_2?,
-) {
+) : text.TextStyle {
     fun copy(
         color: Color = Color(this.color.toULong()),
         fontSize: TextUnit = TextUnit(this.fontSize),

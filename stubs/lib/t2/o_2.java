@@ -1,8 +1,7 @@
-// Stand-in for androidx.compose.ui.text.MultiParagraph under its minified name. Plain: no text is measured, so the
-// paragraph is one zero-sized line.
+// Stand-in for androidx.compose.ui.text.MultiParagraph under its minified name. Plain: no text is measured, so the paragraph is one zero-sized line.
 package t2;
 
-public final class o_2 {
+public class o_2 {
     public final c1.d_2 a;
     public final float d;
     public final float e;

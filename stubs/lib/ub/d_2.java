@@ -27,4 +27,50 @@ public final class d_2 {
     public static v1.f_2 N() {
         return new v1.f_2("Rounded.ChevronLeft");
     }
+
+    // --- app composables merged here (G3): FocusSurface (g), ActionButton (l), SectionLabel (f) ---
+
+    /**
+     * The app's focusable surface (UiUtils FocusSurface): a clickable node around [content] (a
+     * BoxScope composable); [enabled] (bit 64 of [defaults] = default true), [onFocusChange]
+     * (Boolean) and [onLongClick] are kept for the host.
+     */
+    public static void g(ia.a_2 onClick, i1.o_2 modifier, Object shape, long containerColor, long focusedContainerColor,
+            float focusedScale, boolean enabled, long focusedBorderColor, float borderWidth, Object glowColor,
+            ia.c_2 onFocusChange, ia.a_2 onLongClick, c1.i_2 content, s0.e0_2 composer, int changed, int changed1, int defaults) {
+        boolean on = (defaults & 64) != 0 || enabled;
+        i1.o_2 mod = (modifier == null ? i1.l_2.b : modifier).f(toolkit.widgets.Action.click(onClick, on));
+        if (onLongClick != null) {
+            mod = mod.f(new toolkit.widgets.Action("longClick", null, arg -> onLongClick.b(), on));
+        }
+        if (onFocusChange != null) {
+            mod = mod.f(new toolkit.widgets.Action("focusable", null, arg -> onFocusChange.a(arg), true));
+        }
+        toolkit.widgets.Emit.node(composer, "Surface", null, mod, toolkit.widgets.Emit.scoped(content, u.r.a));
+    }
+
+    /** The app's pill button (UiUtils ActionButton): [text] with an optional [icon]; [enabled] is bit 32 of [defaults] (default true). */
+    public static void l(String text, ia.a_2 onClick, i1.o_2 modifier, v1.f_2 icon, boolean flat, boolean enabled,
+            s0.e0_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 32) != 0 || enabled;
+        i1.o_2 mod = ((defaults & 4) != 0 || modifier == null ? i1.l_2.b : modifier).f(toolkit.widgets.Action.click(onClick, on));
+        toolkit.widgets.Emit.node(composer, "Button", text, mod, null);
+    }
+
+    /** A small upper-case section label (UiUtils SectionLabel). */
+    public static void f(String text, i1.o_2 modifier, long color, s0.e0_2 composer, int changed, int defaults) {
+        toolkit.widgets.Emit.node(composer, "Label", text, modifier, null);
+    }
+
+    // --- app composables merged here (G1): the Home row title (q) and loading card (s) ---
+
+    /** A Home row's title (bit 2 of [defaults]: no modifier). */
+    public static void q(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
+        toolkit.widgets.Emit.node(composer, "Text", text, (defaults & 2) != 0 ? null : modifier, null);
+    }
+
+    /** A grey placeholder card shown while a row loads. */
+    public static void s(i1.o_2 modifier, Object shape, s0.e0_2 composer, int changed, int defaults) {
+        toolkit.widgets.Emit.node(composer, "Placeholder", null, modifier, null);
+    }
 }

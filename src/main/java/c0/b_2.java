@@ -23,12 +23,12 @@ public abstract class b_2 {
      * Nothing is added when l0_2.c(range) holds, when queryText is empty, or when no activity
      * resolves. Otherwise the items are framed by separators.
      */
-    public static final void addProcessTextActions(d0.a_2 builder, Context context, boolean readOnly, String queryText, long range) {
+    public static final void a(d0.a_2 builder, Context context, boolean readOnly, String queryText, long range) {
         if (l0_2.c(range) || queryText.length() == 0) {
             return;
         }
         PackageManager packageManager = context.getPackageManager();
-        List list = (List) resolveProvider.a(context);
+        List list = (List) resolveProvider.invoke(context);
         if (list.isEmpty()) {
             return;
         }

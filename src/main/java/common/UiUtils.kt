@@ -1,3 +1,5 @@
+@file:JvmMultifileClass
+@file:JvmName("UiUtils")
 package common
 
 import android.content.Context
@@ -72,6 +74,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.Lifecycle
@@ -829,6 +832,7 @@ fun emitCues(subtitle: h6.d_2, options: h6.k_2, output: l4.f_2) {
 }
 
 @Composable
+@JvmName("avatar")
 fun InitialAvatar(name: String, size: Dp, modifier: Modifier = Modifier) {
     Box(
         modifier = modifier
@@ -850,6 +854,7 @@ fun InitialAvatar(name: String, size: Dp, modifier: Modifier = Modifier) {
     }
 }
 
+@JvmName("toMetaPreview")
 fun metaPreviewFromJson(data: JsonObject): MetaPreview? {
     // _id takes precedence over id, and name over title; if either pair is missing, the item is
     // dropped as null.
@@ -876,7 +881,7 @@ fun metaPreviewFromJson(data: JsonObject): MetaPreview? {
             }
         }
     }
-    return MetaPreview(id, type, name, poster, background, logo, description, releaseInfo, imdbRating, genres)
+    return MetaPreview(id, type, name, poster, background, logo, description, jb.JsonElement.of(releaseInfo), jb.JsonElement.of(imdbRating), genres, null)
 }
 
 @Composable
@@ -1011,6 +1016,7 @@ fun reportSuppressedFailure(error: Throwable, report: () -> Any?): Boolean {
 }
 
 @Composable
+@JvmName("trackScreen")
 fun ControlGroupTitle(title: String) {
     val group = ControlLocals.group.current
     // Written only after composition commits, so an abandoned composition leaves the title
@@ -1021,6 +1027,7 @@ fun ControlGroupTitle(title: String) {
 }
 
 @Composable
+@JvmName("section")
 fun ControlScreenScope(title: String, subtitle: String?, content: @Composable () -> Unit) {
     // One screen per call site, kept across recompositions; title and subtitle are refreshed on
     // every recomposition.
@@ -1033,6 +1040,7 @@ fun ControlScreenScope(title: String, subtitle: String?, content: @Composable ()
 }
 
 @Composable
+@JvmName("uppercaseLabel")
 fun SectionLabel(text: String, modifier: Modifier = Modifier, color: Color = AppColors.TextSecondary) {
     Text(
         text = text.uppercase(Locale.ROOT),
@@ -1045,6 +1053,7 @@ fun SectionLabel(text: String, modifier: Modifier = Modifier, color: Color = App
 
 /** Focusable surface with the app's shared shape, colors, focus scale, border and glow. */
 @Composable
+@JvmName("actionRow")
 fun FocusSurface(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
@@ -1100,6 +1109,7 @@ fun FocusSurface(
 }
 
 @Composable
+@JvmName("iconButton")
 fun IconBadge(icon: ImageVector, selected: Boolean, size: Dp = 30.dp, modifier: Modifier = Modifier) {
     val background = if (selected) {
         AppColors.accentGradient()
@@ -1125,6 +1135,7 @@ fun IconBadge(icon: ImageVector, selected: Boolean, size: Dp = 30.dp, modifier: 
 }
 
 @Composable
+@JvmName("infoRow")
 fun LandscapeCard(
     title: String,
     backdropUrl: String?,
@@ -1213,6 +1224,7 @@ fun TagChip(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("roundedCard")
 fun GlassCard(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(18.dp),
@@ -1238,6 +1250,7 @@ fun GlassCard(
 }
 
 @Composable
+@JvmName("dialogButton")
 fun ActionButton(
     text: String,
     onClick: () -> Unit,
@@ -1286,6 +1299,7 @@ fun ActionButton(
  * null otherwise.
  */
 @Composable
+@JvmName("PinEntryDialog")
 fun PinDialog(title: String, onPin: (String) -> String?, onDismiss: () -> Unit) {
     val pin = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
@@ -1324,6 +1338,7 @@ fun PinDialog(title: String, onPin: (String) -> String?, onDismiss: () -> Unit) 
 }
 
 /** Applies a keypad [key] to the entered PIN and submits it once four digits are entered. */
+@JvmName("onPinKeyPress")
 fun handlePinKey(
     onPin: (String) -> String?,
     pin: MutableState<String>,
@@ -1347,6 +1362,7 @@ fun handlePinKey(
 }
 
 @Composable
+@JvmName("metaPreviewCard")
 fun PosterCard(
     item: MetaPreview,
     onClick: () -> Unit,
@@ -1428,6 +1444,7 @@ fun ImdbRating(rating: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("labelText")
 fun SectionTitle(text: String, modifier: Modifier = Modifier) {
     Text(
         text = text,
@@ -1438,6 +1455,7 @@ fun SectionTitle(text: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
+@JvmName("settingSwitch")
 fun SettingsRow(
     title: String,
     onClick: () -> Unit,
@@ -1480,6 +1498,7 @@ fun SettingsRow(
 }
 
 @Composable
+@JvmName("shimmerBox")
 fun ShimmerBox(modifier: Modifier, shape: RoundedCornerShape = RoundedCornerShape(10.dp)) {
     val transition = rememberInfiniteTransition("shimmer")
     // The highlight band is one box width wide and ends at width times shimmerX. From -1 to 2 it

@@ -21,8 +21,8 @@ import java.util.Locale;
 
 import runtime.KotlinIntrinsics;
 
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import jsonutil.JsonFieldUtils;
 
@@ -40,7 +40,7 @@ import views.ViewState;
 /**
  * Shared comparator whose {@code mode} selects which type and field are compared.
  */
-public final class SortComparator implements Comparator {
+public final class SortComparator implements ac.l_2 {
   /**
    * Any value outside 0 to 20 falls through to the ViewState ordering.
    */
@@ -126,15 +126,15 @@ public final class SortComparator implements Comparator {
       // The arguments are reversed, so live games come before others.
       case 16: return ColorSpec.compareValues(((HockeyGame) o1).live, ((HockeyGame) o0).live);
       case 17: return ColorSpec.compareValues((Comparable) ((Pair2) o1).second, (Comparable) ((Pair2) o0).second);
-      case 18: return ColorSpec.compareValues(((Recommendation) o0).stats.score, ((Recommendation) o1).stats.score);
-      case 19: return ColorSpec.compareValues(((Recommendation) o1).movieExclusionBonus,
-          ((Recommendation) o0).movieExclusionBonus);
+      case 18: return ColorSpec.compareValues(((Recommendation) o0).traits.cached, ((Recommendation) o1).traits.cached);
+      case 19: return ColorSpec.compareValues(((Recommendation) o1).match,
+          ((Recommendation) o0).match);
       case 20: {
-        Long primaryTorrent = ((Recommendation) o0).stats.primaryTorrent;
+        Long primaryTorrent = ((Recommendation) o0).traits.sizeBytes;
         // With no primary torrent the key is Long.MAX_VALUE, so those recommendations sort after
         // every one that has a value.
         Long elapsed0 = (primaryTorrent != null ? primaryTorrent.longValue() : Long.MAX_VALUE);
-        Long torrent1 = ((Recommendation) o1).stats.primaryTorrent;
+        Long torrent1 = ((Recommendation) o1).traits.sizeBytes;
         Long elapsed1 = (torrent1 != null ? torrent1.longValue() : Long.MAX_VALUE);
         return ColorSpec.compareValues(elapsed0, elapsed1);
       }

@@ -12,7 +12,7 @@ public abstract class a_2 implements f_2 {
 
     @Override
     public final h_2 E(h_2 context) {
-        return p0.e_2.v(this, context);
+        return f_2.plus(this, context);
     }
 
     @Override
@@ -22,12 +22,12 @@ public abstract class a_2 implements f_2 {
 
     @Override
     public f_2 k(g_2 key) {
-        return p0.e_2.h(this, key);
+        return f_2.get(this, key);
     }
 
     @Override
     public h_2 l(g_2 key) {
-        return p0.e_2.u(this, key);
+        return f_2.minusKey(this, key);
     }
 
     /**

@@ -8,9 +8,9 @@ import coroutines.Continuation;
 
 import functions.Function2;
 
-import http.Request;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import intrinsics.CoroutineSingletons;
 
@@ -26,7 +26,6 @@ import lang.Unit;
 
 import async.CoroutineScope;
 
-import net.ManifestSource;
 
 import support.CoroutinesKt;
 
@@ -77,7 +76,7 @@ public final class DownloadSpeedProbe extends SuspendLambda implements Function2
         LongRef speedState = this.speedState;
         Object outcome;
         try {
-            ManifestSource builder = new ManifestSource(3);
+            Request.Builder builder = new Request.Builder();
             // The 25,000,000-byte payload is larger than needed; reading stops at the deadline or
             // at end of stream, whichever comes first.
             builder.url("https://speed.cloudflare.com/__down?bytes=25000000");
@@ -89,7 +88,7 @@ public final class DownloadSpeedProbe extends SuspendLambda implements Function2
                 // An unsuccessful status or a missing body ends the probe normally with no bytes
                 // counted.
                 if (response.isSuccessful()) {
-                    ResponseBody body = response.body;
+                    ResponseBody body = response.body();
                     if (body != null) {
                         InputStream stream = body.source().inputStream();
                         byte[] buffer = new byte[65536];

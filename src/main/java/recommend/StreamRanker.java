@@ -167,7 +167,7 @@ public abstract class StreamRanker {
                 Stream stream = (Stream) it3.next();
                 String str3 = stream.title;
                 String str4 = stream.description;
-                z_2 jsonObject = stream.behaviorHints;
+                z_2 jsonObject = (z_2) jb.JsonElement.of(stream.behaviorHints);
                 arrayList3.add(u9.m_2.l0(p0.a_2.F(new String[]{str3, str4, ApiClient.stringContent(jsonObject != null ? (m_2) jsonObject.get("filename") : null)}), " ", null, null, null, 62));
             }
             // No playable streams and no id or genre evidence means not anime.
@@ -204,7 +204,7 @@ public abstract class StreamRanker {
         Integer num = expectedContent.year;
         String str = expectedContent.title;
         Integer num2 = expectedContent.episode;
-        z_2 jsonObject = stream.behaviorHints;
+        z_2 jsonObject = (z_2) jb.JsonElement.of(stream.behaviorHints);
         String joinToString = u9.m_2.l0(p0.a_2.F(new String[]{stream.name, stream.title, stream.description, ApiClient.stringContent(jsonObject != null ? (m_2) jsonObject.get("filename") : null)}), " ", null, null, null, 62);
         Set set = u9.m_2.A0(tokenize(joinToString));
         ArrayList arrayList = new ArrayList();
@@ -425,7 +425,7 @@ public abstract class StreamRanker {
             ArrayList arrayList5 = new ArrayList(n_2.T(sortedWith, 10));
             Iterator it2 = sortedWith.iterator();
             while (it2.hasNext()) {
-                arrayList5.add(Recommendation.copy$default((Recommendation) it2.next(), 79));
+                arrayList5.add(Recommendation.copy((Recommendation) it2.next(), 79));
             }
             return arrayList5;
         }
@@ -446,7 +446,7 @@ public abstract class StreamRanker {
         ArrayList arrayList8 = new ArrayList(n_2.T(sortedWith2, 10));
         Iterator it3 = sortedWith2.iterator();
         while (it3.hasNext()) {
-            arrayList8.add(Recommendation.copy$default((Recommendation) it3.next(), 111));
+            arrayList8.add(Recommendation.copy((Recommendation) it3.next(), 111));
         }
         ArrayList arrayList9 = new ArrayList();
         for (Object obj5 : arrayList6) {
@@ -486,7 +486,7 @@ public abstract class StreamRanker {
     public static final StreamQuality analyzeStream(Stream stream) {
         Long longOrNull;
         ja.k_2.e(stream, "<this>");
-        z_2 jsonObject = stream.behaviorHints;
+        z_2 jsonObject = (z_2) jb.JsonElement.of(stream.behaviorHints);
         String joinToString = u9.m_2.l0(p0.a_2.F(new String[]{stream.name, stream.title, stream.description, ApiClient.stringContent(jsonObject != null ? (m_2) jsonObject.get("filename") : null)}), " ", null, null, null, 62);
         String stringContent = ApiClient.stringContent(jsonObject != null ? (m_2) jsonObject.get("videoSize") : null);
         // A numeric videoSize hint takes precedence over a size parsed from the text.

@@ -1,6 +1,6 @@
 package textfield;
 
-import app.ui.y2_2;
+import b0.y2_2;
 
 import java.util.List;
 

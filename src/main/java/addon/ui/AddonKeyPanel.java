@@ -148,14 +148,14 @@ public final class AddonKeyPanel implements Function3 {
                     rememberedValue2 = new SubmitAction(mutableState22, coroutineScope, mutableState23, mutableState24, function2, mutableState2, 2);
                     composer.l0(rememberedValue2);
                 }
-                UiUtils.ActionButton(str2, (Function0) rememberedValue2, null, q, true, z, composer, 24576, 4);
+                UiUtils.dialogButton(str2, (Function0) rememberedValue2, null, q, true, z, composer, 24576, 4);
                 Object rememberedValue3 = composer.P();
                 if (rememberedValue3 == companion2) {
                     // Cancel captures only state holders, so it is remembered once with no keys.
                     rememberedValue3 = new SearchActionLambda(mutableState2, mutableState24, 5);
                     composer.l0(rememberedValue3);
                 }
-                UiUtils.ActionButton("Cancel", (Function0) rememberedValue3, null, null, false, false, composer, 54, 60);
+                UiUtils.dialogButton("Cancel", (Function0) rememberedValue3, null, null, false, false, composer, 54, 60);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -192,7 +192,7 @@ public final class AddonKeyPanel implements Function3 {
                     rememberedValue4 = new StateSetter(mutableState2, 7);
                     composer.l0(rememberedValue4);
                 }
-                UiUtils.ActionButton(str3, (Function0) rememberedValue4, null, q2, z2, false, composer, 48, 36);
+                UiUtils.dialogButton(str3, (Function0) rememberedValue4, null, q2, z2, false, composer, 48, 36);
                 if (this.isConnected) {
                     composer.b0(-635932337);
                     String str4 = ((Boolean) mutableState23.getValue()).booleanValue() ? "Removing…" : "Remove";
@@ -206,7 +206,7 @@ public final class AddonKeyPanel implements Function3 {
                         rememberedValue5 = new SubmitAction(this.scope, mutableState23, mutableState24, function2, mutableState25, mutableState2);
                         composer.l0(rememberedValue5);
                     }
-                    UiUtils.ActionButton(str4, (Function0) rememberedValue5, null, k, false, false, composer, 0, 52);
+                    UiUtils.dialogButton(str4, (Function0) rememberedValue5, null, k, false, false, composer, 0, 52);
                 } else {
                     // An empty group keeps the group count equal to the connected branch, so the
                     // p(false) below always has a match.
@@ -226,7 +226,7 @@ public final class AddonKeyPanel implements Function3 {
                         rememberedValue6 = new StateSetter(mutableState26, 8);
                         composer.l0(rememberedValue6);
                     }
-                    UiUtils.ActionButton(str5, (Function0) rememberedValue6, null, j, false, false, composer, 48, 52);
+                    UiUtils.dialogButton(str5, (Function0) rememberedValue6, null, j, false, false, composer, 48, 52);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -95,7 +95,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
             v1.f_2 icon = a.a_2.X();
             BellebexCredential bellebexCredential = this.$credential;
             // The flag passed here is true exactly when a credential is stored.
-            UiUtils.statusBar(icon, bellebexCredential != null, 0.0f, null, composer, 0, 12);
+            UiUtils.iconButton(icon, bellebexCredential != null, 0.0f, null, composer, 0, 12);
             float spacing = 12;
             u.b_2.f(u.e1_2.j(modifier, spacing), composer);
             if (!(1.0f > 0.0d)) {

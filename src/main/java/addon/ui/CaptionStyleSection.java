@@ -81,7 +81,7 @@ public final class CaptionStyleSection implements e_2 {
                             sizeAction = new ClickDispatch(sizeStore, size, 2);
                             composer.l0(sizeAction);
                         }
-                        UiUtils.actionButton(sizeLabel, sizeSelected, (ia.a_2) sizeAction, null, composer, 0);
+                        UiUtils.ChipButton(sizeLabel, sizeSelected, (ia.a_2) sizeAction, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
@@ -103,7 +103,7 @@ public final class CaptionStyleSection implements e_2 {
                             colorAction = new TextEditAction(colorStore, color, 0);
                             composer.l0(colorAction);
                         }
-                        UiUtils.actionButton(colorLabel, colorSelected, (ia.a_2) colorAction, null, composer, 0);
+                        UiUtils.ChipButton(colorLabel, colorSelected, (ia.a_2) colorAction, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
@@ -137,7 +137,7 @@ public final class CaptionStyleSection implements e_2 {
                             backgroundAction = new SetOpacityAction(backgroundStore, opacity);
                             composer.l0(backgroundAction);
                         }
-                        UiUtils.actionButton(backgroundLabel, backgroundSelected, (ia.a_2) backgroundAction, null, composer, 0);
+                        UiUtils.ChipButton(backgroundLabel, backgroundSelected, (ia.a_2) backgroundAction, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
@@ -157,7 +157,7 @@ public final class CaptionStyleSection implements e_2 {
                             positionAction = new ClickDispatch(positionStore, position, 0);
                             composer.l0(positionAction);
                         }
-                        UiUtils.actionButton(positionLabel, positionSelected, (ia.a_2) positionAction, null, composer, 0);
+                        UiUtils.ChipButton(positionLabel, positionSelected, (ia.a_2) positionAction, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
@@ -179,7 +179,7 @@ public final class CaptionStyleSection implements e_2 {
                             subtitleAction = new TextEditAction(subtitleStore, subtitleCode, 1);
                             composer.l0(subtitleAction);
                         }
-                        UiUtils.actionButton(subtitleLabel, subtitleSelected, (ia.a_2) subtitleAction, null, composer, 0);
+                        UiUtils.ChipButton(subtitleLabel, subtitleSelected, (ia.a_2) subtitleAction, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
@@ -199,7 +199,7 @@ public final class CaptionStyleSection implements e_2 {
                             audioAction = new TextEditAction(audioStore, audioCode, 2);
                             composer.l0(audioAction);
                         }
-                        UiUtils.actionButton(audioLabel, audioSelected, (ia.a_2) audioAction, null, composer, 0);
+                        UiUtils.ChipButton(audioLabel, audioSelected, (ia.a_2) audioAction, null, composer, 0, 8);
                     }
                 } else {
                     composer.V();
@@ -224,7 +224,7 @@ public final class CaptionStyleSection implements e_2 {
                     }
                     // These buttons pass 6 as the last argument, while the option rows above pass
                     // 0.
-                    UiUtils.actionButton("Show a Skip button", buttonSelected, (ia.a_2) buttonAction, null, composer, 6);
+                    UiUtils.ChipButton("Show a Skip button", buttonSelected, (ia.a_2) buttonAction, null, composer, 6, 8);
                     boolean autoSelected = k_2.a(((PlayerPrefs) prefs.getValue()).skipIntro, "auto");
                     boolean autoChanged = composer.h(skipStore);
                     Object autoAction = composer.P();
@@ -232,7 +232,7 @@ public final class CaptionStyleSection implements e_2 {
                         autoAction = new ActionDispatcher(skipStore, 10);
                         composer.l0(autoAction);
                     }
-                    UiUtils.actionButton("Skip on its own", autoSelected, (ia.a_2) autoAction, null, composer, 6);
+                    UiUtils.ChipButton("Skip on its own", autoSelected, (ia.a_2) autoAction, null, composer, 6, 8);
                     boolean offSelected = k_2.a(((PlayerPrefs) prefs.getValue()).skipIntro, "off");
                     boolean offChanged = composer.h(skipStore);
                     Object offAction = composer.P();
@@ -240,7 +240,7 @@ public final class CaptionStyleSection implements e_2 {
                         offAction = new ActionDispatcher(skipStore, 11);
                         composer.l0(offAction);
                     }
-                    UiUtils.actionButton("Off", offSelected, (ia.a_2) offAction, null, composer, 6);
+                    UiUtils.ChipButton("Off", offSelected, (ia.a_2) offAction, null, composer, 6, 8);
                 } else {
                     composer.V();
                 }

@@ -130,7 +130,7 @@ public final class CollectionsScreenContent implements ia.f_2 {
                 bookmarkIcon = iconBuilder.b();
                 p0.b_2.g = bookmarkIcon;
             }
-            common.UiUtils.panelIcon(bookmarkIcon, false, 0.0F, null, composer, 48, 12);
+            common.UiUtils.iconButton(bookmarkIcon, false, 0.0F, null, composer, 48, 12);
             u.b_2.f(u.e1_2.j(baseModifier, 12), composer);
             u.u_2 textColumnPolicy = u.t_2.a(u.h_2.c, i1.b_2.t, composer, 0);
             int columnHash = Long.hashCode(composer.T);
@@ -258,7 +258,7 @@ public final class CollectionsScreenContent implements ia.f_2 {
                 composer.l0(action);
                 setUpAction = action;
             }
-            common.UiUtils.settingsRow("Franchises and studios", (ia.a_2) setUpAction, null, description, moviesIcon, false,
+            common.UiUtils.settingSwitch("Franchises and studios", (ia.a_2) setUpAction, null, description, moviesIcon, false,
                     c1.o_2.d(2056129981, new SignalAdapter(10, collectionsView), composer), composer, 1572870, 36);
             // Opens a group around the pack loop, whose row count varies; composer.p(false) after
             // the loop closes it.
@@ -289,7 +289,7 @@ public final class CollectionsScreenContent implements ia.f_2 {
                     openAction = new DispatchAction(appContainer, collectionPack, scope, nameState, 5);
                     composer.l0(openAction);
                 }
-                common.UiUtils.settingsRow(packName, (ia.a_2) openAction, null, packDetails, folderIcon, false, SettingsPanelsKt.packTrailingContent, composer, 1572864, 36);
+                common.UiUtils.settingSwitch(packName, (ia.a_2) openAction, null, packDetails, folderIcon, false, SettingsPanelsKt.packTrailingContent, composer, 1572864, 36);
             }
             composer.p(false);
             // The import row opens a third node; it stays open across the text field and button
@@ -389,7 +389,7 @@ public final class CollectionsScreenContent implements ia.f_2 {
                 buttonAction = new RankedStreamItems(urlState, scope, importingState, errorState, appContainer, hintState, nameState, 1);
                 composer.l0(buttonAction);
             }
-            common.UiUtils.actionButton(buttonLabel, (ia.a_2) buttonAction, null, downloadIcon, true, buttonEnabled, composer, 24576, 4);
+            common.UiUtils.dialogButton(buttonLabel, (ia.a_2) buttonAction, null, downloadIcon, true, buttonEnabled, composer, 24576, 4);
             composer.p(true);
             String errorText = (String) errorState.getValue();
             if (errorText == null) {

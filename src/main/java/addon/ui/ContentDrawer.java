@@ -33,7 +33,7 @@ public final class ContentDrawer implements Function2 {
                 // changed 2 or 6 gives false, while 0, 1 or 3 gives true. When S returns false, V
                 // runs instead of drawing the switch.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).trueBlack, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).trueBlack, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -46,7 +46,7 @@ public final class ContentDrawer implements Function2 {
                     // Kind 1 expects state to hold a CompanionState and the default expects
                     // AmbientSettings. All other kinds expect PlayerPrefs, and a mismatch throws
                     // ClassCastException.
-                    UiUtils.toggleSwitch(((CompanionState) state.getValue()).enabled, null, composer, 0);
+                    UiUtils.ToggleSwitch(((CompanionState) state.getValue()).enabled, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -56,7 +56,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).subtitleBold, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).subtitleBold, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -68,7 +68,7 @@ public final class ContentDrawer implements Function2 {
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
                     // The switch shows on only when subtitleStart equals "remember". A null value
                     // compares unequal and shows off.
-                    UiUtils.toggleSwitch(Intrinsics.areEqual(((PlayerPrefs) state.getValue()).subtitleStart, "remember"), null, composer, 0);
+                    UiUtils.ToggleSwitch(Intrinsics.areEqual(((PlayerPrefs) state.getValue()).subtitleStart, "remember"), null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -78,7 +78,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).hideSpoilers, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).hideSpoilers, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -88,7 +88,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).cachedOnly, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).cachedOnly, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -98,7 +98,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).torrentDirect, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).torrentDirect, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -108,7 +108,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).autoplay, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).autoplay, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -118,7 +118,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).streamInfo, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).streamInfo, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -128,7 +128,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).upNext, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).upNext, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -138,7 +138,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((PlayerPrefs) state.getValue()).nightMode, null, composer, 0);
+                    UiUtils.ToggleSwitch(((PlayerPrefs) state.getValue()).nightMode, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -148,7 +148,7 @@ public final class ContentDrawer implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((AmbientSettings) state.getValue()).enabled, null, composer, 0);
+                    UiUtils.ToggleSwitch(((AmbientSettings) state.getValue()).enabled, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }

@@ -2,7 +2,7 @@ package addon.ui;
 
 import java.util.List;
 
-import a3.FlowCombine;
+import app.state.FlowCombine;
 import ia.Function3;
 import ja.Intrinsics;
 import app.theme.MdTheme;
@@ -403,7 +403,7 @@ public final class SettingsPanels implements Function3 {
                                 value = new app.ui.ClickAction(23, settings, mdTheme);
                                 composer.l0(value);
                             }
-                            UiUtils.choiceChip(str, selected, (ia.a_2) value, null, composer, 0);
+                            UiUtils.ChipButton(str, selected, (ia.a_2) value, null, composer, 0, 8);
                             composer.p(true);
                         }
                     } else {
@@ -612,7 +612,7 @@ public final class SettingsPanels implements Function3 {
                                 value = new InterfaceScaleAction(settings, f);
                                 composer.l0(value);
                             }
-                            UiUtils.choiceChip(str, selected, (ia.a_2) value, null, composer, 0);
+                            UiUtils.ChipButton(str, selected, (ia.a_2) value, null, composer, 0, 8);
                         }
                     } else {
                         composer.V();

@@ -191,7 +191,7 @@ public abstract class SettingsScreens {
         int mask = (composer.h(container) ? 4 : 2) | changed;
         if (composer.S(mask & 1, (mask & 3) != 2)) {
             // Collected once here and handed to all three panels, so they share one state.
-            s0.u0_2 selectedSection = UiUtils.collectStateFlow((xa.u_2) flow.flow, composer, 0);
+            s0.u0_2 selectedSection = (s0.u0_2) UiUtils.collectStateWithLifecycle((xa.u_2) flow.flow, composer, 0);
             u.u_2 columnMeasurePolicy = u.t_2.a(u.h_2.g(12), i1.b_2.t, composer, 6);
             int currentCompositeKeyHash = Long.hashCode(composer.T);
             s0.h1_2 compositionLocalMap = composer.l();

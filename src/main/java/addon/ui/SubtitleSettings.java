@@ -19,7 +19,7 @@ import app.wiring.AppContainer;
 
 import helpers.HashCodeUtils;
 
-import flows.FlowCombine;
+import app.state.FlowCombine;
 
 import uicore.Alignment;
 
@@ -152,7 +152,7 @@ public abstract class SubtitleSettings {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // state.getValue() is cast to PlayerPrefs further down, so the flow must only ever emit
          // PlayerPrefs values. Reading it there ties the Up Next card to each new emission.
-         State state = UiUtils.collectFlow((StateFlow) backgroundJobs.state, composer, 0);
+         State state = (State) UiUtils.collectStateWithLifecycle((StateFlow) backgroundJobs.state, composer, 0);
          // column of setting cards, 12 apart
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
          int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);

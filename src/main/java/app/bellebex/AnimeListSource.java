@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * One lambda class for two sources. index 0 fetches the dub-info list and any other index fetches
  * the full anime id list.
  */
-public final class AnimeListSource extends SuspendLambda implements Function2 {
+public final class AnimeListSource extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int index;
     public final ua.x_2 scope;

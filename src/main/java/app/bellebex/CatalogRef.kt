@@ -10,6 +10,9 @@ data class CatalogRef(val addon: ResolvedAddon, val catalog: ManifestCatalog) {
      */
     val key: String get() = "${addon.manifest.type}:${catalog.type}:${catalog.id}"
 
+    /** The same key, for the callers that call it as a function. */
+    fun key(): String = key
+
     /** "Name · Type" — the catalog's name, or its capitalised id when the name is missing or
      *  blank, followed by movie/series mapped to Movies/Series (other types capitalised). */
     val label: String get() {

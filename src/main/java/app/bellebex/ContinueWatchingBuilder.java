@@ -27,7 +27,7 @@ import java.util.Map;
  * One lambda for three steps chosen by mode. 0 gives resumable entries, 1 gives completed series
  * and 2 parses raw records.
  */
-public final class ContinueWatchingBuilder extends SuspendLambda implements Function3 {
+public final class ContinueWatchingBuilder extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final ProgressTracker store;
     public final int mode;

@@ -50,10 +50,10 @@ class DiscoverPager(
         val sort: String = query.sort
         params["sort_by"] = if (sort == "top") "vote_average.desc" else if (sort == "newest") (if (isTv) "first_air_date.desc" else "primary_release_date.desc") else "popularity.desc"
         params["vote_count.gte"] = (query.minVoteCount ?: 50).toString()
-        val minRating: Float? = query.minRating
+        val minRating: Float? = query.minRating?.toFloat()
         // Ratings are truncated, so 6.5 sends 6.
         if (minRating != null) params["vote_average.gte"] = minRating.toInt().toString()
-        val maxRating: Float? = query.maxRating
+        val maxRating: Float? = query.maxRating?.toFloat()
         if (maxRating != null) params["vote_average.lte"] = maxRating.toInt().toString()
         val dateLteKey: String = if (isTv) "first_air_date.lte" else "primary_release_date.lte"
         val year: Int? = query.year

@@ -42,6 +42,9 @@ class EnglishDubRepository(
 
     private val mutex = Mutex()
 
+    /** The watch-progress store "hide watched" reads; set by the container. */
+    @JvmField var watched: app.image.ProgressRepository? = null
+
     /** All English-dub ids as (isTv, id) pairs. Resolves from the on-disk copy when present;
      *  without a copy the list is downloaded once before returning. */
     suspend fun loadEnglishDubs(): Set<Pair<Boolean, Long>> = mutex.withLock {

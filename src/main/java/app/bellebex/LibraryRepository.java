@@ -1,6 +1,5 @@
 package app.bellebex;
 
-import app.guide.LiveTvContent;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.sync.SyncStore;
 import app.pairing.web.ApiClient;
@@ -17,7 +16,7 @@ import java.util.Set;
 import kotlinx.serialization.KSerializer;
 
 public final class LibraryRepository {
-   public LiveTvContent syncListener;
+   public ia.f_2 syncListener;
    public final SyncStore syncClient;
    public final ProfileRepository profiles;
    public final xa.u_2 hiddenState;
@@ -26,8 +25,8 @@ public final class LibraryRepository {
       this.syncClient = syncClient;
       this.profiles = profiles;
       xa.u_2 records = syncClient.records;
-      xa.u_2 currentProfile = profiles.currentProfile;
-      ProfileDataLambda hiddenMapper = new ProfileDataLambda(this, null, 1);
+      xa.u_2 currentProfile = profiles.currentProfileFlow;
+      LibraryItems hiddenMapper = new LibraryItems(this);
       this.hiddenState = xa.k_2.h(new a3.a_2(records, currentProfile, hiddenMapper), scope, xa.a0_2.a, u9.u_2.h);
    }
 
@@ -45,7 +44,7 @@ public final class LibraryRepository {
    public static t9.h_2 toLibraryEntry(MetaPreview title, String profile) {
       ja.k_2.e(profile, "profileId");
       String id = title.id;
-      jb.m_2 wire = ApiClient.jsonLazy.c((KSerializer) MetaPreview.Companion.serializer(), title);
+      jb.m_2 wire = jb.JsonElement.of(ApiClient.jsonLazy.encodeToJsonElement((KSerializer) MetaPreview.Companion.serializer(), title));
       ib.x_2 descriptor = jb.n_2.a;
       jb.z_2 object;
       if (wire instanceof jb.z_2) {
@@ -111,10 +110,10 @@ public final class LibraryRepository {
       List changeList = p0.a_2.E(changes);
       // The library record and the rewritten hidden list go out in a single applyChanges call.
       this.syncClient.applyChanges(changeList);
-      LiveTvContent listener = this.syncListener;
+      ia.f_2 listener = this.syncListener;
       // The listener is optional; TRUE marks the title as added.
       if (listener != null) {
-         listener.onChanged(meta.type, id, Boolean.TRUE);
+         listener.f(meta.type, id, Boolean.TRUE);
       }
    }
 
@@ -124,7 +123,7 @@ public final class LibraryRepository {
     */
    public final Set getHiddenIds(String profile) {
       ja.k_2.e(profile, "profileId");
-      jb.m_2 stored = this.syncClient.get(hiddenLibraryKey(profile));
+      jb.m_2 stored = jb.JsonElement.of(this.syncClient.get(hiddenLibraryKey(profile)));
       boolean isArray = stored instanceof jb.e_2;
       Set ids = null;
       jb.e_2 array;
@@ -193,9 +192,9 @@ public final class LibraryRepository {
       List changeList = p0.a_2.E(changes);
       // Both removals and the new hidden list are sent in one applyChanges call.
       this.syncClient.applyChanges(changeList);
-      LiveTvContent listener = this.syncListener;
+      ia.f_2 listener = this.syncListener;
       if (listener != null) {
-         listener.onChanged(type, id, Boolean.FALSE);
+         listener.f(type, id, Boolean.FALSE);
       }
    }
 }

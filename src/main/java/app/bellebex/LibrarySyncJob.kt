@@ -1,6 +1,7 @@
 package app.bellebex
 
 import app.dalsanix.tv.data.addons.MetaPreview
+import app.bellebex.trakt.id
 import app.util.long
 import app.util.string
 import kotlinx.coroutines.CoroutineScope

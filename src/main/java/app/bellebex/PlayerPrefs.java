@@ -26,6 +26,9 @@ public final class PlayerPrefs {
     public final String theme;
     public final boolean trueBlack;
     public final float uiZoom;
+    /** Names other screens read: subtitleStart, skipIntro, upNext (credits go to Up Next), autoplay (Play picks; Sources lists). */
+    public final String subtitleMode, skipMode;
+    public final boolean skipCreditsToNext, showSourcesButton;
     /**
      * Argument order is also the order of the mask bits in copy, so reordering parameters means
      * renumbering those bits.
@@ -63,6 +66,10 @@ public final class PlayerPrefs {
         this.theme = theme;
         this.trueBlack = trueBlack;
         this.uiZoom = uiZoom;
+        this.subtitleMode = subtitleStart;
+        this.skipMode = skipIntro;
+        this.skipCreditsToNext = upNext;
+        this.showSourcesButton = autoplay;
     }
     // Each bit set in mask keeps the value of that field from prefs instead of the given argument.
     public static PlayerPrefs copy(PlayerPrefs prefs, int subtitleSize, String subtitleColor,
@@ -139,6 +146,23 @@ public final class PlayerPrefs {
         return new PlayerPrefs(subtitleSize, subtitleColor, subtitleBackground, subtitlePosition, subtitleBold,
                 subtitleLanguage, subtitleStart, skipIntro, upNext, upNextSeconds, nightMode, audioLanguage,
                 streamInfo, autoplay, hideSpoilers, cachedOnly, torrentDirect, theme, trueBlack, uiZoom);
+    }
+    public static PlayerPrefs copy$default(PlayerPrefs prefs, int subtitleSize, String subtitleColor, double subtitleBackground, int subtitlePosition,
+            boolean subtitleBold, String subtitleLanguage, String subtitleStart, String skipIntro, boolean upNext, int upNextSeconds,
+            boolean nightMode, String audioLanguage, boolean streamInfo, boolean autoplay, boolean hideSpoilers, boolean cachedOnly,
+            boolean torrentDirect, String theme, boolean trueBlack, float uiZoom, int mask) {
+        return copy(prefs, subtitleSize, subtitleColor, subtitleBackground, subtitlePosition, subtitleBold, subtitleLanguage, subtitleStart,
+                skipIntro, upNext, upNextSeconds, nightMode, audioLanguage, streamInfo, autoplay, hideSpoilers, cachedOnly, torrentDirect, theme,
+                trueBlack, uiZoom, mask);
+    }
+    public final String audioLanguage() {
+        return audioLanguage;
+    }
+    public final boolean nightMode() {
+        return nightMode;
+    }
+    public final boolean showStats() {
+        return streamInfo;
     }
     public final String getAudioLanguage() {
         return audioLanguage;

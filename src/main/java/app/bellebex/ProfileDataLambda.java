@@ -184,7 +184,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                         if (!ja.k_2.a(bool, Boolean.TRUE)) {
                             Boolean bool2 = ApiClient.getBoolean("temp", jsonObject);
                             if (!ja.k_2.a(bool2, Boolean.TRUE)) {
-                                MetaPreview previewParsed = UiUtils.parsePreview(jsonObject);
+                                MetaPreview previewParsed = UiUtils.toMetaPreview((kotlinx.serialization.json.JsonObject) jsonObject.json());
                                 if (previewParsed != null) {
                                     String id = previewParsed.id;
                                     if (!hidden.contains(id) && uniqueIds.add(id)) {

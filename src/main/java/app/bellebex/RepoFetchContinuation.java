@@ -24,6 +24,6 @@ public final class RepoFetchContinuation extends z9.c_2 {
         Object runOnIo = CalendarRepository.runOnIo(this.repository, this);
         // A suspension marker is returned as is, and any other value is wrapped in a new t9.k_2
         // first.
-        return runOnIo == y9.a_2.COROUTINE_SUSPENDED ? runOnIo : new t9.k_2(runOnIo);
+        return runOnIo == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? runOnIo : new t9.k_2(runOnIo);
     }
 }

@@ -29,6 +29,11 @@ public final class ResolvedAddon {
         return ra.k_2.B0(ra.k_2.B0(url, "/manifest.json"), "/");
     }
 
+    /** The base URL, under the name the Home row loader calls. */
+    public final String key() {
+        return getBaseUrl();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A three-argument step that returns its first argument as a Long and ignores the list.
  */
-public final class RuntimeIdContinuation extends SuspendLambda implements Function3 {
+public final class RuntimeIdContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public long id;
 

@@ -10,7 +10,7 @@ import app.sorting.SortableItem;
 import java.util.Comparator;
 
 /* Comparator whose ordering is picked by kind; most kinds only break ties left by the comparator in operand. */
-public final class SortComparator implements Comparator {
+public class SortComparator implements Comparator {
    /**
     * Picks the ordering used by compare; for kinds 3 and 8 through 11 and the default branch,
     * operand must itself be a SortComparator.

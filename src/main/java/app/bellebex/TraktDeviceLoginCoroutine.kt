@@ -14,7 +14,7 @@ import java.security.SecureRandom
  * Runs the Trakt device authorization: asks for a user code, shows it, polls until
  * it is approved, then stores the token and reads the user's name.
  */
-private suspend fun TraktClient.deviceLogin() {
+internal suspend fun TraktClient.deviceLogin() {
     // PKCE: a random verifier and its SHA-256 challenge.
     val verifierBytes = ByteArray(32).also { SecureRandom().nextBytes(it) }
     // 32 random bytes encode to 43 URL-safe characters, with no padding or line breaks.

@@ -21,14 +21,6 @@ internal class TraktSyncJob(
 
     suspend fun run(): Any? {
         return when (kind) {
-            0 -> {
-                val repository = owner as CalendarRepository
-                repository.tmdbApi.toMetaPreview(username, source!!, force)
-            }
-            1 -> {
-                val section = owner as DiscoverSource
-                section.settings.toMetaPreview(username, source!!, force)
-            }
             else -> runTraktSync(owner as TraktClient)
         }
     }
@@ -36,7 +28,7 @@ internal class TraktSyncJob(
     private suspend fun runTraktSync(client: TraktClient) {
         // The failure is captured so lastSync is still stamped and the error published.
         val outcome = runCatching {
-            coroutineScope { LibrarySyncJob(client, username, force).invoke(this) }
+            coroutineScope { LibrarySyncJob(client, username, force).run(this) }
         }
         client.getAccount(username)?.let {
             it.put("lastSync", System.currentTimeMillis())

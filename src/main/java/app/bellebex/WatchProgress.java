@@ -20,6 +20,12 @@ public final class WatchProgress {
     public final long updatedAt;
     public final MetaPreview media;
     public final String episodeLabel;
+    /** The same values under the names the Home and sheet screens read. */
+    public final MetaPreview meta;
+    public final long duration;
+    public final long position;
+    public final String label;
+    public final String id;
 
     public WatchProgress(String metaId, String videoId, String type, long positionMs, long durationMs, long updatedAt, MetaPreview media, String episodeLabel) {
         this.metaId = metaId;
@@ -30,6 +36,24 @@ public final class WatchProgress {
         this.updatedAt = updatedAt;
         this.media = media;
         this.episodeLabel = episodeLabel;
+        this.meta = media;
+        this.duration = durationMs;
+        this.position = positionMs;
+        this.label = episodeLabel;
+        this.id = metaId;
+    }
+
+    /** The watched share (0..1), or null without a known duration. */
+    public final Float progressFraction() {
+        return durationMs > 0 ? getProgress() : null;
+    }
+
+    public final float fraction() {
+        return getProgress();
+    }
+
+    public final boolean canResume() {
+        return isInProgress();
     }
 
     /** Watched past 92% of a known duration. */

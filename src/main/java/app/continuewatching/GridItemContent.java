@@ -63,7 +63,7 @@ public final class GridItemContent implements ia.g_2 {
                     List extra = this.extraItems;
                     // The shared scroll and focus state holders are passed unchanged to every row,
                     // so all rows read and write the same ones.
-                    HomeScreenKt.rowSection(extra, this.offsetFunction, modifier, navigator, scroll, focus, row, composer);
+                    HomeScreenKt.FocusableHomeRow(extra, this.offsetFunction, modifier, navigator, scroll, focus, row, composer);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -89,7 +89,7 @@ public final class GridItemContent implements ia.g_2 {
                     u0_2 scroll = this.scrollState;
                     u0_2 focus = this.focusState;
                     List extra = this.extraItems;
-                    HomeScreenKt.rowSection(extra, this.offsetFunction, modifier, navigator, scroll, focus, row, composer);
+                    HomeScreenKt.FocusableHomeRow(extra, this.offsetFunction, modifier, navigator, scroll, focus, row, composer);
                     composer.p(false);
                 } else {
                     composer.V();

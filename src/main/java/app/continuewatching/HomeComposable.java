@@ -133,7 +133,7 @@ public final class HomeComposable implements ia.e_2 {
                     ia.c_2 onOpen = (ia.c_2) this.fifth;
                     n1.x_2 navigator = (n1.x_2) this.fourth;
                     s0.e0_2 composer = (s0.e0_2) obj;
-                    HomeScreenKt.homeScreen(container, navState, controller, onOpen, navigator, composer,
+                    HomeScreenKt.HomeScreen(container, navState, controller, onOpen, navigator, composer,
                             s0.p_2.J(28209));
                     break;
                 }
@@ -145,7 +145,7 @@ public final class HomeComposable implements ia.e_2 {
                     ia.c_2 onPlay = (ia.c_2) this.fifth;
                     ia.c_2 onMore = (ia.c_2) this.third;
                     s0.e0_2 composer = (s0.e0_2) obj;
-                    HomeScreenKt.catalogSection(row, rowActions, navigator, onPlay, onMore, composer,
+                    HomeScreenKt.HomeRowSection(row, rowActions, navigator, onPlay, onMore, composer,
                             s0.p_2.J(3081));
                     break;
                 }
@@ -162,7 +162,7 @@ public final class HomeComposable implements ia.e_2 {
                     // argument, which sends the call to V().
                     if (composer.S(setDefault & 1, (setDefault & 3) != 2)) {
                         i1.o_2 rowModifier = n1.d_2.l(i1.l_2.b, navigator);
-                        x0_2 contentPadding = HomeScreenKt.posterModifier;
+                        x0_2 contentPadding = HomeScreenKt.ROW_PADDING;
                         u.f_2 itemSpacing = u.h_2.g(18);
                         // RowItemsContent is rebuilt when the list or any of the four other inputs
                         // changes, or when P() returns the s0.j_2.a marker. Otherwise the stored
@@ -316,7 +316,7 @@ public final class HomeComposable implements ia.e_2 {
                         s0.p_2.H(localsUpdater, headerLocals, composer);
                         f1_2.m(headerKey, composer, keyUpdater, composer, hashUpdater);
                         s0.p_2.H(modifierUpdater, headerMaterialized, composer);
-                        UiUtils.icon(p0.a_2.y(), true, 34, null, composer, 432, 8);
+                        UiUtils.iconButton(p0.a_2.y(), true, 34, null, composer, 432, 8);
                         u.b_2.f(e1_2.j(baseModifier, gap), composer);
                         u.u_2 titlePolicy = u.t_2.a(u.h_2.c, startAlignment, composer, 0);
                         int titleKey = Long.hashCode(composer.T);
@@ -417,7 +417,7 @@ public final class HomeComposable implements ia.e_2 {
                             installAction = new ContainerCallback(container, 15);
                             composer.l0(installAction);
                         }
-                        UiUtils.actionButton(installLabel, (ia.a_2) installAction, installModifier, installIcon, true,
+                        UiUtils.dialogButton(installLabel, (ia.a_2) installAction, installModifier, installIcon, true,
                                 installEnabled, composer, 24576, 0);
                         // The Later callback captures info and dismissedState and is rebuilt when
                         // either of them changes.
@@ -427,7 +427,7 @@ public final class HomeComposable implements ia.e_2 {
                             laterAction = new HomeCallback(info, dismissedState, 0);
                             composer.l0(laterAction);
                         }
-                        UiUtils.actionButton("Later", (ia.a_2) laterAction, null, null, false, false, composer, 6, 60);
+                        UiUtils.dialogButton("Later", (ia.a_2) laterAction, null, null, false, false, composer, 6, 60);
                         composer.p(true);
                         composer.p(true);
                     } else {

@@ -121,7 +121,7 @@ public abstract class HomeScreenKt {
 
             // Locale.ROOT keeps the upper-casing the same on every device locale, so an 'i' never
             // becomes a dotted capital.
-            String upperCase = row.label.toUpperCase(Locale.ROOT);
+            String upperCase = row.addonName.toUpperCase(Locale.ROOT);
             m0_2 style = m0_2.a(((p0_2) composer.j(q0.a)).o, 0L, 0L, x2.r.o, null, 0L, null, 0L, null, 16777211);
 
             o0.b(upperCase, null, ThemeColors.labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
@@ -255,7 +255,7 @@ public abstract class HomeScreenKt {
         composer.c0(1177531068);
         int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.h(continueWatchingController) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            u0_2 states = ub.d_2.E(continueWatchingController.state, composer, 0);
+            u0_2 states = ub.d_2.E(continueWatchingController.items, composer, 0);
             i2_2 progressState = ub.d_2.E((xa.u_2) progressTracker.combinedFlow, composer, 0);
             i2_2 upcomingState = ub.d_2.E(appContainer.appDataRepo.upcomingEpisodes, composer, 0);
             List progressItems = (List) progressState.getValue();
@@ -382,7 +382,7 @@ public abstract class HomeScreenKt {
                     o11 = new c1.b_2(upcomingEpisode, selectedUpcoming, selectedMeta, 4);
                     composer.l0(o11);
                 }
-                DetailComposables.show(appContainer, navState, upcomingMeta, video, episodeLabel, item, null, onDismiss, onPlay, (ia.a_2) o11, composer, dirty & 0xe | 0xdc0030, 0);
+                DetailComposables.VideoSheet(appContainer, navState, upcomingMeta, video, episodeLabel, item, null, onDismiss, onPlay, (ia.a_2) o11, composer, dirty & 0xe | 0xdc0030, 0);
                 composer.p(false);
             }
             MetaPreview metaPreview = (MetaPreview) selectedMeta.getValue();
@@ -403,7 +403,7 @@ public abstract class HomeScreenKt {
                     o13 = new OnClickLambda(selectedMeta, 4);
                     composer.l0(o13);
                 }
-                DetailComposables2.show(appContainer, metaPreview, onEpisode, (ia.a_2) o13, composer, dirty & 0xe | 0xc00);
+                DetailComposables2.StreamPickerSheet(appContainer, metaPreview, onEpisode, (ia.a_2) o13, composer, dirty & 0xe | 0xc00);
                 composer.p(false);
             }
             // The stored pair's fields are cast to MetaPreview and Video. A pair holding other
@@ -423,7 +423,7 @@ public abstract class HomeScreenKt {
                     o14 = new OnClickLambda(selectedEpisode, 5);
                     composer.l0(o14);
                 }
-                DetailComposables.show(appContainer, navState, episodeMeta, episodeInfo, episodeLabel2, mediaInfo, null, (ia.a_2) o14, null, null, composer, dirty & 0xe | 0xdc0030, 768);
+                DetailComposables.VideoSheet(appContainer, navState, episodeMeta, episodeInfo, episodeLabel2, mediaInfo, null, (ia.a_2) o14, null, null, composer, dirty & 0xe | 0xdc0030, 768);
                 composer.p(false);
             }
 
@@ -546,7 +546,7 @@ public abstract class HomeScreenKt {
         n1.x_2 page = focusRequester;
         // Only the first filled row takes the initial focus, and only when there is nothing to resume.
         if (list.isEmpty()) {
-            String id = state.id;
+            String id = state.key;
             Iterator iterator = ((List) rowsState.getValue()).iterator();
             while (true) {
                 if (!iterator.hasNext()) {
@@ -563,7 +563,7 @@ public abstract class HomeScreenKt {
             HomeRow firstFilled = (HomeRow) found;
             // When no row is both loaded and non-empty, firstFilled is null and state.id is
             // compared against null.
-            if (ja.k_2.a(id, firstFilled != null ? firstFilled.id : null)) {
+            if (ja.k_2.a(id, firstFilled != null ? firstFilled.key : null)) {
                 page = focusRequester;
             } else {
                 page = null;

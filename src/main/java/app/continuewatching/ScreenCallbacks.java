@@ -67,7 +67,7 @@ public final class ScreenCallbacks extends ja.i_2 implements ia.c_2 {
                 String string = (String) p0;
                 // Null is rejected before the text reaches the search state.
                 ja.k_2.e(string, "p0");
-                SearchScreenKt.type((SearchState) target, string);
+                SearchScreenKt.appendToQuery((SearchState) target, string);
                 return t9.x_2.a;
             case 2:
                 float[] m = ((p1.c0_2) p0).a;

@@ -114,7 +114,7 @@ public final class StreamListItems implements Function3 {
 
                     // Setter order must match continueWatchingRow's parameters: fourth first, then
                     // state, then observed.
-                    HomeScreenKt.continueWatchingRow(
+                    HomeScreenKt.ContinueWatchingRow(
                             list, rowState, rowTarget,
                             (Function1) function1,
                             (Function1) function12,

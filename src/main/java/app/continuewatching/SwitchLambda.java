@@ -125,11 +125,9 @@ public final class SwitchLambda implements c_2 {
                     // fixed 24sp subtitle text size
                     float fApplyDimension = TypedValue.applyDimension(2, 24.0f,
                             (subtitleContext == null ? Resources.getSystem() : subtitleContext.getResources()).getDisplayMetrics());
-                    subtitleView.j = 2;
-                    subtitleView.k = fApplyDimension;
-                    subtitleView.c();
+                    subtitleView.setFixedTextSize(0, fApplyDimension);
                     subtitleView.setApplyEmbeddedFontSizes(false);
-                    subtitleView.setStyle(new u6.d_2(-1, 0, 0, 1, -16777216, null));
+                    subtitleView.setStyle(new androidx.media3.ui.CaptionStyleCompat(-1, 0, 0, 1, -16777216, null));
                     subtitleView.setBottomPaddingFraction(0.06f);
                 }
                 return playerView;
@@ -160,7 +158,7 @@ public final class SwitchLambda implements c_2 {
                 return x_2.a;
             case 18:
                 m_2 it11 = (m_2) obj;
-                SwitchLambda emptyLambda = o_2.a;
+                SwitchLambda emptyLambda = (SwitchLambda) o_2.a;
                 return x_2.a;
             case 19:
                 f0_2 it12 = (f0_2) obj;

@@ -17,7 +17,7 @@ public final class SearchAction implements ia.a_2 {
                 SearchState searchState = this.search;
                 // Appends a separating space unless the query already ends with one.
                 if (SearchScreenKt.getQuery(searchState).length() > 0 && !ra.r.X((String) searchState.query.getValue(), " ", false)) {
-                    SearchScreenKt.appendQuery(searchState, " ");
+                    SearchScreenKt.appendToQuery(searchState, " ");
                 }
                 return t9.x_2.a;
             case 1:

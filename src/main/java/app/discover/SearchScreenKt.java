@@ -597,7 +597,7 @@ public abstract class SearchScreenKt {
 
             u0_2 showPhoneSearch = (u0_2) rememberedValue2;
 
-            i2_2 homeRows = ub.d_2.E(homeModel.rows, composer, 0);
+            i2_2 homeRows = ub.d_2.E(homeModel.items, composer, 0);
             ModeState mode = state.mode;
             LibraryFeed library = state.library;
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
  * today, in the comparator's order. Any other value collects sports channel ids, with matching
  * ones first. Both read the repository's current channel list and guide once and never suspend.
  */
-public final class ChannelListCollector extends SuspendLambda implements Function2 {
+public final class ChannelListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final AppContainer state;
 

@@ -18,7 +18,7 @@ public final class ChannelListContent implements ia.g_2 {
     public final float startFraction;
     public final float endFraction;
     public final List rows;
-    public final ChannelPlayback host;
+    public final ChannelPlayer host;
     public final w7.f_2 actions;
     public final String filter;
     public final n1.x_2 modifier;
@@ -26,7 +26,7 @@ public final class ChannelListContent implements ia.g_2 {
     public final s0.u0_2 scrollState;
 
     public ChannelListContent(List list, long j10, long j11, long j12, app.wiring.AppContainer graph, float f3, float f9, List list2,
-            ChannelPlayback host, w7.f_2 actions, String string, n1.x_2 focusRequester, i2_2 favorites,
+            ChannelPlayer host, w7.f_2 actions, String string, n1.x_2 focusRequester, i2_2 favorites,
             s0.u0_2 scrollState) {
         this.channelList = list;
         this.playlistId = j10;
@@ -116,7 +116,7 @@ public final class ChannelListContent implements ia.g_2 {
 
             List rows = this.rows;
             boolean rowsChanged = composer.h(rows);
-            ChannelPlayback host = this.host;
+            ChannelPlayer host = this.host;
             boolean hostChanged = rowsChanged | composer.h(host);
             w7.f_2 actions = this.actions;
             boolean openChanged = hostChanged | composer.f(actions) | composer.h(channel);
@@ -145,7 +145,7 @@ public final class ChannelListContent implements ia.g_2 {
                 // scrollState is not among the keys, so a new scrollState alone keeps the stored
                 // d7.i0_2.
                 s0.u0_2 scrollState = this.scrollState;
-                ChannelPlayback playback = this.host;
+                ChannelPlayer playback = this.host;
                 d7.i0_2 itemAction = new d7.i0_2(channel, graph, actions, rows, playback, scrollState, 1);
                 composer.l0(itemAction);
                 itemActionSlot = itemAction;

@@ -38,8 +38,8 @@ public final class ChannelPlayer {
     public String label;
     public boolean ready;
     public int sourceIndex;
-    public boolean retrying;
-    public int retryCount;
+    public boolean fallbackTried;
+    public int attemptCount;
     public boolean started;
     public final Context context;
     public final AppContainer app;
@@ -85,6 +85,7 @@ public final class ChannelPlayer {
         sources = emptyList;
         headers = u9.v_2.h;
         listener = new PlaybackListener(this);
+        bindAliases();
     }
 
     /**
@@ -95,8 +96,8 @@ public final class ChannelPlayer {
         return getFilterTag() != null;
     }
 
-    public final CatchupWindow getCatchupWindow() {
-        return (CatchupWindow) catchupState.getValue();
+    public final Catchup getCatchupWindow() {
+        return (Catchup) catchupState.getValue();
     }
 
     public final String getFilterTag() {
@@ -181,8 +182,9 @@ public final class ChannelPlayer {
     /**
      * Selects a channel, or a past programme when window is non-null, and loads it at once.
      */
-    public final void play(String id, List zap, CatchupWindow window) {
+    public final void play(String id, List zap, Catchup window) {
         channelIdState.setValue(id);
+        initialFocusId = id;
         catchupState.setValue(window);
         // An empty zap list keeps the previous one, so zapping still works after playing a single
         // channel.
@@ -245,9 +247,9 @@ public final class ChannelPlayer {
             playRequestCounter.i(request);
             this.errorState.setValue(null);
             setVisible(true);
-            retrying = false;
-            retryCount = 0;
-            CatchupWindow window = getCatchupWindow();
+            fallbackTried = false;
+            attemptCount = 0;
+            Catchup window = getCatchupWindow();
             Object result;
             // Catch-up path: builds candidate URLs for the window from start to end, in epoch
             // milliseconds.
@@ -259,18 +261,18 @@ public final class ChannelPlayer {
                 if (channel == null) {
                     result = p0.b_2.j(new FeedException("That channel is gone. Refresh the channel list.", 0));
                 } else if (channel.catchupDays > 0) {
-                    Iterator iterator = repository.getSources().iterator();
+                    Iterator iterator = repository.readSources().iterator();
                     LiveSource source = null;
                     while (iterator.hasNext()) {
                         Object candidate = iterator.next();
-                        if (ja.k_2.a(((LiveSource) candidate).id, channel.sourceId)) {
+                        if (ja.k_2.a(((LiveSource) candidate).id, channel.source)) {
                             source = (LiveSource) candidate;
                             break;
                         }
                     }
                     long now = System.currentTimeMillis();
                     Set catchupTypes = EpgUtils.catchupTypes;
-                    Long streamId = channel.streamId;
+                    Long streamId = channel.xtreamId;
                     String url = channel.url;
                     long millis = 1000;
                     // Seconds are truncated, so 1999 ms becomes 1.
@@ -283,7 +285,7 @@ public final class ChannelPlayer {
                     long length = lengthMinutes < 1L ? 1L : lengthMinutes;
                     ArrayList candidates = new ArrayList<>();
                     // A channel whose source is not found gets no time offset.
-                    long offset = source != null ? source.timeOffsetMillis : 0L;
+                    long offset = source != null ? source.serverOffsetMs : 0L;
                     String catchupType = channel.catchupType;
                     String trimmedType;
                     String type;
@@ -385,14 +387,14 @@ public final class ChannelPlayer {
                     }
                     // Xtream sources add three more forms; they need a stream id and always apply
                     // the source offset to the start.
-                    if (source != null && (ja.k_2.a(source.type, "xtream") && streamId != null)) {
+                    if (source != null && (ja.k_2.a(source.kind, "xtream") && streamId != null)) {
                         ZonedDateTime time = Instant.ofEpochMilli(start + offset).atZone(ZoneOffset.UTC);
                         // The start is written as year-month-day:hour-minute in UTC with two-digit
                         // fields.
                         String startStamp = time.getYear() + "-" + EpgUtils.twoDigits(time.getMonthValue()) + "-"
                                 + EpgUtils.twoDigits(time.getDayOfMonth()) + ":" + EpgUtils.twoDigits(time.getHour()) + "-"
                                 + EpgUtils.twoDigits(time.getMinute());
-                        String server = ra.k_2.M0(source.serverUrl, '/');
+                        String server = ra.k_2.M0(source.server, '/');
                         // Credentials go into both paths and queries, so they are URL-encoded.
                         String usernameEncoded = EpgUtils.urlEncode(source.username);
                         String passwordEncoded = EpgUtils.urlEncode(source.password);
@@ -425,31 +427,7 @@ public final class ChannelPlayer {
                     result = p0.b_2.j(new FeedException("That channel is gone. Refresh the channel list.", 0));
                 } else {
                     // Move this channel to the front of the recently watched list
-                    Iterable recent = repository.getStringList("recent");
-                    // Every earlier entry of this id is dropped before it goes to the front, so it
-                    // appears only once.
-                    ArrayList others = new ArrayList<>();
-                    for (Object id : recent) {
-                        if (!ja.k_2.a(id, channelId)) {
-                            others.add(id);
-                        }
-                    }
-                    ArrayList updated = u9.m_2.x0(others);
-                    updated.add(0, channelId);
-                    List limited = u9.m_2.t0(updated, 30);
-                    repository.putStringList("recent", limited);
-                    xa.h0_2 recentChannels = repository.recentChannels;
-                    // The stored list keeps ids that no longer exist, but only ids found in
-                    // channelsById reach recentChannels.
-                    ArrayList known = new ArrayList<>();
-                    Iterator iterator = limited.iterator();
-                    while (iterator.hasNext()) {
-                        Object id = iterator.next();
-                        if (((Map) repository.channelsById).containsKey((String) id)) {
-                            known.add(id);
-                        }
-                    }
-                    recentChannels.h(null, known);
+                    repository.selectChannel(channelId);
                     // Live playback starts from the channel's single URL.
                     List urls = p0.a_2.D(channel.url);
                     Map channelHeaders = channel.headers;
@@ -521,5 +499,127 @@ public final class ChannelPlayer {
         // An id not in the list counts as index 0. With 5 entries, index 0 and step -1 give
         // floorMod(-1, 5) = 4.
         play((String) zapList.get(Math.floorMod((indexOf < 0 ? 0 : indexOf) + step, zapList.size())), zapList, null);
+    }
+
+    // --- the names other callers use for these members (ChannelPlayback, PlaybackController,
+    // GuideState and PlayerController are this class under other names) ---
+
+    public d1_2 wasPlaying;
+    public d1_2 query;
+    public d1_2 category;
+    public d1_2 channelList;
+    public d1_2 loading;
+    public d1_2 errorMessage;
+    public d1_2 captionsOn;
+    /** Whether the stream has text tracks (the player listener sets it). */
+    public d1_2 captionsAvailable;
+    public d1_2 pendingReload;
+    /** The guide's time shift from now (Earlier/Later/Now). */
+    public b1_2 windowStart;
+    public b1_2 sequence;
+    public b1_2 channelVersion;
+    /** The channel the guide focuses when it opens: the last one played. */
+    public String initialFocusId;
+    /** Whether the favourites rail was picked once the lists loaded. */
+    public boolean visible;
+    /** Set while the app's lifecycle stopped the player, so it restarts on start. */
+    public boolean stoppedByLifecycle;
+
+    /** The guide shows the playing channel's preview after leaving the full-screen player (wasPlaying). */
+    private void bindAliases() {
+        wasPlaying = overlayState;
+        query = searchQuery;
+        category = channelList = groupFilter;
+        loading = loadingState;
+        errorMessage = errorState;
+        captionsOn = subtitlesState;
+        captionsAvailable = pendingReload = guideOpenState;
+        windowStart = sequence = refreshCounter;
+        channelVersion = playRequestCounter;
+    }
+
+    public final boolean hasChannel() {
+        return getHasChannel();
+    }
+
+    public final boolean isActive() {
+        return getHasChannel();
+    }
+
+    public final boolean isPlaying() {
+        return getHasChannel();
+    }
+
+    public final String currentChannelId() {
+        return getFilterTag();
+    }
+
+    public final String getCurrentChannelId() {
+        return getFilterTag();
+    }
+
+    public final String channelId() {
+        return getFilterTag();
+    }
+
+    public final String playerError() {
+        return getError();
+    }
+
+    public final String errorMessage() {
+        return getError();
+    }
+
+    public final String getErrorMessage() {
+        return getError();
+    }
+
+    /** An error shown over the video takes the remote's keys. */
+    public final String getActiveOverlay() {
+        return getError();
+    }
+
+    public final ExoPlayer player() {
+        return getPlayer();
+    }
+
+    public final Catchup getCurrentWindow() {
+        return getCatchupWindow();
+    }
+
+    public final Catchup getCurrentItem() {
+        return getCatchupWindow();
+    }
+
+    public final Catchup currentCatchup() {
+        return getCatchupWindow();
+    }
+
+    public final Catchup catchup() {
+        return getCatchupWindow();
+    }
+
+    public final List getPrograms() {
+        return zapList;
+    }
+
+    public final void selectChannel(String id, List zap, Catchup window) {
+        play(id, zap, window);
+    }
+
+    public final void switchChannel(int step) {
+        zap(step);
+    }
+
+    public final void loadCurrentChannel() {
+        load();
+    }
+
+    public final void restartPlayback() {
+        load();
+    }
+
+    public final void setCaptionsEnabled(boolean enabled) {
+        setSubtitlesEnabled(enabled);
     }
 }

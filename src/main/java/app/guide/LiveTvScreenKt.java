@@ -203,7 +203,7 @@ public abstract class LiveTvScreenKt {
         clearExisting.setValue(checked);
     }
 
-    public static final void ChannelActionRow(AppContainer appContainer, ChannelPlayback model, String channelId,
+    public static final void ChannelActionRow(AppContainer appContainer, ChannelPlayer model, String channelId,
             boolean isFavorite, ia.a_2 onToggleFavorite, ia.a_2 onToggleCaptions, ia.c_2 onChannelSelected,
             i1.o_2 modifier, s0.e0_2 composer, int changed) {
         composer.c0(-1747178971);
@@ -221,14 +221,14 @@ public abstract class LiveTvScreenKt {
         // 0 is clear and every slot reads unchanged, so that is the one case where the second
         // argument is false.
         if (composer.S(flags & 1, (0x492493 & flags) != 4793490)) {
-            boolean idsChanged = composer.f(model.channelIds);
+            boolean idsChanged = composer.f(model.zapList);
             Object channelsValue = composer.P();
             s0.c_2 empty = s0.j_2.a;
             // The list is rebuilt when channelIds changes. Ids that findChannel cannot resolve are
             // dropped, so channels can be shorter than channelIds and indices refer to channels,
             // not to channelIds.
             if (idsChanged || channelsValue == empty) {
-                Iterable ids = model.channelIds;
+                Iterable ids = model.zapList;
                 ArrayList found = new ArrayList<>();
                 channelsValue = found;
                 for (String id : (Iterable<String>) ids) {
@@ -509,7 +509,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void ChannelGuideRow(ChannelPlayback model, LiveChannel channel, List programs, long nowMs,
+    public static final void ChannelGuideRow(ChannelPlayer model, LiveChannel channel, List programs, long nowMs,
             boolean isFavorite, s0.e0_2 composer, int changed) {
         i1.g_2 topStart = i1.b_2.h;
         composer.c0(93523886);
@@ -519,7 +519,7 @@ public abstract class LiveTvScreenKt {
         // Five slots are checked here (0x2493 against 0x2492, which is 9362): model, channel,
         // programs, nowMs and isFavorite.
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CatchupItem catchup = model.currentCatchup();
+            Catchup catchup = model.currentCatchup();
             // The programme on air now only matters while watching live.
             LiveProgram current = null;
             // When catch-up is playing, current stays null. Because of that, next stays null too,
@@ -812,7 +812,7 @@ public abstract class LiveTvScreenKt {
             // At most one of these two time ranges is non-null, because current is null whenever
             // catch-up is playing.
             String catchupTimes = catchup != null
-                    ? a2.a_2.l(TimeFormat.formatClock(catchup.startMs), "\u2013", TimeFormat.formatClock(catchup.endMs))
+                    ? a2.a_2.l(TimeFormat.formatClock(catchup.start), "\u2013", TimeFormat.formatClock(catchup.end))
                     : null;
             String currentTimes = current != null
                     ? a2.a_2.l(TimeFormat.formatClock(current.startMs), "\u2013", TimeFormat.formatClock(current.endMs))
@@ -850,7 +850,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void LiveTvScreen(AppContainer appContainer, NavState navState, ChannelPlayback model,
+    public static final void LiveTvScreen(AppContainer appContainer, NavState navState, ChannelPlayer model,
             LivePlayer player, s0.e0_2 composer, int changed) {
         LiveTvRepository repository = appContainer.liveTvRepo;
         i1.g_2 center = i1.b_2.l;
@@ -1338,7 +1338,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void VideoSurface(ChannelPlayback model, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+    public static final void VideoSurface(ChannelPlayer model, i1.o_2 modifier, s0.e0_2 composer, int changed) {
         ja.k_2.e(model, "model");
         composer.c0(857131246);
         int dirty;
@@ -1431,7 +1431,7 @@ public abstract class LiveTvScreenKt {
         }
     }
 
-    public static final void toggleCaptions(ChannelPlayback channelPlayback, s0.u0_2 toastMessage) {
+    public static final void toggleCaptions(ChannelPlayer channelPlayback, s0.u0_2 toastMessage) {
         // The checks run in this order so captions can always be turned off, even if
         // captionsAvailable reads false. Turning them on requires captionsAvailable.
         if ((Boolean) channelPlayback.captionsOn.getValue()) {

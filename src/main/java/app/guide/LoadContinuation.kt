@@ -22,7 +22,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 
 private suspend fun loadChannelLists(
-  playback: ChannelPlayback,
+  playback: ChannelPlayer,
   appContainer: AppContainer,
   primary: MutableState<List<ChannelEntry>>,
   secondary: MutableState<List<ChannelEntry>>,

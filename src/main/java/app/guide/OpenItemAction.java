@@ -9,10 +9,10 @@ import java.util.List;
 public final class OpenItemAction implements ia.a_2 {
     public final q7.b_2 channel;
     public final List channels;
-    public final ChannelPlayback host;
+    public final ChannelPlayer host;
     public final w7.f_2 actions;
 
-    public OpenItemAction(ChannelPlayback host, List list, q7.b_2 channel, w7.f_2 actions) {
+    public OpenItemAction(ChannelPlayer host, List list, q7.b_2 channel, w7.f_2 actions) {
         this.channel = channel;
         this.channels = list;
         this.host = host;

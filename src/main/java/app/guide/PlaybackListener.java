@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Intrinsics;
  * reload flag driven by the tracks.
  */
 public final class PlaybackListener implements Player.Listener {
-    public final PlaybackController playback;
+    public final ChannelPlayer playback;
 
-    public PlaybackListener(PlaybackController playback) {
+    public PlaybackListener(ChannelPlayer playback) {
         this.playback = playback;
     }
 
     @Override
     public final void onPlayerError(PlaybackException e) {
         Intrinsics.checkNotNullParameter(e, "e");
-        PlaybackController playback = this.playback;
+        ChannelPlayer playback = this.playback;
         ExoPlayer player = playback.getPlayer();
         if (player == null) {
             return;
@@ -58,7 +58,7 @@ public final class PlaybackListener implements Player.Listener {
 
     @Override
     public final void onPlaybackStateChanged(int i) {
-        PlaybackController playback = this.playback;
+        ChannelPlayer playback = this.playback;
         boolean visible = true;
         // Visible while buffering (state 2), or when idle (state 1) with no error message. Any
         // other state hides it.

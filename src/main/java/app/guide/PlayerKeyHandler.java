@@ -14,7 +14,7 @@ import s0.i2_2;
  * work with an overlay open; every other key is ignored while getActiveOverlay is non-null.
  */
 public final class PlayerKeyHandler implements ia.c_2 {
-    public final ChannelPlayback host;
+    public final ChannelPlayer host;
     public final s0.u0_2 menuVisible;
     public final s0.u0_2 favoriteFlag;
     public final s0.u0_2 favoriteToggled;
@@ -26,7 +26,7 @@ public final class PlayerKeyHandler implements ia.c_2 {
     public final a1_2 counter;
     public final s0.u0_2 digits;
 
-    public PlayerKeyHandler(ChannelPlayback host, s0.u0_2 menuVisible, s0.u0_2 favoriteFlag,
+    public PlayerKeyHandler(ChannelPlayer host, s0.u0_2 menuVisible, s0.u0_2 favoriteFlag,
             s0.u0_2 favoriteToggled, String string, app.wiring.AppContainer graph, s0.u0_2 favorites, s0.u0_2 message,
             s0.u0_2 controlsVisible, a1_2 counter, s0.u0_2 digits) {
         this.host = host;

@@ -14,7 +14,7 @@ final public class ProgrammeList implements ia.c_2 {
     public final long fromTime, toTime, nowTime;
     public final AppContainer channel;
     public final float rowHeight, spacing;
-    public final ChannelPlayback route;
+    public final ChannelPlayer route;
     public final NavState navigator;
     public final String channelName;
     public final n1.x_2 modifier;
@@ -22,7 +22,7 @@ final public class ProgrammeList implements ia.c_2 {
     public final s0.u0_2 flingBehavior;
 
     public ProgrammeList(List programmes, long fromTime, long toTime, long nowTime, AppContainer channel, float rowHeight, float spacing,
-                         ChannelPlayback route, NavState navigator, String channelName, n1.x_2 modifier, i2_2 listState, s0.u0_2 flingBehavior) {
+                         ChannelPlayer route, NavState navigator, String channelName, n1.x_2 modifier, i2_2 listState, s0.u0_2 flingBehavior) {
         this.programmes = programmes;
         this.fromTime = fromTime;
         this.toTime = toTime;

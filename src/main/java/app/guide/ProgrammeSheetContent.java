@@ -12,12 +12,12 @@ import app.home.ui.NavState;
 final public class ProgrammeSheetContent implements ia.e_2 {
     public final AppContainer channel;
     public final NavState state;
-    public final ChannelPlayback route;
+    public final ChannelPlayer route;
     public final List programmes;
     public final long fromTime, toTime, nowTime;
     public final int flags;
 
-    public ProgrammeSheetContent(AppContainer channel, NavState state, ChannelPlayback route, List programmes, long fromTime, long toTime, long nowTime, int flags) {
+    public ProgrammeSheetContent(AppContainer channel, NavState state, ChannelPlayer route, List programmes, long fromTime, long toTime, long nowTime, int flags) {
         this.channel = channel;
         this.state = state;
         this.route = route;

@@ -98,7 +98,7 @@ public final class SettingsSectionContent implements Function3 {
                 onToggle = new NsdToggleAction(appContainer, state, 1);
                 composer.l0(onToggle);
             }
-            UiUtils.settingRow("Ambient screensaver", (Function0) onToggle, null,
+            UiUtils.settingSwitch("Ambient screensaver", (Function0) onToggle, null,
                     "A slow slideshow of artwork from your home catalogs when the remote is idle. Never during playback.",
                     icon, false, c1.o_2.d(-217307688, new ContentDrawer(state, 11), composer), composer, 1575942, 36);
         } else {
@@ -159,7 +159,7 @@ public final class SettingsSectionContent implements Function3 {
                             // label and icon always agree.
                             if (Intrinsics.areEqual(type, "xtream")) {
                                 // Built once, then cached.
-                                icon = UiUtils.dnsIcon;
+                                icon = p0.d_2.dns;
                                 if (icon == null) {
                                     v1.e_2 builder = new v1.e_2("Filled.Dns", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
                                             96);
@@ -200,7 +200,7 @@ public final class SettingsSectionContent implements Function3 {
                                     path.l();
                                     v1.e_2.a(builder, path.h, fill);
                                     icon = builder.b();
-                                    UiUtils.dnsIcon = icon;
+                                    p0.d_2.dns = icon;
                                 }
                             } else {
                                 icon = a.a_2.a0();
@@ -213,7 +213,7 @@ public final class SettingsSectionContent implements Function3 {
                                 onClick = new DispatchTask(9, appContainer, source);
                                 composer.l0(onClick);
                             }
-                            UiUtils.settingRow(name, (Function0) onClick, null, subtitle, icon, false,
+                            UiUtils.settingSwitch(name, (Function0) onClick, null, subtitle, icon, false,
                                     ComposableSingletons.playlistRowTrailing, composer, 1572864, 36);
                         }
                         composer.p(false);
@@ -501,7 +501,7 @@ public final class SettingsSectionContent implements Function3 {
                             onToggle = new NsdToggleAction(appContainer, state, 0);
                             composer.l0(onToggle);
                         }
-                        UiUtils.settingRow("Phone app", (Function0) onToggle, null, description, icon, false,
+                        UiUtils.settingSwitch("Phone app", (Function0) onToggle, null, description, icon, false,
                                 c1.o_2.d(-773316934, new ContentDrawer(state, 1), composer), composer, 1572870, 36);
                     } else {
                         composer.V();
@@ -594,7 +594,7 @@ public final class SettingsSectionContent implements Function3 {
                         f1_2.m(statusKeyHash, composer, setKeyHash, composer, keyHashUpdate);
                         s0.p_2.H(setModifier, statusModifier, composer);
                         // Receives true only while there is no update error.
-                        UiUtils.dialogDivider(((UpdateState) state.getValue()).error == null, null, composer, 0);
+                        UiUtils.StatusDot(((UpdateState) state.getValue()).error == null, null, composer, 0, 2);
                         u.b_2.f(e1_2.j(baseModifier, 8), composer);
                         UpdateState value = (UpdateState) state.getValue();
                         UpdateInfo available = value.available;

@@ -9,7 +9,7 @@ public final class SourceScreenContent implements ia.e_2 {
      * isLocal holds crew, index holds providerId, title holds language, count holds
      * providerTypeId, enabled holds streamExtractor, and flags holds priority.
      */
-    public SourceScreenContent(AppContainer localContext, NavState home, ChannelPlayback providers, boolean crew, int providerId, String language, int providerTypeId, boolean streamExtractor, i1.o_2 modifier, int priority) {
+    public SourceScreenContent(AppContainer localContext, NavState home, ChannelPlayer providers, boolean crew, int providerId, String language, int providerTypeId, boolean streamExtractor, i1.o_2 modifier, int priority) {
         this.navigator = localContext;
         this.repository = home;
         this.route = providers;
@@ -35,7 +35,7 @@ public final class SourceScreenContent implements ia.e_2 {
 
     final public AppContainer navigator;
     final public NavState repository;
-    final public ChannelPlayback route;
+    final public ChannelPlayer route;
     final public boolean isLocal;
     final public int index;
     final public String title;

@@ -23,7 +23,7 @@ public final class TimelineBoxContent implements ia.f_2 {
     public TimelineBoxContent(
             long windowEnd, long windowStart, w.t_2 panelShape,
             List segments, AppContainer navigator, s0.u0_2 scrollState,
-            long nowMs, ChannelPlayback channelResolver, NavState callbacks,
+            long nowMs, ChannelPlayer channelResolver, NavState callbacks,
             String channelTitle, n1.x_2 channelLogo, s0.u0_2 selectedState) {
         this.endTime    = windowEnd;
         this.startTime  = windowStart;
@@ -212,7 +212,7 @@ public final class TimelineBoxContent implements ia.f_2 {
     public final AppContainer navigator;
     public final i2_2 scrollState;
     public final long scrollOffset;
-    public final ChannelPlayback timeline;
+    public final ChannelPlayer timeline;
     public final NavState callbacks;
     public final String label;
     public final n1.x_2 colors;

@@ -5,10 +5,10 @@ package app.guide;
  * same host and message.
  */
 public final class ToggleCaptionsAction extends ja.i_2 implements ia.a_2 {
-    public final ChannelPlayback host;
+    public final ChannelPlayer host;
     public final s0.u0_2 message;
 
-    public ToggleCaptionsAction(ChannelPlayback host, s0.u0_2 message) {
+    public ToggleCaptionsAction(ChannelPlayer host, s0.u0_2 message) {
         super(0,ja.j_2.class,"toggleCaptions","LivePlayerScreen\u0024toggleCaptions(Lapp/dalsanix/tv/ui/livetv/LiveTvModel;Landroidx/compose/runtime/MutableState;)V",0);
         this.host = host;
         this.message = message;

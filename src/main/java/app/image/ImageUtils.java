@@ -75,7 +75,7 @@ public abstract class ImageUtils {
       // A null stored value counts as missing and falls through to the defaults.
       if (value == null) {
          Object fallback = options.defaults.extras.values.get(key);
-         return fallback == null ? key.defaultValue : fallback;
+         return fallback == null ? key.delegate : fallback;
       }
 
       return value;
@@ -86,7 +86,7 @@ public abstract class ImageUtils {
     */
    public static final Object getDefault(FetchOptions options, ResultMapper key) {
       Object value = options.extras.values.get(key);
-      return value == null ? key.defaultValue : value;
+      return value == null ? key.delegate : value;
    }
 
    /**

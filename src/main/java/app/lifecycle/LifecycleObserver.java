@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.guide.PlaybackListener;
-import app.guide.PlayerController;
+import app.guide.ChannelPlayer;
 
 import q4.b0_2;
 
@@ -41,7 +41,7 @@ public final class LifecycleObserver implements LifecycleEventObserver {
                     return;
                 }
             default:
-                PlayerController controller = (PlayerController) obj;
+                ChannelPlayer controller = (ChannelPlayer) obj;
                 switch (event) {
                     case ON_STOP:
                         if (controller.isActive()) {

@@ -42,6 +42,9 @@ open class SettingsStore(context: Context, private val syncStore: SyncStore, app
         save(prefsState.value)
     }
 
+    /** [emit] under the name the player's toggles use. */
+    fun schedule(edit: (PlayerPrefs) -> PlayerPrefs) = emit(edit)
+
     /** Remembers the subtitle language picked for [itemId] ("" for off), for "remember per show". */
     fun saveSubtitleChoice(itemId: String, language: String) {
         val choices = runCatching { JSONObject(preferences.getString("subtitleChoice", "{}") ?: "{}") }.getOrElse { JSONObject() }

@@ -126,7 +126,7 @@ public final class StreamDetailPane implements ia.f_2 {
             // the gap before "Play", so changing it moves all three.
             float spacing = 6;
             u.b_2.f(e1_2.j(modifier, spacing), composer);
-            UiUtils.HighlightLabel("Best for your connection", null, ThemeColors.getSelectedSecondary(), composer, 6, 2);
+            UiUtils.uppercaseLabel("Best for your connection", null, ThemeColors.getSelectedSecondary(), composer, 6, 2);
             u.b_2.f(e1_2.j(modifier, 10), composer);
             m0_2 value3 = ((p0_2) composer.j(d7.q0.a)).o;
             long b = ThemeColors.accentTertiary;
@@ -195,7 +195,7 @@ public final class StreamDetailPane implements ia.f_2 {
             while (index < size) {
                 Object label = chipLabels.get(index);
                 index++;
-                UiUtils.InfoChip((String) label, null, composer, 0);
+                UiUtils.TagChip((String) label, null, composer, 0, 2);
             }
             composer.p(false);
             String str4 = entry.addonName;

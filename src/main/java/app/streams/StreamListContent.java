@@ -11,7 +11,6 @@ import app.discover.SourceListContent;
 import app.home.ui.NavState;
 import app.home.ui.Streams;
 import recommend.Recommendation;
-import app.ui.DispatchLambda;
 import app.wiring.AppContainer;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -2,7 +2,7 @@ package app.streams;
 
 import app.home.ui.NavState;
 import app.home.ui.Streams;
-import app.ranking.BellebexState;
+import recommend.NetworkEstimate;
 import recommend.Recommendation;
 import app.sources.SourceActions;
 import app.wiring.AppContainer;
@@ -48,7 +48,7 @@ public final class StreamListItem implements ia.f_2 {
         int changed = (Integer) object3;
         ja.k_2.e(lazyItemScope, "$this$item");
         if (composer.S(changed & 1, (changed & 0x11) != 16)) {
-            BellebexState state = (BellebexState) this.bellebexState.getValue();
+            NetworkEstimate state = (NetworkEstimate) this.bellebexState.getValue();
             // SourceActions is rebuilt when any check on scope, container, streams or navState
             // reports true, or when the stored value is s0.j_2.a. Otherwise the same instance is
             // passed as onSelect. sizeState and flagState are not checked, so swapping only those

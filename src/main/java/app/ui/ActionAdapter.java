@@ -40,7 +40,7 @@ public final class ActionAdapter implements Function2 {
                 i1.o_2 modifier = (i1.o_2) this.target;
                 s0.e0_2 composer = (s0.e0_2) p1;
                 int changed = s0.p_2.J(1);
-                UiUtils.toggleSwitch(this.flag, modifier, composer, changed);
+                UiUtils.ToggleSwitch(this.flag, modifier, composer, changed, 0);
                 return Unit.INSTANCE;
             }
             // Every kind other than 0 and 1 lands here and needs a String target.

@@ -86,7 +86,7 @@ public final class BackgroundJob extends z9.i_2 implements ia.e_2 {
             case 2:
                 return new BackgroundJob((UpdateManager) this.target, (File) this.first, (UpdateInfo) this.second, continuation, 2);
             case 3:
-                return new BackgroundJob((Destination) this.target, (NavState) this.first, (f8.r) this.second, continuation, 3);
+                return new BackgroundJob((Destination) this.target, (NavState) this.first, (app.guide.ChannelPlayer) this.second, continuation, 3);
             case 4: {
                 BackgroundJob job = new BackgroundJob((s0.a1_2) this.first, (n1.x_2) this.second, continuation, 4);
                 job.target = obj;
@@ -127,9 +127,9 @@ public final class BackgroundJob extends z9.i_2 implements ia.e_2 {
                     try {
                         // Any throwable from opening, reading or parsing is caught below. A result
                         // that is a t9.j_2 is returned as null instead.
-                        BufferedInputStream stream = LiveTvRepository.openPossiblyGzipped(repository, file);
+                        BufferedInputStream stream = repository.openFeedStream(file);
                         try {
-                            jb.c_2 json = ApiClient.json;
+                            jb.c_2 json = new jb.c_2(ApiClient.json);
                             byte[] bytes = a.a_2.j0(stream);
                             result = json.e(new String(bytes, ra.a_2.a));
                         } catch (Throwable th) {
@@ -236,7 +236,7 @@ public final class BackgroundJob extends z9.i_2 implements ia.e_2 {
                     return unit;
                 }
                 case 3: {
-                    f8.r player = (f8.r) second;
+                    app.guide.ChannelPlayer player = (app.guide.ChannelPlayer) second;
                     y9.a_2 suspended = y9.a_2.COROUTINE_SUSPENDED;
                     p0.b_2.C(obj);
                     Destination destination = (Destination) this.target;
@@ -245,8 +245,8 @@ public final class BackgroundJob extends z9.i_2 implements ia.e_2 {
                     boolean onLive = destination instanceof LivePlayer
                             || ja.k_2.a(destination, MainDestination.INSTANCE) && ((NavState) first).getScreen() == Screen.Live;
                     // Stop playback once the live screen is no longer shown.
-                    if (player.a() && !onLive) {
-                        player.j();
+                    if (player.getHasChannel() && !onLive) {
+                        player.release();
                     }
                     return unit;
                 }

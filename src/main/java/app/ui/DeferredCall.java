@@ -80,12 +80,12 @@ public final class DeferredCall implements Function2 {
                 InlineContent.children((TextValue) this.first, (List) this.second, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedBits | 1));
                 break;
             case 1:
-                UiUtils.label((String) this.first, (Modifier) this.second, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedBits | 1));
+                UiUtils.labelText((String) this.first, (Modifier) this.second, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedBits | 1), 0);
                 break;
             case 2:
                 // Here the flags are a fixed constant, and changedBits travels as the trailing
                 // argument.
-                UiUtils.shapedBox((Modifier) this.first, (Shape) this.second, (Composer) obj, ComposeRuntime.updateChangedFlags(7), this.changedBits);
+                UiUtils.shimmerBox((Modifier) this.first, (Shape) this.second, (Composer) obj, ComposeRuntime.updateChangedFlags(7), this.changedBits);
                 break;
             case 3:
                 ActionContainer.render((Function0) this.first, (ComposableLambdaImpl) this.second, (Composer) obj, ComposeRuntime.updateChangedFlags(this.changedBits | 1));

@@ -34,7 +34,7 @@ import discover.FilterSection;
 import app.discover.Genre;
 import discover.SortOrder;
 import app.guide.Catchup;
-import guide.GuideState;
+import app.guide.ChannelPlayer;
 import app.livetv.loader.LiveProgram;
 import app.livetv.loader.LiveSourceView;
 import live.SourceRefreshTask;
@@ -42,7 +42,6 @@ import model.Origin;
 import app.home.ui.LivePlayer;
 import app.home.ui.NavState;
 import app.playback.tasks.PlayerScreen;
-import player.TrackOption;
 import recommend.Recommendation;
 import app.continuewatching.ScreenCallbacks;
 import addon.ui.SectionInfo;
@@ -86,10 +85,10 @@ public final class DispatchTask implements ia.a_2 {
                     client.sessions.remove(token);
 
                     if (client.sessions.isEmpty()) {
-                        s9.l_2 server = client.server;
+                        app.pairing.web.PairingPageHandler server = client.server;
 
                         if (server != null)
-                            server.g();
+                            server.stop();
 
                         // The field is cleared even when it was already null, so after the last
                         // session it never points at a stopped server.
@@ -108,10 +107,10 @@ public final class DispatchTask implements ia.a_2 {
                 jb.j_2 configuration = builder.a;
                 kb.n_2.l(builder, serialDescriptor);
 
-                int elementsCount = serialDescriptor.d();
+                int elementsCount = serialDescriptor.getElementsCount();
 
                 for (int i = 0; i < elementsCount; i++) {
-                    Iterable annotations = serialDescriptor.i(i);
+                    Iterable annotations = serialDescriptor.getElementAnnotations(i);
                     ArrayList values = new ArrayList<>();
 
                     for (Object o : annotations) {
@@ -131,7 +130,7 @@ public final class DispatchTask implements ia.a_2 {
                             for (String name : names) {
                                 // The message says "enum value" when the descriptor kind equals
                                 // gb.f_2.q, and "property" otherwise.
-                                String kindString = ja.k_2.a(serialDescriptor.c(), gb.f_2.q)
+                                String kindString = ja.k_2.a(serialDescriptor.getKind(), gb.f_2.q)
                                         ? "enum value" : "property";
 
                                 // A name may belong to only one element. A name listed twice by
@@ -139,9 +138,9 @@ public final class DispatchTask implements ia.a_2 {
                                 // already in the map.
                                 if (linkedHashMap.containsKey(name)) {
                                     throw new eb.d_2("The suggested name '" + name + "' for " +
-                                            kindString + ' ' + serialDescriptor.e(i) +
+                                            kindString + ' ' + serialDescriptor.getElementName(i) +
                                             " is already one of the names for " +
-                                            kindString + ' ' + serialDescriptor.e(((Number) u9.z_2.C(name, linkedHashMap)).intValue()) +
+                                            kindString + ' ' + serialDescriptor.getElementName(((Number) u9.z_2.C(name, linkedHashMap)).intValue()) +
                                             " in " + serialDescriptor);
                                 }
 
@@ -348,7 +347,7 @@ public final class DispatchTask implements ia.a_2 {
                 return new h1.a_2(locations, composer.C);
             }
             case 14: {
-                TrackOption track = (TrackOption) first;
+                app.playback.tasks.Genre track = (app.playback.tasks.Genre) first;
                 ExoPlayer player = (ExoPlayer) second;
                 PlayerScreen.selectTrack(player, track, 1);
 
@@ -440,7 +439,7 @@ public final class DispatchTask implements ia.a_2 {
                 // guide data instead of starting a refresh.
                 if (repository.readSources().isEmpty()) {
                     repository.epgByChannel = u9.v_2.h;
-                    repository.publishChannels(repository.categories = u9.u_2.h);
+                    repository.publishChannels(u9.u_2.h);
                     repository.updateState(new m.c1_2(29));
                 } else {
                     ua.z_2.t(repository.scope, null, new SourceRefreshTask(repository, null, 3), 3);
@@ -449,13 +448,13 @@ public final class DispatchTask implements ia.a_2 {
                 return t9.x_2.a;
             }
             case 8: {
-                GuideState player = (GuideState) first;
+                ChannelPlayer player = (ChannelPlayer) first;
                 NavState nav = (NavState) second;
                 String channelId = player.channelId();
 
                 // Without a channel, nothing is pushed.
                 if (channelId != null) {
-                    List guideList = player.programs;
+                    List guideList = player.zapList;
                     Catchup startCatchup = player.catchup();
                     // Start, end and title stay null when there is no catchup.
                     Long startTs = startCatchup != null ? Long.valueOf(startCatchup.start) : null;

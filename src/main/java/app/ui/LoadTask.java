@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambda bodies merged into one class; {@link #label} selects which one runs.
  */
-public final class LoadTask extends SuspendLambda implements Function2 {
+public final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Meaning and type of these three values depend on label; create casts them back per branch,
      * so the order here must match the constructor call for each label.

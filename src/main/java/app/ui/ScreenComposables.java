@@ -350,8 +350,8 @@ public final class ScreenComposables implements ia.f_2 {
                s0.p_2.H(setLocalMap, chipRowLocals, composer);
                o.f1_2.m(chipRowHash, composer, setHash, composer, setReapply);
                s0.p_2.H(setModifier, chipRowModifier, composer);
-               UiUtils.sectionTitle("Version 0.3.2", null, composer, 0);
-               UiUtils.sectionTitle("Android TV", null, composer, 6);
+               UiUtils.labelText("Version 0.3.2", null, composer, 0, 2);
+               UiUtils.labelText("Android TV", null, composer, 6, 2);
                composer.p(true);
                composer.p(true);
                composer.p(true);

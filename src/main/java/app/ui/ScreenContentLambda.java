@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                     int skipFlag = intValue & 1;
                     i2.f2_2 applier = composer.a;
                     if (composer.S(skipFlag, shouldCompose)) {
-                        UiUtils.sectionTitle("DalsaNix account \u00b7 portal.example", null, ThemeColors.getSelectedSecondary(), composer, 6, 2);
+                        UiUtils.uppercaseLabel("DalsaNix account \u00b7 portal.example", null, ThemeColors.getSelectedSecondary(), composer, 6, 2);
                         LinkState linkState = ((SyncState) state.getValue()).linkState;
                         boolean signedIn = ((SyncState) state.getValue()).signedIn;
                         i1.l_2 modifierCompanion = i1.l_2.b;
@@ -227,7 +227,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                                     initials = "M";
                                 }
                             }
-                            UiUtils.avatar(initials, 36, null, composer, 48);
+                            UiUtils.avatar(initials, 36, null, composer, 48, 4);
                             u.b_2.f(u.e1_2.j(modifierCompanion, 14), composer);
                             if (!(1.0F > 0.0)) {
                                 v.a_2.a("invalid weight; must be greater than zero");
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                             s0.p_2.H(localsSetter, localMap2, composer);
                             o.f1_2.m(hashCode2, composer, hashSetter, composer, hashUpdater);
                             s0.p_2.H(modifierSetter, materialized2, composer);
-                            UiUtils.statusIndicator(((SyncState) state.getValue()).error == null, null, composer, 0);
+                            UiUtils.StatusDot(((SyncState) state.getValue()).error == null, null, composer, 0, 2);
                             u.b_2.f(u.e1_2.j(modifierCompanion, 8), composer);
                             String status;
                             // Status precedence is syncing, then error text, then last-synced
@@ -332,14 +332,14 @@ public final class ScreenContentLambda implements ia.f_2 {
                                 syncAction = new SettingsActions(container, 2);
                                 composer.l0(syncAction);
                             }
-                            UiUtils.actionButton("Sync now", (ia.a_2) syncAction, focusModifier, syncIcon, true, false, composer, 24582, 32);
+                            UiUtils.dialogButton("Sync now", (ia.a_2) syncAction, focusModifier, syncIcon, true, false, composer, 24582, 32);
                             boolean containerChanged1 = composer.h(container);
                             Object signOutAction = composer.P();
                             if (containerChanged1 || signOutAction == emptySentinel) {
                                 signOutAction = new SettingsActions(container, 3);
                                 composer.l0(signOutAction);
                             }
-                            UiUtils.actionButton("Sign out", (ia.a_2) signOutAction, null, IconsKt.signOutIcon(), false, false, composer, 6, 52);
+                            UiUtils.dialogButton("Sign out", (ia.a_2) signOutAction, null, IconsKt.signOutIcon(), false, false, composer, 6, 52);
                             // Closes the button row. The footer that follows sits outside it,
                             // directly in the panel.
                             composer.p(true);
@@ -394,7 +394,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                                 linkAction = new SettingsActions(container, 6);
                                 composer.l0(linkAction);
                             }
-                            UiUtils.actionButton("Link this TV", (ia.a_2) linkAction, focusModifier, linkIcon, true, false, composer, 24582, 32);
+                            UiUtils.dialogButton("Link this TV", (ia.a_2) linkAction, focusModifier, linkIcon, true, false, composer, 24582, 32);
                             t2.m0_2 noteStyle = ((d7.p0_2) composer.j(typographyLocal)).l;
                             d7.o0.b("No password needed on the TV: you approve the link from your phone or computer.",
                                     null, ThemeColors.accentTertiary, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, noteStyle, composer, 390, 0,
@@ -447,7 +447,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                         s0.p_2.D(composer, hashUpdater);
                         i2.e_2 modifierSetter = i2.g_2.d;
                         s0.p_2.H(modifierSetter, materialized, composer);
-                        UiUtils.iconTile(icon, false, 0.0F, null, composer, 48, 12);
+                        UiUtils.iconButton(icon, false, 0.0F, null, composer, 48, 12);
                         u.b_2.f(u.e1_2.j(modifierCompanion, 12), composer);
                         u.u_2 columnPolicy = u.t_2.a(u.h_2.c, i1.b_2.t, composer, 0);
                         int hashCode1 = Long.hashCode(composer.T);

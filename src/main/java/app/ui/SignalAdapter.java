@@ -112,7 +112,7 @@ public final class SignalAdapter implements Function2 {
                 // equal 2, in which case only V is called. For example, changed 2 skips drawing
                 // and changed 3 draws.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(((LiveTvStatus) state.getValue()).englishOnly, null, composer, 0);
+                    UiUtils.ToggleSwitch(((LiveTvStatus) state.getValue()).englishOnly, null, composer, 0, 2);
                 } else {
                     composer.V();
                 }
@@ -187,7 +187,7 @@ public final class SignalAdapter implements Function2 {
                 // The switch is on for a null collection and for a builtin one; only a non-null,
                 // non-builtin collection turns it off.
                 if (composer.S(changed & 1, (changed & 3) != 2)) {
-                    UiUtils.toggleSwitch(!(collection != null && !collection.builtin), null, composer, 0);
+                    UiUtils.ToggleSwitch(!(collection != null && !collection.builtin), null, composer, 0, 2);
                 } else {
                     composer.V();
                 }

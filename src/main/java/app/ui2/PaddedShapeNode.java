@@ -21,7 +21,7 @@ public final class PaddedShapeNode extends i1.n_2 implements i2.n_2 {
         o.u_2 border = style.border;
         float borderWidth = border.a;
         // A style shape equal to the inherited marker falls back to the node's own shape
-        p1.m0_2 outlineShape = Intrinsics.areEqual(style.shape, Dimens.INHERITED_SHAPE) ? shape : this.channel.shape;
+        p1.m0_2 outlineShape = Intrinsics.areEqual(style.shape, Dimens.cornerShape) ? shape : this.channel.shape;
         // Created once, using the size at the first draw. Later draws pass the current size to
         // createOutline.
         if (this.outlineCache == null) {

@@ -43,19 +43,19 @@ public final class ScopedLambda implements Function1 {
                 // The final mask has all of the low 20 bits set except bit 5 (1048575 − 32), which
                 // is the argument position holding key. Case 2 clears bit 11 (−2048) and case 3
                 // clears bit 1 (−2), again matching where key is passed.
-                return PlayerPrefs.copyWith(playerPrefs, 0, null, 0.0, 0, false, this.key, null, null, false, 0, false, null, false, false,
+                return PlayerPrefs.copy(playerPrefs, 0, null, 0.0, 0, false, this.key, null, null, false, 0, false, null, false, false,
                         false, false, false, null, false, 0.0F, 1048543);
             }
             case 2: {
                 PlayerPrefs playerPrefs2 = (PlayerPrefs) obj;
                 Intrinsics.checkNotNullParameter(playerPrefs2, "it");
-                return PlayerPrefs.copyWith(playerPrefs2, 0, null, 0.0, 0, false, null, null, null, false, 0, false, this.key, false, false,
+                return PlayerPrefs.copy(playerPrefs2, 0, null, 0.0, 0, false, null, null, null, false, 0, false, this.key, false, false,
                         false, false, false, null, false, 0.0F, 1046527);
             }
             case 3: {
                 PlayerPrefs playerPrefs3 = (PlayerPrefs) obj;
                 Intrinsics.checkNotNullParameter(playerPrefs3, "it");
-                return PlayerPrefs.copyWith(playerPrefs3, 0, this.key, 0.0, 0, false, null, null, null, false, 0, false, null, false, false,
+                return PlayerPrefs.copy(playerPrefs3, 0, this.key, 0.0, 0, false, null, null, null, false, 0, false, null, false, false,
                         false, false, false, null, false, 0.0F, 1048573);
             }
             case 4: {
@@ -72,7 +72,7 @@ public final class ScopedLambda implements Function1 {
                 // getClass() here only makes a null companion throw.
                 languageCodes.getClass();
                 // True when the subtitle's language does not match key, and false when it does.
-                return !LanguageCodes.matches(language, str);
+                return !LanguageCodes.sameLanguage(language, str);
             }
         }
     }

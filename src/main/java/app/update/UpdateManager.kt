@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 import java.util.concurrent.TimeUnit
 
 class UpdateManager(
-    private val app: DalsaNixApp,
+    @JvmField internal val app: DalsaNixApp,
     client: u_2,
     private val scope: CoroutineScope
 ) {
@@ -33,7 +33,7 @@ class UpdateManager(
     })
     private val cacheDir = File(app.cacheDir, "updates")
 
-    private val _state = MutableStateFlow(UpdateState(false, null, null, false, false, null, 0L))
+    @JvmField internal val _state = MutableStateFlow(UpdateState(false, null, null, false, false, null, 0L))
     val state: StateFlow<UpdateState> = _state.asStateFlow()
 
     internal suspend fun checkForUpdates() {

@@ -22,7 +22,7 @@ public final class BellebexLinkContinuation extends z9.c_2 {
         Object outcome = this.tokenStore.startDeviceSignIn(null, this);
         // A suspension marker passes through untouched. Any other result of startDeviceSignIn is
         // wrapped in t9.k_2.
-        if (outcome == y9.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new t9.k_2(outcome);

@@ -21,7 +21,7 @@ public final class ResolveStepContinuation extends z9.c_2 {
         Object outcome = this.tokenStore.signInWithApiKey(null, null, this);
         // A suspension marker is returned unchanged. Any other outcome from signInWithApiKey is
         // wrapped in t9.k_2 first.
-        if (outcome == y9.a_2.COROUTINE_SUSPENDED) {
+        if (outcome == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return outcome;
         }
         return new t9.k_2(outcome);

@@ -372,7 +372,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                             onCancel = new SettingsActions(container, 11);
                             composer.l0(onCancel);
                         }
-                        UiUtils.button("Cancel", (ia.a_2) onCancel, null, null, false, false, composer, 6, 60);
+                        UiUtils.dialogButton("Cancel", (ia.a_2) onCancel, null, null, false, false, composer, 6, 60);
                         composer.p(true);
                     } else {
                         composer.V();

@@ -266,7 +266,7 @@ class CoroutineTask private constructor(
                     // runs; a failed or null enrichment keeps it.
                     val enriched = runCatching {
                         coroutineScope(
-                            EnrichMetaTask(container.metaEnricher, current, null) as suspend CoroutineScope.() -> Meta?
+                            EnrichMetaTask(container.tmdb, current, null) as suspend CoroutineScope.() -> Meta?
                         )
                     }.getOrNull()
                     if (enriched != null) {

@@ -92,7 +92,7 @@ import lazygrid.GridScope;
 
 import lazylist.ListScope;
 
-import mediaui.CaptionStyleCompat;
+import androidx.media3.ui.CaptionStyleCompat;
 import mediaui.PlayerView;
 
 import modifiers.CalendarRepository;
@@ -491,9 +491,7 @@ public final class DispatchLambda implements Function1 {
                     // A view without a context falls back to system resources for display metrics.
                     final Resources resources = (context == null) ? Resources.getSystem() : context.getResources();
                     final float applyDimension = TypedValue.applyDimension(1, textSize, resources.getDisplayMetrics());
-                    subtitleView.defaultTextSizeType = 2;
-                    subtitleView.defaultTextSize = applyDimension;
-                    subtitleView.updateOutput();
+                    subtitleView.setFixedTextSize(0, applyDimension);
                     Object parsedColor;
                     // Any throwable from parsing is caught, so an unparsable color string never
                     // aborts the update.

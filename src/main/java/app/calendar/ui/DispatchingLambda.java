@@ -15,7 +15,7 @@ import app.ui.k0_2;
 import app.ui.m1_2;
 import app.ui.p1_2;
 import app.ui.t2_2;
-import app.ui.y2_2;
+import b0.y2_2;
 
 import g1.x_2;
 

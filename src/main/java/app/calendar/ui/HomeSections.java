@@ -267,7 +267,7 @@ public abstract class HomeSections {
             a0.e_2 cornerShape = a0.f_2.b(12);
             long cardColor = ThemeColors.backgroundDark;
             // 1.7777778 is 16 / 9. Both colour arguments take cardColor.
-            UiUtils.card(callback, u.b_2.g(e1_2.j(i1.l_2.b, 200), 1.7777778F, false), cornerShape, cardColor, cardColor,
+            UiUtils.actionRow(callback, u.b_2.g(e1_2.j(i1.l_2.b, 200), 1.7777778F, false), cornerShape, cardColor, cardColor,
                     1.06F, false, 0L, 0.0F, null, null, null,
                     c1.o_2.d(-1869372575, new ComposeLambda(0, collectionFolder), composer), composer,
                     dirty >> 3 & 0xe | 0x36c30, 384, 4032);

@@ -140,7 +140,7 @@ public final class ScreenContentLambda implements Function3 {
                         s0.p_2.H(i2.g_2.g, keyHash, $composer);
                         s0.p_2.D($composer, i2.g_2.h);
                         s0.p_2.H(i2.g_2.d, materialized, $composer);
-                        UiUtils.SectionHeader("Collection", null, ThemeColors.accent(), $composer, 6, 2);
+                        UiUtils.uppercaseLabel("Collection", null, ThemeColors.accent(), $composer, 6, 2);
                         String title = collection.title;
                         j2_2 typography = q0.a;
                         m0_2 titleStyle = m0_2.a(((p0_2) $composer.j(typography)).c, 0L, 0L, r.p, null, 0L, null, 0L,
@@ -204,7 +204,7 @@ public final class ScreenContentLambda implements Function3 {
                             onAllClick = new SettingsActions(container, 1);
                             $composer2.l0(onAllClick);
                         }
-                        UiUtils.Chip("All", noneSelected, (Function0) onAllClick, null, $composer2, 6);
+                        UiUtils.ChipButton("All", noneSelected, (Function0) onAllClick, null, $composer2, 6, 8);
                         for (t9.h_2 entry : (List<t9.h_2>) filters.countries) {
                             String country = (String) entry.h;
                             // Two spaces separate name and count, so "Peru" with 3 gives "Peru
@@ -219,7 +219,7 @@ public final class ScreenContentLambda implements Function3 {
                                 onChipClick = new ToggleAction(container, selected, country, 6);
                                 $composer2.l0(onChipClick);
                             }
-                            UiUtils.Chip(chipLabel, isSelected, (Function0) onChipClick, null, $composer2, 0);
+                            UiUtils.ChipButton(chipLabel, isSelected, (Function0) onChipClick, null, $composer2, 0, 8);
                         }
                     } else {
                         $composer2.V();
@@ -315,7 +315,7 @@ public final class ScreenContentLambda implements Function3 {
                     int $changed4 = ((Integer) var3).intValue();
                     Intrinsics.checkNotNullParameter($this$Panel, "$this$Panel");
                     if ($composer4.S($changed4 & 1, ($changed4 & 0x11) != 16)) {
-                        UiUtils.SectionHeader(f1_2.f("Installed \u00b7 ", ((List) installed.getValue()).size()), null,
+                        UiUtils.uppercaseLabel(f1_2.f("Installed \u00b7 ", ((List) installed.getValue()).size()), null,
                                 0L, $composer4, 0, 6);
                         u_2 columnPolicy = t_2.a(u.h_2.g(10), i1.b_2.t, $composer4, 6);
                         int hashCode = Long.hashCode($composer4.T);
@@ -407,7 +407,7 @@ public final class ScreenContentLambda implements Function3 {
                     int $changed5 = ((Integer) var3).intValue();
                     Intrinsics.checkNotNullParameter($this$Panel2, "$this$Panel");
                     if ($composer5.S($changed5 & 1, ($changed5 & 0x11) != 16)) {
-                        UiUtils.SectionHeader("Add a profile", null, 0L, $composer5, 6, 6);
+                        UiUtils.uppercaseLabel("Add a profile", null, 0L, $composer5, 6, 6);
                         Object rememberedPrompt = $composer5.P();
                         s0.c_2 empty = s0.j_2.a;
                         // This is checked only against the sentinel, so the state is created once
@@ -495,14 +495,14 @@ public final class ScreenContentLambda implements Function3 {
                                 rememberedPersonal = new StateSetter(kidsState, 18);
                                 $composer5.l0(rememberedPersonal);
                             }
-                            UiUtils.Chip("Personal", personalSelected, (Function0) rememberedPersonal, null, $composer5, 390);
+                            UiUtils.ChipButton("Personal", personalSelected, (Function0) rememberedPersonal, null, $composer5, 390, 8);
                             boolean kidsSelected = (Boolean) kidsState.getValue();
                             Object rememberedKids = $composer5.P();
                             if (rememberedKids == empty) {
                                 rememberedKids = new StateSetter(kidsState, 19);
                                 $composer5.l0(rememberedKids);
                             }
-                            UiUtils.Chip("Kids", kidsSelected, (Function0) rememberedKids, null, $composer5, 390);
+                            UiUtils.ChipButton("Kids", kidsSelected, (Function0) rememberedKids, null, $composer5, 390, 8);
                             $composer5.p(false);
                         } else {
                             $composer5.b0(-1810721123);
@@ -524,7 +524,7 @@ public final class ScreenContentLambda implements Function3 {
                             rememberedAdd = new CollectionsActions(appContainer, nameState, kidsState, 3);
                             $composer5.l0(rememberedAdd);
                         }
-                        UiUtils.ActionButton("Add profile", (Function0) rememberedAdd, null, addIcon, true, hasName,
+                        UiUtils.dialogButton("Add profile", (Function0) rememberedAdd, null, addIcon, true, hasName,
                                 $composer5, 24582, 4);
                     } else {
                         $composer5.V();

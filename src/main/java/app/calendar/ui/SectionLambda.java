@@ -167,7 +167,7 @@ public final class SectionLambda implements ia.g_2 {
                             composer.b0(-1932227900);
                         } else {
                             composer.b0(-1932227899);
-                            UiUtils.imdbBadge(imdb, null, composer, 0);
+                            UiUtils.ImdbRating(imdb, null, composer, 0, 2);
                         }
                         composer.p(false);
                         String releaseInfo = ApiClient.stringContent(metaPreview.releaseInfo);
@@ -175,12 +175,12 @@ public final class SectionLambda implements ia.g_2 {
                             composer.b0(-1932166489);
                         } else {
                             composer.b0(-1932166488);
-                            UiUtils.sectionTitle(releaseInfo, null, composer, 0);
+                            UiUtils.labelText(releaseInfo, null, composer, 0, 2);
                         }
                         composer.p(false);
                         // Only a type that ja.k_2.a matches against "series" is labelled Series.
                         // Every other value shows Movie.
-                        UiUtils.sectionTitle(ja.k_2.a(metaPreview.type, "series") ? "Series" : "Movie", null, composer, 0);
+                        UiUtils.labelText(ja.k_2.a(metaPreview.type, "series") ? "Series" : "Movie", null, composer, 0, 2);
                         // At most three genres; an empty result is treated like no genres.
                         List genres = metaPreview.genres;
                         List list;

@@ -253,9 +253,9 @@ public final class ScreenContent {
         // Skipping requires the bits under mask 0x93 to read 146 (0x92). Only the container's bits
         // are computed here; the rest come from changed.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            u0_2 profiles = UiUtils.collectState(profileRepository.profiles, composer, 0);
-            u0_2 currentProfile = UiUtils.collectState(profileRepository.currentProfile, composer, 0);
-            u0_2 pinState = UiUtils.collectState(container.pinController.state, composer, 0);
+            u0_2 profiles = (u0_2) UiUtils.collectStateWithLifecycle(profileRepository.profiles, composer, 0);
+            u0_2 currentProfile = (u0_2) UiUtils.collectStateWithLifecycle(profileRepository.currentProfile, composer, 0);
+            u0_2 pinState = (u0_2) UiUtils.collectStateWithLifecycle(container.pinController.state, composer, 0);
             Object focusRequesterObj = composer.P();
             s0.c_2 empty = s0.j_2.a;
             n1.x_2 focusRequester = (n1.x_2) (focusRequesterObj == empty ? HashCodeUtils.rememberFocusRequester(composer) : focusRequesterObj);
@@ -349,7 +349,7 @@ public final class ScreenContent {
             }
             // dirty >> 6 & 0xe moves onClick's bits (bits 7 to 9) into the first parameter's
             // position for this call.
-            UiUtils.FocusableSurface(onClick, tileModifier, shape, containerColor, focusedColor, 1.02F, false, borderColor, borderWidth, null, (ia.c_2) onFocusObj, null,
+            UiUtils.actionRow(onClick, tileModifier, shape, containerColor, focusedColor, 1.02F, false, borderColor, borderWidth, null, (ia.c_2) onFocusObj, null,
                     c1.o_2.d(-2042837210, new ProfileSurfaceContent(profile, selected, focused, 2), composer), composer, dirty >> 6 & 0xe | 0x6c36000, 390, 2624);
         } else {
             composer.V();
@@ -369,7 +369,7 @@ public final class ScreenContent {
         UpdatePromptRestart restart;
         dialogShown: {
             if (composer.S(dirty & 1, (dirty & 0x13) != 18)) {
-                u0_2 updateState = UiUtils.collectState(container.updateChecker.state, composer, 0);
+                u0_2 updateState = (u0_2) UiUtils.collectStateWithLifecycle(container.updateChecker.state, composer, 0);
                 Object[] inputs = new Object[0];
                 Object initialValueObj = composer.P();
                 s0.c_2 empty = s0.j_2.a;
@@ -432,9 +432,9 @@ public final class ScreenContent {
         composer.c0(-1806320872);
         int dirty = (composer.h(container) ? 4 : 2) | changed;
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            u0_2 updateState = UiUtils.collectState(container.updateChecker.state, composer, 0);
+            u0_2 updateState = (u0_2) UiUtils.collectStateWithLifecycle(container.updateChecker.state, composer, 0);
             // The trailing 384 and 3 are flag arguments passed through unchanged.
-            UiUtils.AppScaffold(null, null, c1.o_2.d(55579039, new SettingsSectionContent(updateState, container, 4), composer), composer, 384, 3);
+            UiUtils.roundedCard(null, null, c1.o_2.d(55579039, new SettingsSectionContent(updateState, container, 4), composer), composer, 384, 3);
         } else {
             composer.V();
         }

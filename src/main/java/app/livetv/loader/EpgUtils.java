@@ -424,6 +424,14 @@ public abstract class EpgUtils {
      * URLEncoder turns spaces into '+'. A literal '+' in the input is already "%2B", so swapping
      * '+' for "%20" cannot alter it.
      */
+    /** formatTwoDigits under the name ChannelPlayer uses. */
+    public static final String twoDigits(int i) {
+        return formatTwoDigits(i);
+    }
+
+    /** The catch-up types ChannelPlayer builds archive links for. */
+    public static final Set catchupTypes = u9.d0_2.B(new String[]{"flussonic", "fs", "ts", "append", "shift", "xtream"});
+
     public static final String urlEncode(String s) {
         try {
             String encoded = URLEncoder.encode(s, "UTF-8");

@@ -28,8 +28,8 @@ public final class GetPlayInfoContinuation extends z9.c_2 {
         // Setting the top bit marks this call as a resume. The state is read from this object, and
         // the other arguments are null.
         this.labelState |= Integer.MIN_VALUE;
-        Serializable result = this.repositoryRef.addLiveSource(null, null, null, null, null, null, null, this);
-        if (result == y9.a_2.COROUTINE_SUSPENDED) {
+        Object result = this.repositoryRef.addLiveSource(null, null, null, null, null, null, null, this);
+        if (result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         // The suspension marker is passed straight through; any other result is wrapped.

@@ -35,7 +35,7 @@ public final class LiveTvFileLoadTask extends SuspendLambda implements Function2
     public final HashSet<String> $xmltvIds;
     public final LiveTvRepository this$0;
 
-    public LiveTvFileLoadTask(LiveTvRepository liveTvRepository, File file, HashSet<String> set, HashSet<String> set2, long j4, long j7, Continuation<? super LiveTvFileLoadTask> continuation) {
+    public LiveTvFileLoadTask(LiveTvRepository liveTvRepository, File file, HashSet<String> set, HashSet<String> set2, long j4, long j7, Continuation continuation) {
         super(2, continuation);
         this.this$0 = liveTvRepository;
         this.$path = file;
@@ -51,7 +51,7 @@ public final class LiveTvFileLoadTask extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Builds a fresh instance carrying the same captured arguments, so each start runs with
         // its own state.
         return new LiveTvFileLoadTask(this.this$0, this.$path, this.$wantedIds, this.$xmltvIds, this.$minStartMs, this.$maxEndMs, continuation);
@@ -63,8 +63,8 @@ public final class LiveTvFileLoadTask extends SuspendLambda implements Function2
             CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failed resume result is thrown here, before any file is opened.
             CoroutinesKt.throwOnFailure(obj);
-            BufferedInputStream openPossiblyGzipped = LiveTvRepository.openPossiblyGzipped(this.this$0, this.$path);
-            Pair parseXmltv;
+            BufferedInputStream openPossiblyGzipped = this.this$0.openFeedStream(this.$path);
+            t9.h_2 parseXmltv;
             try {
                 parseXmltv = EpgUtils.parseXmltv(openPossiblyGzipped, this.$wantedIds, this.$xmltvIds, this.$minStartMs, this.$maxEndMs);
             } catch (Throwable th) {

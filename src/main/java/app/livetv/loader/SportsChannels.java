@@ -12,7 +12,7 @@ public abstract class SportsChannels {
     public static final Regex scheduleStampPattern = new Regex("\\((\\d{4}-\\d{2}-\\d{2}) (\\d{2}:\\d{2})(?::\\d{2})?\\)\\s*$");
 
     /** Catches "Flo Hockey". */
-    public static final Regex floHockeyPattern = new Regex("(?i)flo\\s*hockey");
+    public static final ra.j_2 floHockeyPattern = new ra.j_2("(?i)flo\\s*hockey");
 
     /**
      * Generic sports token. The leading "sport(s)?" token catches "Apac Sports", "Sports 1".

@@ -1,6 +1,5 @@
 package app.playback.tasks;
 
-import app.progress.FormatReader;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ public final class FrameAction implements ia.e_2 {
         int updatedFlags = s0.p_2.J(3073);
         // The stored fields go through unchanged, with only the composer and computed flags
         // differing per call.
-        FormatReader.RunSideEffectOnHierarchyNodeSrc(this.durationMs, this.positionMs, this.bufferedMs, this.items, this.enabled, composer, updatedFlags);
+        app.ui2.CoreHolder.SeekBar(this.durationMs, this.positionMs, this.bufferedMs, this.items, this.enabled, composer, updatedFlags);
         return t9.x_2.a;
     }
 }

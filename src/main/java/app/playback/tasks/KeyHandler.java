@@ -128,11 +128,11 @@ public final class KeyHandler implements ia.c_2 {
         if (openMenu != null) {
             switch (keyCode) {
                 case KeyEvent.KEYCODE_DPAD_UP:
-                    PlayerScreen.advanceSelection(openMenu, this.menuSelection, -1);
+                    PlayerScreen.moveSelection(openMenu, this.menuSelection, -1);
                     PlayerScreen.incrementCounter(this.menuVisible, this.menuPosition);
                     return true;
                 case KeyEvent.KEYCODE_DPAD_DOWN:
-                    PlayerScreen.advanceSelection(openMenu, this.menuSelection, 1);
+                    PlayerScreen.moveSelection(openMenu, this.menuSelection, 1);
                     PlayerScreen.incrementCounter(this.menuVisible, this.menuPosition);
                     return true;
                 // Left and right are consumed without moving the selection. They still call
@@ -161,7 +161,7 @@ public final class KeyHandler implements ia.c_2 {
         // menuVisible never holds null.
         boolean modeHandling = this.modeState.getValue() != null && ((Boolean) this.menuVisible.getValue()).booleanValue();
         // This is looked up for every key, but only the last else branch uses it.
-        SkipSegment segment = PlayerScreen.findActiveSegment(this.positionProvider, this.positionState, this.seekState, this.videoState);
+        SkipSegment segment = PlayerScreen.activeSegment(this.positionProvider, this.positionState, this.seekState, this.videoState);
         if ((confirmKey || navKey) && modeHandling) {
             List controls = PlayerScreen.buildControls(this.skipEnabled, this.player, this.trackListState);
             SortOrder cur_mode = (SortOrder) this.modeState.getValue();
@@ -251,7 +251,7 @@ public final class KeyHandler implements ia.c_2 {
                             if (((Boolean) this.fullscreenState.getValue()).booleanValue()) {
                                 PlayerScreen.startPlayback(this.player, this.scope, this.videoState, this.loadingState, this.bufferingState, this.hasSubtitles, this.repository, this.sessionManager, this.progressState, this.playlistState, this.trackSelector, this.errorDialogState, this.context, this.audioState, this.ratingState);
                             } else {
-                                SkipSegment currentSegment = PlayerScreen.findActiveSegment(this.positionProvider, this.positionState, this.seekState, this.videoState);
+                                SkipSegment currentSegment = PlayerScreen.activeSegment(this.positionProvider, this.positionState, this.seekState, this.videoState);
                                 if (currentSegment != null) {
                                     long end = currentSegment.endMs;
                                     // jump to the end of the segment

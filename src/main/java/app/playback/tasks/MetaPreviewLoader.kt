@@ -25,7 +25,7 @@ class MetaPreviewLoader(
         val episodeLabel = video.episodeLabel()
         val runtimeMinutes = state.runtimeMinutes
         // selection must hold a PlayerUiState, or this cast throws.
-        val language = (selection.value as PlayerUiState).language
+        val language = (selection.value as MediaType).name
         return findStreamsDefaults(
             client,
             context,

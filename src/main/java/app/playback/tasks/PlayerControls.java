@@ -166,7 +166,7 @@ public final class PlayerControls implements ia.f_2 {
         s0.p_2.H(setModifier, modifierMaterialize3, composer);
         // Title and episode label are joined with a spaced middle dot, for example "Title  ·
         // Episode 3".
-        o0.b(u9.m_2.l0(p0.a_2.F(new String[]{this.mediaItem.meta.title, this.mediaItem.episodeLabel}), "  ·  ", null, null, null, 62), null, ThemeColors.accentPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m0_2.a(((d7.p0_2) composer.j(q0.a)).h, 0L, 0L, x2.r.o, null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
+        o0.b(u9.m_2.l0(p0.a_2.F(new String[]{this.mediaItem.meta.name, this.mediaItem.episodeLabel}), "  ·  ", null, null, null, 62), null, ThemeColors.accentPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m0_2.a(((d7.p0_2) composer.j(q0.a)).h, 0L, 0L, x2.r.o, null, 0L, null, 0L, null, 16777211), composer, 0, 3120, 55290);
         // Line breaks in the media title are replaced with spaces before display, so a multi-line
         // title stays on one row.
         o0.b(ra.r.c0(((MediaType) this.mediaTitle.getValue()).title, '\n', ' '), null, ThemeColors.accentTertiary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, ((d7.p0_2) composer.j(q0.a)).o, composer, 0, 3120, 55290);

@@ -33,7 +33,7 @@ public final class PlayerLifecycleObserver implements LifecycleEventObserver {
         // Only ON_STOP is acted on, and every other lifecycle event is ignored.
         if (event == Lifecycle.Event.ON_STOP) {
             // Progress is skipped when readFlag is set or when Q() returns zero or less.
-            if (!PlayerScreen.readFlag(this.stateHolder) && ((q4.b0_2) this.player).Q() > 0L) {
+            if (!PlayerScreen.isProgressSaved(this.stateHolder) && ((q4.b0_2) this.player).Q() > 0L) {
                 // Saving runs before t() below, so it sees the player state from before that call.
                 PlayerScreen.saveProgress(this.autoPlay, (q4.b0_2) this.player, this.flagState, this.listener, this.events, false);
             }

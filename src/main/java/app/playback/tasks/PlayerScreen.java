@@ -9,11 +9,8 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.dalsanix.tv.data.addons.Video;
 
-import actions.PlayerBackAction;
 import actions.TrackOptionAction;
 import buttons.ActionButtons;
-import callbacks.ViewCallbacks;
-import common.PlayerViews;
 import common.Spinners;
 import app.wiring.AppContainer;
 import app.skip.AddonSubtitle;
@@ -147,7 +144,7 @@ public abstract class PlayerScreen {
      * Options, in order: "Off", the player's own text tracks, then a "From addons" header followed
      * by addon subtitles. Only the header is built with a null action.
      */
-    public static final OptionMenu buildSubtitleOptions(boolean subtitlesEnabled, AppContainer appContainer, Player player,
+    public static final Menu buildSubtitleOptions(boolean subtitlesEnabled, AppContainer appContainer, Player player,
             u0_2 selectedSubtitleUrl, ExoPlayer exoPlayer, u0_2 addonSubtitles, u0_2 sourceState, u0_2 subtitleApplied) {
         ArrayList options = new ArrayList<>();
         MenuActions offAction = new MenuActions(appContainer, player, selectedSubtitleUrl, exoPlayer, 3);
@@ -170,10 +167,10 @@ public abstract class PlayerScreen {
                 boolean selected = subtitlesEnabled && subtitle.url.equals((String) selectedSubtitleUrl.getValue());
                 AddonSubtitleAction action = new AddonSubtitleAction(subtitle, exoPlayer, appContainer, player,
                         selectedSubtitleUrl, sourceState, subtitleApplied);
-                options.add(new Channel(subtitle.label, subtitle.source, selected, action, 8));
+                options.add(new Channel(subtitle.language, subtitle.addon, selected, action, 8));
             }
         }
-        return new OptionMenu("Subtitles", options);
+        return new Menu("Subtitles", options);
     }
 
     /**
@@ -267,7 +264,7 @@ public abstract class PlayerScreen {
                 // order wins.
                 for (int k = 0; k < size; k++) {
                     Genre option = (Genre) tracks.get(k);
-                    if (LanguageCodes.matches(option.language, language)) {
+                    if (LanguageCodes.sameLanguage(option.language, language)) {
                         match = option;
                         break;
                     }
@@ -280,7 +277,7 @@ public abstract class PlayerScreen {
                 Iterator iterator = ((List) addonSubtitles.getValue()).iterator();
                 while (iterator.hasNext()) {
                     AddonSubtitle subtitle = (AddonSubtitle) iterator.next();
-                    if (LanguageCodes.matches(subtitle.language, language)) {
+                    if (LanguageCodes.sameLanguage(subtitle.language, language)) {
                         addonMatch = subtitle;
                         break;
                     }
@@ -772,7 +769,7 @@ public abstract class PlayerScreen {
                 // Saved progress moves the start only when canResume allows it; otherwise no start
                 // position is set.
                 if (progress != null && progress.canResume()) {
-                    impl.y(progress.positionMs());
+                    impl.y(progress.positionMs);
                 }
                 impl.f0();
                 impl.w0();
@@ -821,7 +818,7 @@ public abstract class PlayerScreen {
             boolean lifecycleChanged = playerDirty == 256 | lifecycleKeys | composer.h(lifecycle);
             Object lifecycleSlot = composer.P();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new LifecycleEffect(lifecycle, exoPlayer, progressSaved, isCloud, appContainer, player,
+                lifecycleSlot = new PlayerDisposable(lifecycle, exoPlayer, progressSaved, isCloud, appContainer, player,
                         duration);
                 composer.l0(lifecycleSlot);
             }
@@ -840,7 +837,7 @@ public abstract class PlayerScreen {
             boolean nightKeys = composer.f(audioEffect) | composer.h(exoPlayer);
             Object nightSlot = composer.P();
             if (nightKeys || nightSlot == empty) {
-                nightSlot = new b0.z0_2(audioEffect, nightMode, exoPlayer, null, 3);
+                nightSlot = new app.ui.LoadTask(audioEffect, nightMode, exoPlayer, null, 3);
                 composer.l0(nightSlot);
             }
             s0.p_2.h(exoPlayer, nightModeOn, (ia.e_2) nightSlot, composer);
@@ -848,7 +845,7 @@ public abstract class PlayerScreen {
                     | composer.g(isEpisode) | composer.h(exoPlayer);
             Object extrasSlot = composer.P();
             if (extrasKeys || extrasSlot == empty) {
-                PlaybackExtrasLoader extrasLoader = new PlaybackExtrasLoader(isCloud, isEpisode, addonSubtitlesLoaded,
+                PlayerStateSync extrasLoader = new PlayerStateSync(isCloud, isEpisode, addonSubtitlesLoaded,
                         segments, appContainer, player, nextVideo, addonSubtitles, subtitleRestored, duration, exoPlayer,
                         selectedSubtitleUrl, sourceState, subtitleApplied, null);
                 composer.l0(extrasLoader);
@@ -862,7 +859,7 @@ public abstract class PlayerScreen {
                     | playerDirty == 256 | composer.h(scope) | composer.h(context);
             Object stateSyncSlot = composer.P();
             if (nextUpKeys || stateSyncSlot == empty) {
-                PlayerStateSync stateSync = new PlayerStateSync(exoPlayer, nextUp, countdown, scope, nextVideo,
+                UpNextEffect stateSync = new UpNextEffect(exoPlayer, nextUp, countdown, scope, nextVideo,
                         startingNext, progressSaved, isCloud, appContainer, player, duration, loadingMessage, navState,
                         nextEpisodeJob, context, sourceState, disposed, null);
                 composer.l0(stateSync);
@@ -965,7 +962,7 @@ public abstract class PlayerScreen {
             boolean scopeChanged = composer.h(scope);
             Object backSlot = composer.P();
             if (scopeChanged || backSlot == empty) {
-                PlayerBackAction backAction = new PlayerBackAction(openMenu, controlsVisible, interactions, nextUp, scope,
+                app.ui.episodes.PlayClickAction backAction = new app.ui.episodes.PlayClickAction(openMenu, controlsVisible, interactions, nextUp, scope,
                         nextUpDismissed, nextEpisodeJob, sourceState, playing, focusedControl, onExit);
                 composer.l0(backAction);
                 backSlot = backAction;
@@ -987,7 +984,7 @@ public abstract class PlayerScreen {
             String errorKey = errorText(error);
             Object errorFocusSlot = composer.P();
             if (errorFocusSlot == empty) {
-                errorFocusSlot = new b0.z0_2(backButtonFocus, rootFocus, error, null, 2);
+                errorFocusSlot = new app.ui.LoadTask(backButtonFocus, rootFocus, error, null, 2);
                 composer.l0(errorFocusSlot);
             }
             s0.p_2.f((ia.e_2) errorFocusSlot, errorKey, composer);
@@ -1007,7 +1004,7 @@ public abstract class PlayerScreen {
                     | composer.g(isCloud) | composer.h(context) | composer.g(isEpisode);
             Object keyHandlerSlot = composer.P();
             if (keyHandlerKeys || keyHandlerSlot == empty) {
-                keyHandlerSlot = new PlayerKeyHandler(error, hasSkipAction, exoPlayer, isEpisode, openMenu, menuIndex,
+                keyHandlerSlot = new KeyHandler(error, hasSkipAction, exoPlayer, isEpisode, openMenu, menuIndex,
                         controlsVisible, interactions, focusedControl, segments, prefsState, position, nextVideo,
                         addonSubtitles, scope, pendingSeek, duration, seekJob, appContainer, onExit, muted,
                         subtitlesEnabled, player, selectedSubtitleUrl, sourceState, subtitleApplied, speed, nightMode,
@@ -1038,13 +1035,13 @@ public abstract class PlayerScreen {
             boolean viewKey = composer.h(exoPlayer);
             Object viewFactorySlot = composer.P();
             if (viewKey || viewFactorySlot == empty) {
-                viewFactorySlot = new PlayerViews(exoPlayer, 1);
+                viewFactorySlot = new app.continuewatching.SwitchLambda(13);
                 composer.l0(viewFactorySlot);
             }
             ia.c_2 viewFactory = (ia.c_2) viewFactorySlot;
             Object viewResetSlot = composer.P();
             if (viewResetSlot == empty) {
-                viewResetSlot = new ViewCallbacks(19);
+                viewResetSlot = new app.continuewatching.SwitchLambda(19);
                 composer.l0(viewResetSlot);
             }
             ia.c_2 viewReset = (ia.c_2) viewResetSlot;
@@ -1155,7 +1152,7 @@ public abstract class PlayerScreen {
             // shows.
             l.z_2.b(overlayVisible, e1_2.b(modifier), enterTransition, exitTransition, null,
                     c1.o_2.d(937383040,
-                    new ControlsOverlay(focusedControl, player, sourceState, segments, position, duration, buffered,
+                    new PlayerControls(focusedControl, player, sourceState, segments, position, duration, buffered,
                     subtitlesEnabled, hasSkipAction, exoPlayer, addonSubtitles, playing, muted, speed, nightMode,
                     showStats), composer), composer, 200112, 16);
             i1.g_2 bottomEnd = i1.b_2.p;
@@ -1586,7 +1583,7 @@ public abstract class PlayerScreen {
         subtitleBuilder.f = "tvapp-addon-sub";
         subtitleBuilder.c = i0_2.p(mimeType);
         subtitleBuilder.d = language;
-        subtitleBuilder.e = subtitle.label + " \u00b7 " + subtitle.source;
+        subtitleBuilder.e = subtitle.language + " \u00b7 " + subtitle.addon;
         subtitleBuilder.a = 1;
         i4.a0_2 subtitleConfig = new i4.a0_2(subtitleBuilder);
         q4.b0_2 impl = (q4.b0_2) exoPlayer;

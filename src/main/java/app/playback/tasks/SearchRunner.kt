@@ -122,7 +122,7 @@ class SearchRunner private constructor(private val kind: Int) {
                     streamsOpened.value = true
                     when (result) {
                         is ReadyState -> {
-                            val player = Player.fromStream(result.stream, route.runtimeMinutes)
+                            val player = Player.fromStream(result.route, route.runtimeMinutes)
                             // The top entry is replaced rather than stacked, but a lone root entry
                             // is kept. For example, [Home, Details] becomes [Home, Player], and
                             // [Home] becomes [Home, Player].

@@ -89,7 +89,7 @@ public final class ItemContentRenderer implements g_2 {
                         onClick = setter;
                         composer.l0(onClick);
                     }
-                    UiUtils.actionButton(label, selected, (a_2) onClick, null, composer, 0);
+                    UiUtils.ChipButton(label, selected, (a_2) onClick, null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -123,7 +123,7 @@ public final class ItemContentRenderer implements g_2 {
                         onClick2 = setter2;
                         composer2.l0(onClick2);
                     }
-                    UiUtils.actionButton(label2, selected2, (a_2) onClick2, null, composer2, 0);
+                    UiUtils.ChipButton(label2, selected2, (a_2) onClick2, null, composer2, 0, 8);
                     composer2.p(false);
                 } else {
                     composer2.V();

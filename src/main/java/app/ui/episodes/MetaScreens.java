@@ -163,12 +163,12 @@ public abstract class MetaScreens {
                 composer.updateRememberedValue(loadingHolder);
             }
             MutableState loading = (MutableState) loadingHolder;
-            State libraryItems = UiUtils.collectStateFlow(container.syncScheduler.state, composer, 0);
-            MutableState progressState = UiUtils.collectStateFlow((ValueFlow) container.libraryStore.state, composer, 0);
+            State libraryItems = (State) UiUtils.collectStateWithLifecycle(container.syncScheduler.state, composer, 0);
+            MutableState progressState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.libraryStore.state, composer, 0);
             Object focusHolder = composer.rememberedValue();
             FocusRequester focusRequester =
                     (FocusRequester) (focusHolder == empty ? FocusRequesters.rememberNew(composer) : focusHolder);
-            MutableState jobsState = UiUtils.collectStateFlow((ValueFlow) container.backgroundJobs.jobsState, composer, 0);
+            MutableState jobsState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.backgroundJobs.jobsState, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
@@ -438,7 +438,7 @@ public abstract class MetaScreens {
     public static final void openStream(
             AppContainer container,
             NavState nav,
-            CoroutineScope coroutineScope,
+            kotlinx.coroutines.CoroutineScope coroutineScope,
             MutableState parsed,
             MutableState launchingStream,
             MutableState pendingLaunch,
@@ -511,7 +511,7 @@ public abstract class MetaScreens {
             CornerShape shape = ShapesKt.rounded(12);
             long cardColor = ThemeColors.cardColor;
             // 1.7777778 is 16/9, which keeps the thumbnail the same shape as the 720x405 backdrop.
-            UiUtils.Card(onClick, RowKt.aspectRatio(ModifierKt.fillMaxWidth(modifier, 1.0F), 1.7777778F, false), shape,
+            UiUtils.actionRow(onClick, RowKt.aspectRatio(ModifierKt.fillMaxWidth(modifier, 1.0F), 1.7777778F, false), shape,
                     cardColor, cardColor, 1.05F, false, 0L, 0.0F, null, null, null,
                     ComposableLambdas.composableLambda(451414010,
                             new CalendarLambda(video, compact, upcoming, airDate, progressFraction, 2), composer),

@@ -16,8 +16,8 @@ import s0.u0_2;
 import app.wiring.AppContainer;
 import app.home.ui.NavState;
 import app.home.ui.Details;
-import app.ui.dialogs.DialogRequest;
-import app.ui.dialogs.DialogsKt;
+import app.playback.tasks.OptionMenu;
+import app.playback.tasks.PlayerScreen;
 import app.ui.tasks.CoroutineTask;
 
 import kotlin.jvm.functions.Function0;
@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Click handler with two behaviours chosen by kind. The fields are named for kind 0, and kind 1
  * stores unrelated values in them, so each branch must cast them as its constructor stored them.
  */
-public final class PlayClickAction implements Function0 {
+public final class PlayClickAction implements ia.a_2 {
     public final int kind;
     public final Object resume;
     public final Object loading;
@@ -56,8 +56,8 @@ public final class PlayClickAction implements Function0 {
         this.callback = details;
     }
 
-    @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    @Override
+    public final Object b() {
         switch (this.kind) {
             case 0: {
                 WatchProgress watchProgress = (WatchProgress) this.resume;
@@ -93,13 +93,13 @@ public final class PlayClickAction implements Function0 {
                 Function0 navigateToAccount = (Function0) this.callback;
 
                 u0_2 clickState = this.clickState;
-                DialogRequest request = (DialogRequest) clickState.getValue();
+                OptionMenu request = (OptionMenu) clickState.getValue();
                 u0_2 playState = this.playState;
                 if (request != null) {
                     // The request is cleared before dismissDialog runs, so a second click goes on
                     // to the next step instead of dismissing again.
                     clickState.setValue(null);
-                    DialogsKt.dismissDialog(playState, focusState);
+                    PlayerScreen.incrementCounter(playState, focusState);
                 } else {
                     u0_2 pendingState = this.pendingState;
                     if (((Boolean) pendingState.getValue()).booleanValue()) {

@@ -63,7 +63,7 @@ public final class ActionLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // The lowest bit of width is forced on before s0.p_2.J, so 6 becomes 7. height is
                 // passed unchanged. obj2 must be a non-null Integer, or the unboxing throws.
-                UiUtils.settingsRow(this.text, this.onClick, (i1.o_2) this.icon, this.label, (v1.f_2) this.colors, this.enabled, (Function2) this.content, (s0.e0_2) obj, s0.p_2.J(this.width | 1), this.height);
+                UiUtils.settingSwitch(this.text, this.onClick, (i1.o_2) this.icon, this.label, (v1.f_2) this.colors, this.enabled, (Function2) this.content, (s0.e0_2) obj, s0.p_2.J(this.width | 1), this.height);
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();

@@ -664,7 +664,7 @@ public final class BackgroundTask extends SuspendLambda implements Function2 {
                             session.close();
                         } catch (Exception e) {
                             Log.w("MD-Update", "install failed: " + e.getMessage());
-                            MutableFlow state = manager.state;
+                            kotlinx.coroutines.flow.MutableStateFlow state = manager._state;
                             Object current;
                             // Retries until the state is replaced atomically, so a concurrent
                             // update is not lost. The message keeps the exception text, which may

@@ -47,7 +47,7 @@ public final class FieldLabelContent implements ia.e_2 {
               s0.e0_2 composer = (s0.e0_2) o1;
               ((Integer) o2).getClass();
               // Bit 0 is always set on the flags passed on, whatever changedFlags holds.
-              UiUtils.FieldLabel(this.text, this.enabled, baseIcon, baseModifier, composer, s0.p_2.J(this.changedFlags | 1));
+              UiUtils.ChipButton(this.text, this.enabled, baseIcon, baseModifier, composer, s0.p_2.J(this.changedFlags | 1), 0);
               
               break;
           default:

@@ -132,7 +132,7 @@ public final class FocusSurfaceContent3 implements ia.f_2 {
                     String text = this.label;
                     // label is drawn twice: once here inside the badge, and again beside it
                     // further down.
-                    UiUtils.TextLabel(text, 30, null, $composer, 48);
+                    UiUtils.avatar(text, 30, null, $composer, 48, 4);
                     i1.g_2 dotAlignment = i1.b_2.p;
                     i1.o_2 dotModifier = m1.h_2.b(e1_2.g(u.r.a.a(dotAlignment), dotSize), a0.f_2.a());
                     long ringColor = ThemeColors.indicatorRing();

@@ -19,7 +19,7 @@ public final class InfoTextContent implements ia.e_2 {
    public final Object h(Object composer, Object $int) {
       ((Integer) $int).getClass();
       // Only changedBits gains bit 0. extraChanged is passed on exactly as given.
-      UiUtils.InfoText(this.title, this.modifier, (s0.e0_2)composer, s0.p_2.J(this.changedBits | 1), this.extraChanged);
+      UiUtils.labelText(this.title, this.modifier, (s0.e0_2)composer, s0.p_2.J(this.changedBits | 1), this.extraChanged);
       return t9.x_2.a;
    }
 }

@@ -36,7 +36,7 @@ final public class LabelledValueComposable implements e_2 {
 
     @Override
     public final Object h(Object composer, final Object changed) {
-       UiUtils.LabelledValue(
+       UiUtils.uppercaseLabel(
                this.label,
                this.modifier,
                this.value,

@@ -83,7 +83,7 @@ final public class MetaPreviewComposable implements e_2 {
     public final Object h(Object composer, final Object changed) {
         switch(this.mode){
             case 0:
-                UiUtils.MetaPreviewItem(
+                UiUtils.metaPreviewCard(
                         (MetaPreview)this.previewData,
                         (a_2)this.onAction,
                         this.modifier,

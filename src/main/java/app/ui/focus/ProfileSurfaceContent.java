@@ -126,7 +126,7 @@ public final class ProfileSurfaceContent implements ia.f_2 {
                 s0.p_2.D($composer, keyHashUpdate);
                 i2.e_2 setModifier = i2.g_2.d;
                 s0.p_2.H(setModifier, materialized, $composer);
-                UiUtils.IconBadge(item.icon, showPlaceholder, 28.0F, null, $composer, 384, 8);
+                UiUtils.iconButton(item.icon, showPlaceholder, 28.0F, null, $composer, 384, 8);
                 u.b_2.f(e1_2.j(baseModifier, 11.0F), $composer);
                 u.u_2 columnMeasurePolicy = u.t_2.a(u.h_2.c, i1.b_2.t, $composer, 0);
                 int columnKeyHash = Long.hashCode($composer.T);
@@ -193,7 +193,7 @@ public final class ProfileSurfaceContent implements ia.f_2 {
                 s0.p_2.D($composer, keyHashUpdate);
                 i2.e_2 setModifier = i2.g_2.d;
                 s0.p_2.H(setModifier, materialized, $composer);
-                UiUtils.ProfileAvatar(name, 32.0F, null, $composer, 48);
+                UiUtils.avatar(name, 32.0F, null, $composer, 48, 4);
                 u.b_2.f(e1_2.j(baseModifier, spacing), $composer);
                 // inlined weight validation
                 if (!(1.0F > 0.0)) {

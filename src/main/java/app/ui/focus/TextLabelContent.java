@@ -20,7 +20,7 @@ public final class TextLabelContent implements ia.e_2 {
    @Override
    public final Object h(Object o1, Object o2) {
       ((Integer) o2).getClass();
-      UiUtils.TextLabel(this.text, this.spacing, this.modifier, (s0.e0_2)o1, s0.p_2.J(49));
+      UiUtils.avatar(this.text, this.spacing, this.modifier, (s0.e0_2)o1, s0.p_2.J(49), 0);
       return t9.x_2.a;
    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusChangedElement (onFocusChanged): the host tells it the node's focus
-// (2 focused, 1 a descendant focused, 0 none) and it calls its handler when that changes.
+// Stand-in for androidx.compose.ui.focus.FocusChangedElement (onFocusChanged): the host tells it the node's focus (2 focused, 1 a descendant focused, 0 none) and it calls its handler when that changes.
 package androidx.compose.ui.focus;
 
 public final class FocusChangedElement implements toolkit.host.HostElement {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.focus.FocusPropertiesElement: perform runs the block and returns the
-// FocusProperties (n1.q_2: up, down, left, right, enter) it set.
+// Stand-in for androidx.compose.ui.focus.FocusPropertiesElement: perform runs the block and returns the FocusProperties (n1.q_2: up, down, left, right, enter) it set.
 package androidx.compose.ui.focus;
 
 public final class FocusPropertiesElement implements toolkit.host.HostElement {

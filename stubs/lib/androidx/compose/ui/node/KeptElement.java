@@ -1,5 +1,4 @@
-// Stand-in for the modifier elements of androidx.compose.ui whose node a renderer would run (draw, layout,
-// semantics-free input): it keeps what it was given; the host does not act on it.
+// Stand-in for the modifier elements of androidx.compose.ui whose node a renderer would run (draw, layout, semantics-free input): it keeps what it was given; the host does not act on it.
 package androidx.compose.ui.node;
 
 public class KeptElement implements i1.o_2 {

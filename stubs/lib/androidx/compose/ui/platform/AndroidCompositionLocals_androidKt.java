@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalView, ...); the
-// host provides their values.
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalContext, LocalView, ...); the host provides their values.
 package androidx.compose.ui.platform;
 
 public final class AndroidCompositionLocals_androidKt {

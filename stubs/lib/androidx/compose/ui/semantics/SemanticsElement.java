@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: it runs the properties block once into a
-// SemanticsConfiguration; with a content description it is a host element the printer shows ("desc").
+// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: it runs the properties block once into a SemanticsConfiguration; with a content description it is a host element the printer shows ("desc").
 package androidx.compose.ui.semantics;
 
 public class SemanticsElement implements i1.o_2 {

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.TextLinkStyles.
 package androidx.compose.ui.text;
 
-public final class TextLinkStyles {
+public class TextLinkStyles {
     public final t2.e0_2 a;
     public final t2.e0_2 b;
     public final t2.e0_2 c;

@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.window.Dialog: a "Dialog" node holding the content in place; Back (the host's
-// BackHandler chain) calls onDismissRequest.
+// Stand-in for androidx.compose.ui.window.Dialog: a "Dialog" node holding the content in place; Back (the host's BackHandler chain) calls onDismissRequest.
 package androidx.compose.ui.window
 
 import androidx.compose.runtime.Composable

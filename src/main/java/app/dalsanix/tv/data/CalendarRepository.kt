@@ -22,7 +22,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.transformLatest
+import app.bellebex.CatalogRefresher
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -36,7 +37,7 @@ import util.DateUtils
  * from Trakt, episode lists from the addon meta.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-internal class CalendarRepository(
+class CalendarRepository(
     libraryRepository: LibraryRepository,
     addonSync: AddonSync,
     manifestSource: MappedFlow,
@@ -47,7 +48,7 @@ internal class CalendarRepository(
     scope: CoroutineScope,
 ) {
     private val libraryItems =
-        MappedFlow(libraryRepository.libraryState, 3).distinctUntilChanged { old, new -> old == new }
+        (MappedFlow(libraryRepository.hiddenState, 3) as kotlinx.coroutines.flow.Flow<List<MetaPreview>>).distinctUntilChanged { old, new -> old == new }
 
     /**
      * A change in addonSync state re-emits the manifests even when they are unchanged.
@@ -63,7 +64,7 @@ internal class CalendarRepository(
     private val cacheFile = File(cacheDir, "calendar.json")
 
     /** Title id → its calendar entries; restored from [cacheFile] when saved within the last day. */
-    private val episodesById = java.util.concurrent.ConcurrentHashMap<String, List<CalendarEpisode>>()
+    internal val episodesById = java.util.concurrent.ConcurrentHashMap<String, List<CalendarEpisode>>()
 
     private val _trackedIds = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
@@ -93,14 +94,14 @@ internal class CalendarRepository(
      */
     val state: StateFlow<CalendarState> =
         combine(libraryItems, manifestItems, _refreshFlow) { library, _, _ -> library }
-            .mapLatest { previews -> buildState(previews, false) }
+            .transformLatest { previews -> CatalogRefresher(this@CalendarRepository)(this, previews to _refreshFlow.value) }
             .stateIn(
                 scope,
                 SharingStarted.WhileSubscribed(300_000L),
-                CalendarState(true, 0, 0, emptyList(), emptyList()),
+                CalendarState(true, 0, 0, emptyList<String>(), emptyList<CalendarEpisode>()),
             )
 
-    private fun buildState(previews: List<MetaPreview>, loading: Boolean): CalendarState {
+    internal fun buildState(previews: List<MetaPreview>, loading: Boolean): CalendarState {
         val seriesCount = previews.count { it.type == "series" }
         val movieCount = previews.count { it.type == "movie" }
         val trackedNames = previews.filter { _trackedIds.contains(it.id) }.map { it.name }
@@ -135,7 +136,7 @@ internal class CalendarRepository(
      * device's country, falling back to the US table when that one is empty. Non-tt ids have
      * none; null when Trakt can't be read.
      */
-    private suspend fun fetchReleaseDates(
+    internal suspend fun fetchReleaseDates(
         preview: MetaPreview,
         windowStart: LocalDate,
         windowEnd: LocalDate,
@@ -190,7 +191,7 @@ internal class CalendarRepository(
      * timed by Trakt's per-episode first_aired instant where Trakt has one for a tt id.
      * Null when the meta can't be loaded.
      */
-    private suspend fun fetchEpisodeDates(
+    internal suspend fun fetchEpisodeDates(
         preview: MetaPreview,
         windowStart: LocalDate,
         windowEnd: LocalDate,
@@ -245,7 +246,31 @@ internal class CalendarRepository(
         return json
     }
 
-    private companion object {
+    // --- the names CatalogRefresher, MetaLoader and the calendar screen use ---
+
+    /** The session a calendar belongs to: the active profile. */
+    internal val session get() = this
+    internal fun currentKey(): String = preferences.getActiveProfileId()
+    internal var lastSessionKey: String? = null
+    internal var generation = 0
+    internal val failedIds get() = _trackedIds
+    internal val trackedIds get() = _trackedIds
+    internal val releaseDates get() = episodesById
+
+    internal suspend fun saveEpisodes() = refresh()
+
+    /** Loads the library's calendar again (a new generation retries the titles that failed). */
+    fun reload() {
+        _refreshFlow.value += 1
+    }
+
+    /** A title's details and its episodes (the calendar's episode card). */
+    suspend fun fetchMeta(id: String): Pair<app.dalsanix.tv.data.addons.Meta, List<app.dalsanix.tv.data.addons.Video>> {
+        val meta = addonClient.fetchMeta(id, null)
+        return meta to meta.videos
+    }
+
+    internal companion object {
         // 2 s → 6 s → 15 s
         @JvmField
         val RETRY_DELAYS_MS = listOf(2000L, 6000L, 15000L)

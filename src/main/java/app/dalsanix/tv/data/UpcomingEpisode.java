@@ -38,6 +38,9 @@ public final class UpcomingEpisode {
     public final long updated;
     public final String watchedVideoId;
     public final Video video;
+    /** The show, under the names the Home screen reads. */
+    public final MetaPreview meta;
+    public final MetaPreview show;
 
     public UpcomingEpisode(int seenMask, MetaPreview media, Video video, long airsAt, long updated, String watchedVideoId) {
         if (31 != (seenMask & 31)) {
@@ -45,6 +48,8 @@ public final class UpcomingEpisode {
             throw null;
         }
         this.media = media;
+        this.meta = media;
+        this.show = media;
         this.video = video;
         this.airsAt = airsAt;
         this.updated = updated;
@@ -127,6 +132,8 @@ public final class UpcomingEpisode {
      */
     public UpcomingEpisode(MetaPreview media, Video video, long airsAt, long updated, String watchedVideoId) {
         this.media = media;
+        this.meta = media;
+        this.show = media;
         this.video = video;
         this.airsAt = airsAt;
         this.updated = updated;

@@ -95,6 +95,9 @@ class UpcomingRepository(
             (x.releasedAt - x.watchedAt).absoluteValue
         })
 
+    /** The same flow, under the name the Home screen reads. */
+    @JvmField val upcomingEpisodes: StateFlow<List<UpcomingEpisode>> = upcoming
+
     /**
      * Returns null when the watched episode is not listed, when it is the last one, or when the
      * next one has no parseable release.

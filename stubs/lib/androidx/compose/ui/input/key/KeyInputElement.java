@@ -1,5 +1,4 @@
-// Stand-in for androidx.compose.ui.input.key.KeyInputElement (onKeyEvent / onPreviewKeyEvent): the host hands it
-// the Android KeyEvent; it answers whether the handler consumed it.
+// Stand-in for androidx.compose.ui.input.key.KeyInputElement (onKeyEvent / onPreviewKeyEvent): the host hands it the Android KeyEvent; it answers whether the handler consumed it.
 package androidx.compose.ui.input.key;
 
 public final class KeyInputElement implements toolkit.host.HostElement {

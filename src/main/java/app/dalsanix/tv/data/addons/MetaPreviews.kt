@@ -15,7 +15,8 @@ fun MetaPreview(
     imdbRating: JsonElement? = null,
     genres: List<String>? = null,
     posterShape: String? = null,
+    year: JsonElement? = null,
 ): MetaPreview = MetaPreview(
     id, type, name, poster, background, logo, description,
-    jb.JsonElement.of(releaseInfo), jb.JsonElement.of(imdbRating), genres, posterShape,
+    jb.JsonElement.of(releaseInfo ?: year), jb.JsonElement.of(imdbRating), genres, posterShape,
 )

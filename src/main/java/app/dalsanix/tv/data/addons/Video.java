@@ -172,6 +172,13 @@ public final class Video {
 
     public final String overview() { return overview; }
 
+    /** The episode label ("S2:E5", else the title), under the names the screens call. */
+    public final String displayName() { return getEpisodeLabel(); }
+
+    public final String episodeCode() { return getEpisodeLabel(); }
+
+    public final String episodeLabel() { return getEpisodeLabel(); }
+
     public String description() { return description; }
 
     /**

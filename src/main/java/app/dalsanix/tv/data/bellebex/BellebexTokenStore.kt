@@ -216,6 +216,7 @@ class BellebexTokenStore(
      * Signs in with an API key the viewer copied from the service's dashboard. Validates it
      * against [validateCredential] before storing it, so a bad paste fails on the spot.
      */
+    @JvmName("signInWithApiKey")
     suspend fun signInWithApiKey(service: BellebexService, apiKey: String): Result<BellebexCredential> {
         // Surrounding whitespace from a paste is dropped, and a key that is only whitespace is
         // refused before any request.
@@ -393,6 +394,7 @@ class BellebexTokenStore(
         preferences.prefs.edit().putString("bellebex_accounts", raw).apply()
     }
 
+    @JvmName("startDeviceSignIn")
     suspend fun startDeviceSignIn(service: BellebexService): Result<DeviceCode> {
         return try {
             // Only the three device-code services reach the parse step below; the others throw

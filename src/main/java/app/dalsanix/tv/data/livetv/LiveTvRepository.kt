@@ -39,9 +39,9 @@ import mb.u_2
 class LiveTvRepository(
     app: DalsaNixApp,
     client: u_2,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
-    val prefs = app.getSharedPreferences("livetv", Context.MODE_PRIVATE)
+    @JvmField val prefs = app.getSharedPreferences("livetv", Context.MODE_PRIVATE)
     private val files = File(app.cacheDir, "livetv").apply { mkdirs() }
 
     /** Refresh coalescing: a request during a running refresh marks another pass. */
@@ -60,7 +60,7 @@ class LiveTvRepository(
     val ui: StateFlow<LiveTvStatus> = _ui.asStateFlow()
 
     private val _channels = MutableStateFlow<List<LiveChannel>>(emptyList())
-    val channels: StateFlow<List<LiveChannel>> = _channels.asStateFlow()
+    @JvmField val channels: StateFlow<List<LiveChannel>> = _channels.asStateFlow()
 
     /** The published channels by id. */
     @Volatile private var channelsById: Map<String, LiveChannel> = emptyMap()
@@ -73,13 +73,13 @@ class LiveTvRepository(
     val categories: StateFlow<List<Pair<String, Int>>> = _categories.asStateFlow()
 
     private val _favorites = MutableStateFlow(readPrefList("favorites").toSet())
-    val favorites: StateFlow<Set<String>> = _favorites.asStateFlow()
+    @JvmField val favorites: StateFlow<Set<String>> = _favorites.asStateFlow()
 
     private val _recent = MutableStateFlow(readPrefList("recent"))
     val recentChannels: StateFlow<List<String>> = _recent.asStateFlow()
 
     /** guide id -> programmes. */
-    @Volatile private var epgByChannel: Map<String, List<LiveProgram>> = emptyMap()
+    @JvmField @Volatile var epgByChannel: Map<String, List<LiveProgram>> = emptyMap()
 
     /** Countries of the last load with their channel counts. */
     private var countryChoices: List<Pair<String, Int>> = emptyList()
@@ -161,6 +161,7 @@ class LiveTvRepository(
     // --- onboarding and source management ---
 
     /** Validate a playlist, store it on success, then refresh. */
+    @JvmName("addLiveSource")
     suspend fun addLiveSource(
         kind: String,
         name: String,
@@ -528,7 +529,7 @@ class LiveTvRepository(
         }
     }
 
-    private fun publishChannels(list: List<LiveChannel>) {
+    fun publishChannels(list: List<LiveChannel>) {
         // Channels with a guide come first; each half keeps its original order.
         val arranged = list.filter { it.guide != null } + list.filter { it.guide == null }
         channelsById = arranged.associateBy { it.id }
@@ -555,11 +556,23 @@ class LiveTvRepository(
 
     // --- the names other callers use ---
 
-    val status: StateFlow<LiveTvStatus> get() = ui
-    val favoriteIds: StateFlow<Set<String>> get() = favorites
-    val favoritesState: MutableStateFlow<Set<String>> get() = _favorites
-    val recentIds: StateFlow<List<String>> get() = recentChannels
-    val channelsState: StateFlow<List<LiveChannel>> get() = channels
+    @JvmField val status: StateFlow<LiveTvStatus> = ui
+    @JvmField val favoriteIds: StateFlow<Set<String>> = favorites
+    @JvmField val favoritesState: MutableStateFlow<Set<String>> = _favorites
+    @JvmField val recentIds: StateFlow<List<String>> = recentChannels
+    @JvmField val channelsState: StateFlow<List<LiveChannel>> = channels
+    /** The channel groups with their channel counts. */
+    @JvmField val groups: StateFlow<List<Pair<String, Int>>> = categories
+    /** Where the feeds are cached; every file name starts with its source id. */
+    @JvmField val cacheDir: File = files
+
+    fun updateStatus(transform: (LiveTvStatus) -> LiveTvStatus) = updateState(transform)
+
+    /** toggleFavorite under its short name. */
+    fun t(id: String) = toggleFavorite(id)
+
+    /** getEpgBetween under its short name. */
+    fun l(channel: LiveChannel, from: Long, to: Long): List<LiveProgram> = getEpgBetween(channel, from, to)
 
     fun findChannel(id: String): LiveChannel? = getChannel(id)
 
@@ -576,6 +589,14 @@ class LiveTvRepository(
     }
 
     companion object {
+        /** isInArchive under the name the guide uses. */
+        @JvmStatic
+        fun isWithinArchive(channel: LiveChannel, program: LiveProgram, now: Long): Boolean = isInArchive(channel, program, now)
+
+        /** openFeedStream as a static. */
+        @JvmStatic
+        fun openPossiblyGzipped(repository: LiveTvRepository, file: File): BufferedInputStream = repository.openFeedStream(file)
+
         /** The string items of the array under [key], or null when there is no array. */
         fun readStringArray(key: String, obj: JsonObject): ArrayList<String>? = stringList(key, obj)
 

@@ -1,0 +1,5 @@
+package ambient;
+
+/** The companion object of AmbientSlideSource (no members). */
+public final class AmbientSourceCompanion {
+}

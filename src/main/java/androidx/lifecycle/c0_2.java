@@ -1,0 +1,27 @@
+package androidx.lifecycle;
+
+/**
+ * R8-merged suspend lambdas of the app (placed in this package), told apart by kind. Kind 3: the
+ * player's delayed seek (the pending target lands once the presses stop).
+ */
+public final class c0_2 implements ia.e_2 {
+    public final Object a;
+    public final Object b;
+    public final int kind;
+
+    public c0_2(Object a, Object b, Object completion, int kind) {
+        this.a = a;
+        this.b = b;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object h(Object scope, Object continuation) {
+        switch (kind) {
+            case 3:
+                return app.playback.tasks.PlayerEffectsKt.launchEffect(3, a, b, null, null, (kotlinx.coroutines.CoroutineScope) scope);
+            default:
+                return t9.x_2.a;
+        }
+    }
+}

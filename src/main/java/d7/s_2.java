@@ -1,0 +1,73 @@
+package d7;
+
+import app.continuewatching.HomeRow;
+import app.continuewatching.HomeScreenKt;
+import app.dalsanix.tv.data.addons.MetaPreview;
+
+import common.UiUtils;
+
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * R8-merged composable lambdas. The (requester, row, onOpen, onSelect) form is a Home row's
+ * content: its titles as poster cards in a row; the first takes the row's focus requester, a
+ * focused card becomes the hero (onSelect) and OK opens it (onOpen). The (changed, kind, ...)
+ * forms are restart blocks; this toolkit recomposes from the root and never runs them.
+ */
+public final class s_2 implements ia.e_2 {
+    public final int kind;
+    public final int changed;
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final Object d;
+
+    public s_2(n1.x_2 requester, HomeRow row, ia.c_2 onOpen, ia.c_2 onSelect) {
+        this.kind = -1;
+        this.changed = 0;
+        this.a = requester;
+        this.b = row;
+        this.c = onOpen;
+        this.d = onSelect;
+    }
+
+    public s_2(int changed, int kind, Object a, Object b, Object c, Object d) {
+        this.kind = kind;
+        this.changed = changed;
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+    }
+
+    @Override
+    public final Object h(Object composerArg, Object changedArg) {
+        if (kind == -1) {
+            rowContent((s0.e0_2) composerArg);
+        }
+        return t9.x_2.a;
+    }
+
+    private void rowContent(s0.e0_2 composer) {
+        n1.x_2 requester = (n1.x_2) a;
+        List items = ((HomeRow) b).items;
+        ia.c_2 onOpen = (ia.c_2) c;
+        ia.c_2 onSelect = (ia.c_2) d;
+        Function4 item = (scope, index, c, changed) -> {
+            MetaPreview preview = (MetaPreview) items.get((Integer) index);
+            i1.o_2 modifier = (Integer) index == 0 && requester != null ? n1.d_2.k(i1.l_2.b, requester) : i1.l_2.b;
+            ia.a_2 open = () -> onOpen.a(preview);
+            ia.a_2 focused = () -> onSelect.a(preview);
+            UiUtils.metaPreviewCard(preview, open, modifier, 124, null, focused, (s0.e0_2) c, 0, 0);
+            return t9.x_2.a;
+        };
+        Function1 content = scope -> {
+            ((w.h_2) scope).r(items.size(), null, null, item);
+            return t9.x_2.a;
+        };
+        p0.c_2.c(i1.l_2.b, null, HomeScreenKt.ROW_PADDING, null, null, null, true, null, content, composer, 0, 0);
+    }
+}

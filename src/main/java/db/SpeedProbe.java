@@ -1,0 +1,5 @@
+package db;
+
+/** The network-speed estimator (recommend.Feed) under the name its compiled continuation keeps. */
+public interface SpeedProbe {
+}

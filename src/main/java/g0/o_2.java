@@ -1,0 +1,25 @@
+package g0;
+
+/**
+ * R8-merged one-argument lambdas over a state, told apart by kind. Kind 2: the player's
+ * DisposableEffect that marks the screen gone (the state turns true) when it leaves.
+ */
+public final class o_2 implements ia.c_2 {
+    public final s0.u0_2 state;
+    public final int kind;
+
+    public o_2(s0.u0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object arg) {
+        switch (kind) {
+            case 2:
+                return (androidx.compose.runtime.DisposableEffectResult) () -> state.setValue(Boolean.TRUE);
+            default:
+                return t9.x_2.a;
+        }
+    }
+}
