@@ -58,7 +58,7 @@ public final class SortComparator implements ac.l_2 {
     switch (mode) {
       case  0: return ColorSpec.compareValues(((CatalogEntry) o0).sortKey, ((CatalogEntry) o1).sortKey);
       // Descending, so the latest sort time comes first.
-      case  1: return ColorSpec.compareValues(((ListEntry) o1).getSortTime(), ((ListEntry) o0).getSortTime());
+      case  1: return ColorSpec.compareValues(((ListEntry) o1).timestamp(), ((ListEntry) o0).timestamp());
       case  2: return ColorSpec.compareValues((Integer) ((Pair2) o0).first,
           (Integer) ((Pair2) o1).first);
       case  3: return ColorSpec.compareValues(((EnglishEntry) o1).language, ((EnglishEntry) o0).language);

@@ -59,8 +59,8 @@ public final class s_2 implements ia.e_2 {
         Function4 item = (scope, index, c, changed) -> {
             MetaPreview preview = (MetaPreview) items.get((Integer) index);
             i1.o_2 modifier = (Integer) index == 0 && requester != null ? n1.d_2.k(i1.l_2.b, requester) : i1.l_2.b;
-            ia.a_2 open = () -> onOpen.a(preview);
-            ia.a_2 focused = () -> onSelect.a(preview);
+            kotlin.jvm.functions.Function0<kotlin.Unit> open = () -> { onOpen.a(preview); return kotlin.Unit.INSTANCE; };
+            kotlin.jvm.functions.Function0<kotlin.Unit> focused = () -> { onSelect.a(preview); return kotlin.Unit.INSTANCE; };
             UiUtils.metaPreviewCard(preview, open, modifier, 124, null, focused, (s0.e0_2) c, 0, 0);
             return t9.x_2.a;
         };

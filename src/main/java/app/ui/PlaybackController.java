@@ -64,7 +64,7 @@ public final class PlaybackController {
         this.isFullscreen = s0.p_2.A(Boolean.FALSE);
         this.isLocked = s0.p_2.A(Boolean.FALSE);
         // Replaced by callers. The state callback of kind 1 forwards each new value to it.
-        this.listener = new DispatchFunction(7);
+        this.listener = new DispatchFunction(7)::invoke;
         this.onStateChanged = new StateCallback(this, 1);
         this.onCommand = new StateCallback(this, 2);
         this.onQuery = new StateCallback(this, 3);

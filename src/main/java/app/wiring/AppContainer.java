@@ -3,9 +3,7 @@ package app.wiring;
 import ambient.RemoteKeyFilter;
 
 import app.bellebex.TmdbClient;
-import app.companion.CompanionController;
 import app.dalsanix.tv.DalsaNixApp;
-import app.dalsanix.tv.data.livetv.LiveTvRepository;
 import app.dalsanix.tv.data.sync.SyncStore;
 import app.update.UpdateManager;
 
@@ -20,7 +18,7 @@ import okhttp3.Request;
 
 /**
  * The app's services, built once by the application. Members are bound to the classes that do the
- * work; /work/devtools/container-todo.md lists those still to be bound.
+ * work.
  */
 public final class AppContainer {
     /** System property naming a loopback address (host:port) that takes every request for an outside host. */
@@ -33,8 +31,6 @@ public final class AppContainer {
     public final za.c_2 scope;
     public final SyncStore syncStore;
     public final RemoteKeyFilter timeProvider;
-    public final CompanionController playerEngine;
-    public final LiveTvRepository liveTvRepo;
     public final UpdateManager updateChecker;
     public final TmdbClient tmdb;
     public final app.bellebex.AppPrefs appStorage;
@@ -62,7 +58,7 @@ public final class AppContainer {
     public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexTokenStore;
     public final bellebex.BellebexClient cacheChecker;
     public final app.dalsanix.tv.data.addons.Channel addonSync;
-    /** The Stremio login: the same object as addonSync. */
+    /** The addon account login: the same object as addonSync. */
     public final app.dalsanix.tv.data.addons.Channel auth;
     public final app.dalsanix.tv.data.UpcomingRepository appDataRepo;
     public final app.bellebex.EnglishDubRepository offlineStore;
@@ -79,11 +75,8 @@ public final class AppContainer {
         this.scope = new za.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.syncStore = new SyncStore(new File(app.getFilesDir(), "sync.json"), scope);
         this.timeProvider = new RemoteKeyFilter();
-        this.playerEngine = new CompanionController(app);
-        this.liveTvRepo = new LiveTvRepository(app, httpClient, scope);
         this.updateChecker = new UpdateManager(app, httpClient, scope);
         this.tmdb = new TmdbClient(httpClient, syncStore);
-        // F's data layer (see requests/E.md for what each name backs).
         this.appStorage = new app.bellebex.AppPrefs(app);
         this.profiles = this.syncService = new app.bellebex.ProfileRepository(syncStore, appStorage, scope);
         this.addonClient = this.addonRegistry = new app.dalsanix.tv.data.addons.AddonClient(httpClient);

@@ -1,0 +1,40 @@
+// Stand-in for the list services the collections read (mdblist.com lists, api.trakt.tv lists) and for collections-file links.
+package servers;
+
+import fi.iki.elonen.NanoHTTPD.IHTTPSession;
+import fi.iki.elonen.NanoHTTPD.Response;
+
+import java.io.File;
+
+/**
+ * Serves DATA/lists/mdblist/SLUG.json for mdblist.com/lists/SLUG/json, DATA/lists/trakt/ID.json
+ * for api.trakt.tv/lists/ID/items, and any file under DATA/lists at http://LOOPBACK/lists/FILE (a
+ * collections file to import from a link).
+ */
+public final class ListsHandler implements LoopbackServer.Handler {
+    private final File lists;
+
+    public ListsHandler(File dataDir) {
+        this.lists = new File(dataDir, "lists");
+    }
+
+    public static void register(LoopbackServer server, File dataDir) {
+        ListsHandler handler = new ListsHandler(dataDir);
+        server.handle("lists", handler);
+        server.handle("mdblist.com", handler);
+        server.handle("api.trakt.tv", handler);
+    }
+
+    @Override
+    public Response serve(IHTTPSession session, String host, String path) {
+        String[] p = path.substring(1).split("/");
+        switch (host) {
+            case "lists":
+                return DataFiles.file(lists, path.substring("/lists/".length()));
+            case "mdblist.com":
+                return p.length >= 3 && p[0].equals("lists") ? DataFiles.file(lists, "mdblist/" + p[1] + ".json") : DataFiles.notFound(path);
+            default:
+                return p.length >= 2 && p[0].equals("lists") ? DataFiles.file(lists, "trakt/" + p[1] + ".json") : DataFiles.notFound(path);
+        }
+    }
+}
