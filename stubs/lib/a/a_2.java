@@ -60,4 +60,11 @@ public final class a_2 {
         ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(composer, 0);
         composer.endProviders();
     }
+
+    /** Dialog(onDismissRequest, content) (androidx.compose.ui.window, the stand-in in DialogKt). */
+    @SuppressWarnings("unchecked")
+    public static void J(ia.a_2 onDismissRequest, Object content, s0.e0_2 composer, int changed) {
+        androidx.compose.ui.window.DialogKt.Dialog((kotlin.jvm.functions.Function0<kotlin.Unit>) (kotlin.jvm.functions.Function0) onDismissRequest,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) content, composer, changed);
+    }
 }

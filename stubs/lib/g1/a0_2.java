@@ -2,7 +2,7 @@
 package g1;
 
 public class a0_2 {
-    public Object a;
+    public ia.c_2 a;
     public final java.util.concurrent.atomic.AtomicReference<Object> b = new java.util.concurrent.atomic.AtomicReference<>();
     public c5.b1_2 h;
 

@@ -68,6 +68,11 @@ public final class c_2 {
     }
 
     /** Int.coerceIn(min, max). */
+    /** until (RangesKt): from up to but not including to. */
+    public static oa.b_2 J(int from, int to) {
+        return new oa.b_2(from, to - 1, 1);
+    }
+
     public static int s(int value, int min, int max) {
         return value < min ? min : Math.min(value, max);
     }

@@ -6,7 +6,7 @@ public final class ColorSpec {
     }
 
     @SuppressWarnings("unchecked")
-    public static java.util.Comparator compareBy(kotlin.jvm.functions.Function1... selectors) {
-        return kotlin.comparisons.ComparisonsKt.compareBy(selectors);
+    public static sorting.SelectorComparator compareBy(kotlin.jvm.functions.Function1... selectors) {
+        return new sorting.SelectorComparator(selectors);
     }
 }

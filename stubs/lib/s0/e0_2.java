@@ -439,8 +439,8 @@ public class e0_2 extends runtime.Composer {
     }
 
     /** Source-information table of the composition (kept empty). */
-    public Object I() {
-        return null;
+    public java.util.List I() {
+        return java.util.Collections.emptyList();
     }
 
     // ---- the readable Composer API (androidx.compose.runtime.Composer / runtime.Composer) ----

@@ -6,6 +6,11 @@ public class z0_2 extends toolkit.core.StateCell implements androidx.compose.run
         super(value, c_2.n);
     }
 
+    /** floatValue (the value read under its Kotlin property name). */
+    public float floatValue() {
+        return h();
+    }
+
     public float h() {
         return (Float) read();
     }

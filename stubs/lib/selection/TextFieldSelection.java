@@ -2,8 +2,8 @@
 package selection;
 
 public class TextFieldSelection {
-    /** the text layout state (app.ui.TextLayoutState). */
-    public Object layoutState;
+    /** the text layout state. */
+    public app.ui.TextLayoutState layoutState;
     public boolean enabled = true;
     public Value current = new Value(new Annotated(""));
 

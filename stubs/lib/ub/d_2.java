@@ -57,6 +57,11 @@ public final class d_2 {
         toolkit.widgets.Emit.node(composer, "Button", text, mod, null);
     }
 
+    /** The app's status dot: lit when [active] (a service connected). */
+    public static void t(boolean active, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        toolkit.widgets.Emit.node(composer, "StatusDot", active ? "on" : "off", modifier, null);
+    }
+
     /** A small upper-case section label (UiUtils SectionLabel). */
     public static void f(String text, i1.o_2 modifier, long color, s0.e0_2 composer, int changed, int defaults) {
         toolkit.widgets.Emit.node(composer, "Label", text, modifier, null);
@@ -67,6 +72,12 @@ public final class d_2 {
     /** A Home row's title (bit 2 of [defaults]: no modifier). */
     public static void q(String text, i1.o_2 modifier, s0.e0_2 composer, int changed, int defaults) {
         toolkit.widgets.Emit.node(composer, "Text", text, (defaults & 2) != 0 ? null : modifier, null);
+    }
+
+    /** A profile's round avatar with the first letter of its name (UiUtils InitialAvatar), [size] dp wide. */
+    public static void a(String name, float size, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        String initial = name == null || name.isEmpty() ? "" : name.substring(0, 1).toUpperCase(java.util.Locale.ROOT);
+        toolkit.widgets.Emit.node(composer, "Avatar", initial, modifier, null);
     }
 
     /** A grey placeholder card shown while a row loads. */

@@ -46,6 +46,10 @@ public final class LoopbackServer extends NanoHTTPD {
         TmdbHandler.register(this, data);
         ListsHandler.register(this, data);
         DubListHandler.register(this, data);
+        SkipSegmentsHandler.register(this, data);
+        DebridHandler.register(this, data);
+        MediaHandler.register(this, data);
+        TorrentSwarm.register(this, data);
     }
 
     public String address() {

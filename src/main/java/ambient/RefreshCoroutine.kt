@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 // Reloads the sources, keeping the previous list when the result is empty or the load fails,
 // and records when the refresh happened.
 internal fun refreshSources(
-    repository: SourceRepository,
+    repository: AmbientSlideSource,
     sources: MutableState<List<Any?>>,
     lastRefreshTime: MutableLongState,
 ): suspend CoroutineScope.() -> Unit = {

@@ -379,6 +379,9 @@ class BellebexClient(
         return DebridResolveOutcome.Failed(error?.let { jsonString("message", it) } ?: "AllBellebex couldn't get this torrent.")
     }
 
+    /** [markCachedStreams], under the name the stream scan calls. */
+    suspend fun annotate(streams: List<Stream>): List<Stream> = markCachedStreams(streams)
+
     /**
      * Marks torrent streams with whether they are cached on one of the connected
      * services that support a cache check.

@@ -10,8 +10,8 @@ import androidx.tv.material3.Text
 
 /** A labelled button; [primary] marks the screen's main action. */
 @Composable
-fun button(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, icon: ImageVector? = null, primary: Boolean = false, enabled: Boolean = true) {
-    Surface(onClick = onClick, modifier = modifier, enabled = enabled) {
+fun button(label: String, onClick: () -> Any?, modifier: Modifier = Modifier, icon: ImageVector? = null, primary: Boolean = false, enabled: Boolean = true) {
+    Surface(onClick = { onClick() }, modifier = modifier, enabled = enabled) {
         Text(label)
     }
 }

@@ -19,7 +19,7 @@ import app.wiring.AppContainer;
 
 import c5.t1_2;
 
-import bellebex.BellebexProvider;
+import app.bellebex.resolve.BellebexService;
 
 import i2.h1_2;
 
@@ -37,8 +37,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import n1.x_2;
 
-import profiles.ProfileItem;
-import profiles.ProfileStore;
+import app.bellebex.ProfileRepository;
+import app.bellebex.WatchProgress;
+import app.guide.ChannelPlayer;
 
 import progress.ProgressRepository;
 
@@ -49,8 +50,6 @@ import s0.u0_2;
 
 import status.Idle;
 
-import tracking.TrackerState;
-import tracking.WatchTracker;
 
 import u.j0_2;
 
@@ -117,11 +116,11 @@ public final class b_2 implements ia.a_2 {
                         // from p0.e_2.x(videoId).
                         String videoId = video.id;
                         ((SyncStore) repository.syncStore)
-                                .write("profiles/" + ((ProfileStore) repository.profileStore).activeProfileId() + "/progress/" + p0.e_2.x(videoId), null);
-                        WatchTracker tracker = (WatchTracker) repository.watchTracker;
+                                .put("profiles/" + ((ProfileRepository) repository.profileStore).activeProfileId() + "/progress/" + p0.e_2.x(videoId), null);
+                        ia.f_2 tracker = repository.watchTracker;
                         if (tracker != null) {
                             // The ra.k_2.k0 test on ':' chooses "series" over "movie".
-                            tracker.markWatched(ra.k_2.k0(videoId, ':') ? "series" : "movie", videoId, Boolean.FALSE);
+                            tracker.f(ra.k_2.k0(videoId, ':') ? "series" : "movie", videoId, Boolean.FALSE);
                         }
                         // onDone runs even when no tracker is set.
                         onDone.b();
@@ -139,7 +138,7 @@ public final class b_2 implements ia.a_2 {
                     }
                 case 3:
                     {
-                        ProfileItem item = (ProfileItem) this.first;
+                        WatchProgress item = (WatchProgress) this.first;
                         u0_2 dialog = (u0_2) second;
                         u0_2 selection = (u0_2) third;
                         // The dialog is cleared before the selection is set, here and in case 4.
@@ -158,14 +157,14 @@ public final class b_2 implements ia.a_2 {
                     }
                 case 5:
                     {
-                        TrackerState state = (TrackerState) this.first;
+                        ChannelPlayer state = (ChannelPlayer) this.first;
                         String value = (String) second;
                         NavState nav = (NavState) third;
                         // Order matters: clear() first, then the new id, then the screen is
                         // popped.
                         state.clear();
                         state.selectedId = value;
-                        nav.pop();
+                        nav.popBack();
                         break;
                     }
                 case 6:
@@ -205,7 +204,7 @@ public final class b_2 implements ia.a_2 {
                     {
                         ia.c_2 callback = (ia.c_2) this.first;
                         DiscoverFilters filters = (DiscoverFilters) second;
-                        MediaType type = (MediaType) third;
+                        SortOrder type = (SortOrder) third;
                         callback.a(new b0.o_2(20, filters, type));
                         break;
                     }
@@ -239,7 +238,7 @@ public final class b_2 implements ia.a_2 {
                 case 10:
                     {
                         AppContainer container = (AppContainer) this.first;
-                        BellebexProvider provider = (BellebexProvider) second;
+                        BellebexService provider = (BellebexService) second;
                         u0_2 state = (u0_2) third;
                         BellebexTokenStore store = container.bellebexTokenStore;
                         Map value = (Map) store.tokens.getValue();
@@ -408,7 +407,7 @@ public final class b_2 implements ia.a_2 {
                         NavState nav = (NavState) this.first;
                         Screen screen = (Screen) second;
                         ((u0_2) third).setValue(null);
-                        nav.navigate(screen);
+                        nav.setScreen(screen);
                         break;
                     }
                 case 16:

@@ -1,7 +1,7 @@
 package c1;
 
 import app.discover.DiscoverFilters;
-import app.discover.DiscoverState;
+import app.discover.BellebexSource;
 import app.discover.DiscoverUi;
 
 import app.dalsanix.tv.data.addons.MetaPreview;
@@ -71,12 +71,12 @@ public final class f_2 implements ia.e_2 {
                 }
             case 2:
                 {
-                    DiscoverState state = (DiscoverState) this.first;
+                    BellebexSource state = (BellebexSource) this.first;
                     DiscoverFilters filters = (DiscoverFilters) this.second;
                     x_2 focusRequester = (x_2) this.third;
                     ia.c_2 onChange = (ia.c_2) this.fourth;
                     e0_2 composer = (e0_2) p1;
-                    DiscoverUi.FilterPanel(state, filters, focusRequester, onChange, composer, s0.p_2.J(this.changed | 1));
+                    DiscoverUi.FilterOptions(state, filters, focusRequester, onChange, composer, s0.p_2.J(this.changed | 1));
                     break;
                 }
             default:
@@ -86,7 +86,7 @@ public final class f_2 implements ia.e_2 {
                     i1.o_2 modifier = (i1.o_2) this.third;
                     ia.a_2 onClick = (ia.a_2) this.fourth;
                     e0_2 composer = (e0_2) p1;
-                    DiscoverUi.FilterChip(label, value, modifier, onClick, composer, s0.p_2.J(this.changed | 1));
+                    DiscoverUi.EmptyMessage(label, value, modifier, onClick, composer, s0.p_2.J(this.changed | 1));
                     break;
                 }
         }

@@ -43,3 +43,19 @@ fun IconsScreen(container: AppContainer, navState: NavState) {
 
 /** A cloud file's name as shown: the last part of its path. */
 fun displayName(name: String): String = name.substringAfterLast('/')
+
+/** The "Sign out" button's icon (Icons.Rounded.Logout, a named placeholder like the toolkit's icons). */
+fun signOutIcon(): v1.f_2 = v1.f_2("Rounded.Logout")
+
+/** The "Add profile" button's icon (Icons.Rounded.Add). */
+fun addIcon(): v1.f_2 = v1.f_2("Rounded.Add")
+
+/** The "Add to library" button's icon (Icons.Rounded.LibraryAdd). */
+fun addToLibrary(): v1.f_2 = v1.f_2("Rounded.LibraryAdd")
+
+/** An addon's release date (ISO-8601 instant, or a plain date taken at UTC midnight); null when missing or unreadable. */
+fun parseInstant(text: String?): java.time.Instant? {
+    if (text.isNullOrBlank()) return null
+    return runCatching { java.time.Instant.parse(text) }.getOrNull()
+        ?: runCatching { java.time.LocalDate.parse(text.take(10)).atStartOfDay(java.time.ZoneOffset.UTC).toInstant() }.getOrNull()
+}

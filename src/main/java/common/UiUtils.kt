@@ -885,7 +885,7 @@ fun metaPreviewFromJson(data: JsonObject): MetaPreview? {
 }
 
 @Composable
-fun ChipButton(text: String, selected: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier) {
+fun ChipButton(text: String, selected: Boolean, onClick: () -> Any?, modifier: Modifier = Modifier) {
     val shape = RoundedCornerShape(50)
     val focused = remember { mutableStateOf(false) }
     val containerColor = if (selected) Color.White.copy(alpha = 0.18f) else Color.White.copy(alpha = 0.06f)
@@ -1028,7 +1028,7 @@ fun ControlGroupTitle(title: String) {
 
 @Composable
 @JvmName("section")
-fun ControlScreenScope(title: String, subtitle: String?, content: @Composable () -> Unit) {
+fun ControlScreenScope(title: String, subtitle: String?, content: @Composable () -> Any?) {
     // One screen per call site, kept across recompositions; title and subtitle are refreshed on
     // every recomposition.
     val screen = remember { ControlScreen() }
@@ -1055,7 +1055,7 @@ fun SectionLabel(text: String, modifier: Modifier = Modifier, color: Color = App
 @Composable
 @JvmName("actionRow")
 fun FocusSurface(
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     shape: RoundedCornerShape,
     containerColor: Color = Color.Transparent,
@@ -1065,9 +1065,9 @@ fun FocusSurface(
     focusedBorderColor: Color = AppColors.accent(),
     borderWidth: Dp = 2.dp,
     glowColor: Color? = null,
-    onFocusChange: (Boolean) -> Unit = {},
-    onLongClick: (() -> Unit)? = null,
-    content: @Composable BoxScope.() -> Unit,
+    onFocusChange: (Boolean) -> Any? = {},
+    onLongClick: (() -> Any?)? = null,
+    content: @Composable BoxScope.() -> Any?,
 ) {
     val focusModifier = modifier.onFocusChanged { onFocusChange(it.isFocused) }
     val border = Border(border = BorderStroke(borderWidth, focusedBorderColor), inset = 0.dp, shape = shape)
@@ -1079,9 +1079,9 @@ fun FocusSurface(
     // Every state uses the same shape, and pressed reuses the focused fill and border, so pressing
     // changes neither. A disabled surface keeps the unfocused container color.
     Surface(
-        onClick = onClick,
+        onClick = { onClick() },
         modifier = focusModifier,
-        onLongClick = onLongClick,
+        onLongClick = onLongClick?.let { { it() } },
         enabled = enabled,
         tonalElevation = 0.dp,
         shape = ClickableSurfaceDefaults.shape(
@@ -1104,7 +1104,7 @@ fun FocusSurface(
         scale = ClickableSurfaceDefaults.scale(focusedScale = focusedScale),
         border = ClickableSurfaceDefaults.border(focusedBorder = border, pressedBorder = border),
         glow = glow,
-        content = content,
+        content = { content() },
     )
 }
 
@@ -1142,10 +1142,10 @@ fun LandscapeCard(
     logoUrl: String?,
     displayTitle: String?,
     progress: Float?,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier,
     width: Dp,
-    onFocused: () -> Unit,
+    onFocused: () -> Any?,
     badge: String? = null,
 ) {
     val focused = remember { mutableStateOf(false) }
@@ -1228,7 +1228,7 @@ fun TagChip(text: String, modifier: Modifier = Modifier) {
 fun GlassCard(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(18.dp),
-    content: @Composable () -> Unit,
+    content: @Composable () -> Any?,
 ) {
     val shape = RoundedCornerShape(18.dp)
     Column(
@@ -1253,7 +1253,7 @@ fun GlassCard(
 @JvmName("dialogButton")
 fun ActionButton(
     text: String,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     icon: ImageVector? = null,
     flat: Boolean = false,
@@ -1264,7 +1264,7 @@ fun ActionButton(
     val contentColor = if (!enabled) AppColors.TextSecondary else AppColors.TextPrimary
     // The returned node is not kept, but the call still registers the button with the current
     // group and screen.
-    rememberControlNode("button", text, null, enabled, onClick)
+    rememberControlNode("button", text, null, enabled) { onClick() }
     val containerColor = if (flat) Color.Transparent else Color.White.copy(alpha = 0.08f)
     val focusedContainerColor = if (flat) Color.Transparent else AppColors.ButtonBackground
     val borderColor = Color.White.copy(alpha = 0.55f)
@@ -1300,7 +1300,7 @@ fun ActionButton(
  */
 @Composable
 @JvmName("PinEntryDialog")
-fun PinDialog(title: String, onPin: (String) -> String?, onDismiss: () -> Unit) {
+fun PinDialog(title: String, onPin: (String) -> Any?, onDismiss: () -> Any?) {
     val pin = remember { mutableStateOf("") }
     val error = remember { mutableStateOf<String?>(null) }
     val focusRequester = remember { FocusRequester() }
@@ -1309,7 +1309,7 @@ fun PinDialog(title: String, onPin: (String) -> String?, onDismiss: () -> Unit) 
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
     }
-    Dialog(onDismissRequest = onDismiss) {
+    Dialog(onDismissRequest = { onDismiss() }) {
         GlassCard {
             SectionTitle(title)
             Text(text = "\u2022".repeat(pin.value.length), color = AppColors.TextPrimary)
@@ -1322,7 +1322,7 @@ fun PinDialog(title: String, onPin: (String) -> String?, onDismiss: () -> Unit) 
                     row.forEachIndexed { columnIndex, key ->
                         ActionButton(
                             text = key,
-                            onClick = { handlePinKey(onPin, pin, error, key) },
+                            onClick = { handlePinKey({ onPin(it) as String? }, pin, error, key) },
                             modifier = if (rowIndex == 0 && columnIndex == 0) {
                                 Modifier.focusRequester(focusRequester)
                             } else {
@@ -1365,11 +1365,11 @@ fun handlePinKey(
 @JvmName("metaPreviewCard")
 fun PosterCard(
     item: MetaPreview,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     width: Dp = 124.dp,
     subtitle: String? = null,
-    onFocused: () -> Unit = {},
+    onFocused: () -> Any? = {},
 ) {
     val focused = remember { mutableStateOf(false) }
     // Requested at 2:3 to match the surface; the default 124dp width asks for 186dp of height.
@@ -1458,7 +1458,7 @@ fun SectionTitle(text: String, modifier: Modifier = Modifier) {
 @JvmName("settingSwitch")
 fun SettingsRow(
     title: String,
-    onClick: () -> Unit,
+    onClick: () -> Any?,
     modifier: Modifier = Modifier,
     subtitle: String? = null,
     icon: ImageVector?,
@@ -1466,7 +1466,7 @@ fun SettingsRow(
     trailing: (@Composable () -> Unit)? = null,
 ) {
     val focused = remember { mutableStateOf(false) }
-    val node = rememberControlNode("row", title, subtitle, enabled, onClick)
+    val node = rememberControlNode("row", title, subtitle, enabled) { onClick() }
     // Provides this row's node, so a ToggleSwitch in trailing writes its checked state to this
     // row.
     CompositionLocalProvider(ControlLocals.node provides node) {

@@ -18,6 +18,13 @@ public final class o_2 implements ia.c_2 {
         switch (kind) {
             case 2:
                 return (androidx.compose.runtime.DisposableEffectResult) () -> state.setValue(Boolean.TRUE);
+            // Kinds 3-5: the Discover media-type card, option chips and filter cards keep whether
+            // they hold focus (the surface hands over a Boolean).
+            case 3:
+            case 4:
+            case 5:
+                state.setValue(arg);
+                return t9.x_2.a;
             default:
                 return t9.x_2.a;
         }

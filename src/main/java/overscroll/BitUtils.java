@@ -20,4 +20,10 @@ public final class BitUtils {
     public static int mixInt(int value, int acc, int factor) {
         return addInt(value, acc, factor);
     }
+
+    /** Dialog(onDismissRequest, content): the content shown as a dialog that Back dismisses. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showDialog(ia.a_2 onDismiss, Object content, s0.e0_2 composer, int changed) {
+        androidx.compose.ui.window.DialogKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) content, composer, 0);
+    }
 }

@@ -1,7 +1,7 @@
 package status;
 
 /** A status transform; kind 29 keeps the status as it is (updateState then republishes the counts). */
-public final class StatusUpdate implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class StatusUpdate implements kotlin.jvm.functions.Function1<app.livetv.loader.LiveTvStatus, app.livetv.loader.LiveTvStatus> {
     public final int kind;
 
     public StatusUpdate(int kind) {
@@ -9,7 +9,7 @@ public final class StatusUpdate implements kotlin.jvm.functions.Function1<Object
     }
 
     @Override
-    public Object invoke(Object status) {
+    public app.livetv.loader.LiveTvStatus invoke(app.livetv.loader.LiveTvStatus status) {
         return status;
     }
 }

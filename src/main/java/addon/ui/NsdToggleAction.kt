@@ -34,7 +34,7 @@ class NsdToggleAction(
                 }
             }
             engine.registrationListener = null
-            engine.scheduler?.cancel()
+            engine.scheduler?.shutdownNow()
             engine.scheduler = null
             engine.clients.clear()
             engine.cachedState = null
@@ -44,6 +44,6 @@ class NsdToggleAction(
 
     private fun toggleAmbient() {
         val current = state.value as AmbientSettings
-        container.appStorage.saveAmbient(current.copy(enabled = !current.enabled))
+        container.appStorage.saveAmbient(AmbientSettings(current.timeoutMinutes, !current.enabled))
     }
 }

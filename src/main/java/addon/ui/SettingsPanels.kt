@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("SettingsPanelsKt")
+
 package addon.ui
 
 import about.versionSection
@@ -292,6 +295,7 @@ fun restoreFocusOnChange(key: Any?, focusRequester: FocusRequester) {
 }
 
 @Composable
+@JvmName("infoRow")
 fun StatusRow(icon: ImageVector, title: String, subtitle: String, busy: Boolean) {
     Row(verticalAlignment = Alignment.CenterVertically) {
         IconBadge(icon, false)

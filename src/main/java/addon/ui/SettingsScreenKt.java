@@ -144,7 +144,7 @@ public abstract class SettingsScreenKt {
      * Settings page: the nav column, then a weighted column holding the selected page's header and
      * content. pendingState holds a requested page that the effects below apply to pageState.
      */
-    public static final void SettingsContent(final AppContainer navigator, final w7.f_2 navState, s0.e0_2 composer, final int changed) {
+    public static final void SettingsContent(final AppContainer navigator, final app.home.ui.NavState navState, s0.e0_2 composer, final int changed) {
         composer.c0(-681464497);
         int dirty = changed | (composer.h(navigator) ? 4 : 2);
         // Only navigator is compared here. 18 is navigator's unchanged code 2 plus 16.
@@ -209,7 +209,7 @@ public abstract class SettingsScreenKt {
             s0.p_2.f((ia.e_2) pendingEffect, pendingPage, composer);
             // The sync effect gets the current nav page. It is rebuilt only when pageState or the
             // map changes.
-            FeaturedItem navPage = (FeaturedItem) navState.c.getValue();
+            FeaturedItem navPage = (FeaturedItem) navState.pendingPin.getValue();
             boolean syncChanged = composer.f(pageState) | composer.h(map);
             Object syncEffect = composer.P();
             if (syncChanged || syncEffect == empty) {

@@ -18,6 +18,6 @@ public final class CalendarContinuation extends z9.c_2 {
       // Sets bit 31 of label, then re-enters loadPersonCredits with this continuation so it
       // resumes from the stored state.
       this.label |= 1 << 31;
-      return CollectionRepository.loadPersonCredits(this$0, null, 0L, false, false, this);
+      return this$0.loadPersonCredits(null, 0L, false, false, this);
    }
 }

@@ -17,6 +17,6 @@ public final class CloudContinuation extends z9.c_2 {
       this.result = $result;
       this.label |= 1 << 31;
       // Stores the result, sets bit 31 of label and re-enters findTmdbId with this continuation.
-      return TmdbClient.findTmdbId(this$0, null, null, false, this);
+      return this$0.findTmdbId(null, null, false, this);
    }
 }

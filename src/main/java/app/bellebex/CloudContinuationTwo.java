@@ -15,7 +15,7 @@ public final class CloudContinuationTwo extends z9.c_2 {
    public final Object p(Object $result) {
       this.result = $result;
       this.label |= 1 << 31;
-      // Stores the result and sets bit 31 of label, then resumes findImdbId.
-      return this$0.findImdbId(null, false, 0L, this);
+      // Stores the result and sets bit 31 of label, then resumes resolveImdbId.
+      return this$0.resolveImdbId(null, false, 0L, this);
    }
 }

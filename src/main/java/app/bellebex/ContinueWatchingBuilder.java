@@ -140,7 +140,7 @@ public final class ContinueWatchingBuilder extends SuspendLambda implements Func
             ArrayList<WatchProgress> result = new ArrayList<>();
             for (SyncRecord rec : recordsList) {
                 WatchProgress wp = null;
-                JsonElement jsonElement = rec.value;
+                JsonElement jsonElement = rec.value != null ? rec.value.json() : null;
                 JsonObject obj2 = jsonElement instanceof JsonObject ? (JsonObject)jsonElement : null;
                 String id;
                 // A record without a string "id" yields no entry.

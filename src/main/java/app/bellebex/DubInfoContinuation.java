@@ -26,6 +26,6 @@ public final class DubInfoContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so loadEnglishDubs reuses this frame instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        return EnglishDubRepository.loadEnglishDubs(this.owner, this);
+        return this.owner.loadEnglishDubs(this);
     }
 }

@@ -1,7 +1,5 @@
 package app.bellebex;
 
-import java.security.NoSuchAlgorithmException;
-
 /**
  * Holds the link being imported while importCollectionFromLink is suspended. p re-enters the
  * import with this object.
@@ -18,7 +16,7 @@ public final class HashContinuation extends z9.c_2 {
     }
 
     @Override
-    public final Object p(Object result) throws NoSuchAlgorithmException {
+    public final Object p(Object result) {
         this.result = result;
         // sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -16,6 +16,6 @@ public final class LocationContinuation extends z9.c_2 {
       this.result = $result;
       this.label |= 1 << 31;
       // Records the result and sets bit 31 of label before resuming refreshCurrent.
-      return WeatherRepository.refreshCurrent(this$0, this);
+      return this$0.refreshCurrent(this);
    }
 }

@@ -29,6 +29,9 @@ public final class PlayerPrefs {
     /** Names other screens read: subtitleStart, skipIntro, upNext (credits go to Up Next), autoplay (Play picks; Sources lists). */
     public final String subtitleMode, skipMode;
     public final boolean skipCreditsToNext, showSourcesButton;
+    /** The display settings under the names the Settings chips read: theme, uiZoom. */
+    public final String themeId;
+    public final float interfaceScale;
     /**
      * Argument order is also the order of the mask bits in copy, so reordering parameters means
      * renumbering those bits.
@@ -70,6 +73,8 @@ public final class PlayerPrefs {
         this.skipMode = skipIntro;
         this.skipCreditsToNext = upNext;
         this.showSourcesButton = autoplay;
+        this.themeId = theme;
+        this.interfaceScale = uiZoom;
     }
     // Each bit set in mask keeps the value of that field from prefs instead of the given argument.
     public static PlayerPrefs copy(PlayerPrefs prefs, int subtitleSize, String subtitleColor,

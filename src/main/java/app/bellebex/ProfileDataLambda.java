@@ -77,7 +77,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                 // yields an empty list, not the default.
                 String str = "profiles/" + profile.id + "/data/addons";
                 // The key is built from the profile id, so each profile keeps its own addon list.
-                jb.m_2 element = ((AddonSync) this.receiver).syncStore.read(str);
+                jb.m_2 element = jb.JsonElement.of(((AddonSync) this.receiver).syncStore.get(str));
                 jb.e_2 jsonArray = element instanceof jb.e_2 ? (jb.e_2) element : null;
                 List list;
                 InstalledAddon installedAddon;
@@ -89,7 +89,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                     pairs[2] = new t9.h_2("streamsEnabled", jb.n_2.a(Boolean.TRUE));
                     Map valueMap = u9.z_2.D(pairs);
                     jb.z_2 jsonObject = new jb.z_2(valueMap);
-                    list = p0.a_2.D(new InstalledAddon(jsonObject, null));
+                    list = p0.a_2.D(new InstalledAddon((kotlinx.serialization.json.JsonObject) jsonObject.json(), null));
                 } else {
                     ArrayList list2 = new ArrayList();
 
@@ -109,7 +109,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                                 // cannot abort reading the other addons.
                                 try {
                                     KSerializer serializer = AddonManifest.Companion.serializer();
-                                    decoded = (AddonManifest) ApiClient.jsonLazy.a(serializer, manifestObject);
+                                    decoded = (AddonManifest) ApiClient.jsonLazy.decodeFromJsonElement(serializer, manifestObject.json());
                                 } catch (Throwable th) {
                                     decoded = p0.b_2.j(th);
                                 }
@@ -120,7 +120,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                             } else {
                                 addonManifest = null;
                             }
-                            installedAddon = new InstalledAddon(jsonObject, addonManifest);
+                            installedAddon = new InstalledAddon((kotlinx.serialization.json.JsonObject) jsonObject.json(), addonManifest);
                             if (ra.k_2.v0(installedAddon.transportUrl())) {
                                 installedAddon = null;
                             }
@@ -143,7 +143,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                 LibraryRepository libraryRepository = (LibraryRepository) this.receiver;
                 String str = profile.id;
                 // Ids hidden for this profile are excluded below, even when their records exist.
-                Set hidden = libraryRepository.hiddenIds(str);
+                Set hidden = libraryRepository.getHiddenIds(str);
                 String[] strArr = new String[2];
                 strArr[0] = o.f1_2.g("profiles/", str, "/library/");
                 strArr[1] = o.f1_2.g("profiles/", str, "/saved/");
@@ -180,9 +180,9 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                     jb.z_2 jsonObject = value instanceof jb.z_2 ? (jb.z_2) value : null;
                     MetaPreview metaPreview = null;
                     if (jsonObject != null) {
-                        Boolean bool = ApiClient.getBoolean("removed", jsonObject);
+                        Boolean bool = ApiClient.getBoolean("removed", (kotlinx.serialization.json.JsonObject) jsonObject.json());
                         if (!ja.k_2.a(bool, Boolean.TRUE)) {
-                            Boolean bool2 = ApiClient.getBoolean("temp", jsonObject);
+                            Boolean bool2 = ApiClient.getBoolean("temp", (kotlinx.serialization.json.JsonObject) jsonObject.json());
                             if (!ja.k_2.a(bool2, Boolean.TRUE)) {
                                 MetaPreview previewParsed = UiUtils.toMetaPreview((kotlinx.serialization.json.JsonObject) jsonObject.json());
                                 if (previewParsed != null) {
@@ -229,7 +229,7 @@ public final class ProfileDataLambda extends z9.i_2 implements ia.f_2 {
                 // A missing or non-object value gives u9.v_2.h.
                 String str = "profiles/" + profile.id + "/data/continueHidden";
                 jb.m_2 element =
-                        ((SyncStore) ((ProgressTracker) this.receiver).host).read(str);
+                        jb.JsonElement.of(((SyncStore) ((ProgressTracker) this.receiver).host).get(str));
                 jb.z_2 jsonObject =
                         element instanceof jb.z_2 ? (jb.z_2) element : null;
                 if (jsonObject == null) {

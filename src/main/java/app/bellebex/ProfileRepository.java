@@ -32,6 +32,13 @@ public final class ProfileRepository {
 
     public final xa.u_2 profileFlow;
     public final xa.u_2 currentProfileFlow;
+    /** The same flows under the names the screens read: the profile list, and the active profile. */
+    public final xa.u_2 profiles;
+    public final xa.u_2 currentProfile;
+    public final xa.u_2 current;
+    public final xa.u_2 activeProfile;
+    /** The active profile, as the PIN dialog reads it. */
+    public final xa.u_2 state;
 
     public ProfileRepository(SyncStore syncStore, AppPrefs appPrefs, za.c_2 coroutineScope) {
         this.sync = syncStore;
@@ -48,6 +55,8 @@ public final class ProfileRepository {
         // Combines the profile list with the stored profile id. defaultProfile is the value until
         // both have emitted.
         this.currentProfileFlow = xa.k_2.h(new a3.a_2(this.profileFlow, stateFlow, profileDataLambda), coroutineScope, started, defaultProfile);
+        this.profiles = this.profileFlow;
+        this.currentProfile = this.current = this.activeProfile = this.state = this.currentProfileFlow;
     }
 
     public static JsonObject createMetaRecord(String name, boolean kids) {
@@ -60,6 +69,11 @@ public final class ProfileRepository {
 
     public final String getActiveProfileId() {
         return ((Profile) this.currentProfileFlow.h.getValue()).id;
+    }
+
+    /** The active profile's id, under the name the progress store calls. */
+    public final String activeProfileId() {
+        return getActiveProfileId();
     }
 
     public final boolean isKidsProfile() {
@@ -110,6 +124,11 @@ public final class ProfileRepository {
         }
         persistProfile(id);
         return null;
+    }
+
+    /** Switching to a profile with its PIN entry, as the PIN prompt calls it: null on success, else the error text. */
+    public final String checkPin(String id, String pinEntry) {
+        return switchProfile(id, pinEntry);
     }
 
     public final void persistProfile(String id) {
@@ -186,5 +205,15 @@ public final class ProfileRepository {
         }
         this.sync.put(targetKey, new JsonObject(plus));
         return null;
+    }
+
+    /** Setting a profile's PIN, as the PIN dialog calls it: null on success, else the error text. */
+    public final String confirmPin(String id, String pin) {
+        return setPin(id, pin);
+    }
+
+    /** Renaming a profile, as the name field's Save calls it. */
+    public final void put(String id, String name) {
+        updateProfileName(id, name);
     }
 }

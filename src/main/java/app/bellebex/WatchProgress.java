@@ -56,6 +56,14 @@ public final class WatchProgress {
         return isInProgress();
     }
 
+    public final boolean isResumable() {
+        return isInProgress();
+    }
+
+    public final boolean isWatched() {
+        return isCompleted();
+    }
+
     /** Watched past 92% of a known duration. */
     public final boolean isCompleted() {
         // The threshold is strict: 92 of 100 minutes is not complete, while 93 is. A zero or

@@ -9,7 +9,7 @@ import app.discover.DiscoverLoadEffect;
 import app.discover.DiscoverSelectReference;
 import app.discover.DiscoverUi;
 import app.discover.DiscoverViewModel;
-import app.discover.FilterState;
+import app.discover.DiscoverFilters;
 import app.discover.MovieListLoader;
 import app.home.ui.Details;
 import app.home.ui.NavState;
@@ -52,7 +52,7 @@ import u.u_2;
 import u.x0_2;
 import u.y_2;
 
-import app.state.r;
+import x2.r;
 
 /**
  * Catalog screen: a filter row, then either the filtered feed, the catalog rows, or error text
@@ -92,9 +92,9 @@ public abstract class CatalogContent {
         // body is skipped only when dirty & 0x93 equals 146.
         int dirty = changed | (composer.h(container) ? 4 : 2) | (composer.h(viewModel) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            FilterState filters = viewModel.filters;
+            DiscoverFilters filters = viewModel.filters;
             MovieListLoader loader = viewModel.loader;
-            x_2 listStates = viewModel.listStates;
+            x_2 listStates = viewModel.stateMap;
             Integer rowIndex = currentRowIndex(viewModel);
             // rowIndex from currentRowIndex is passed together with the CatalogRowsEffect to
             // p_2.f.
@@ -177,7 +177,7 @@ public abstract class CatalogContent {
             DiscoverUi.FilterRow(filters, u.b_2.u(companion, 44, 6, edge, gap), composer, 0, 0);
             // Active filters take precedence: only the feed is shown, with neither catalog rows
             // nor error text.
-            if (filters.isActive()) {
+            if (filters.isFilterActive()) {
                 composer.b0(-2125595968);
                 boolean stateChanged = stateBits == 256 || composer.h(viewModel);
                 Object onSelect = composer.P();
@@ -250,10 +250,10 @@ public abstract class CatalogContent {
     }
 
     /**
-     * Unboxes viewModel.selectedRow, so a null value throws NullPointerException.
+     * Unboxes viewModel.page, so a null value throws NullPointerException.
      */
     public static final int currentRowIndex(DiscoverViewModel viewModel) {
-        return ((Number) viewModel.selectedRow.getValue()).intValue();
+        return ((Number) viewModel.page.getValue()).intValue();
     }
 
     /**

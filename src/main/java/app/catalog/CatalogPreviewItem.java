@@ -91,7 +91,7 @@ public final class CatalogPreviewItem implements g_2 {
             o_2 companion = l_2.b;
             // Only the selected card gets previewVibrantColors through n1.d_2.k. Every other card
             // gets the bare companion.
-            UiUtils.metaPreviewCard(preview, onClick, isSelected ? n1.d_2.k(companion, previewVibrantColors) : companion, 0.0F, null, null, composer, 0, 120);
+            UiUtils.metaPreviewCard(preview, (kotlin.jvm.functions.Function0) onClick, isSelected ? n1.d_2.k(companion, previewVibrantColors) : companion, 0.0F, null, null, composer, 0, 120);
             composer.p(false);
         } else {
             composer.V();

@@ -4,9 +4,9 @@ import app.calendar.ui.NoOpFunction;
 import app.calendar.ui.SwitchFunction;
 import app.discover.DiscoverViewModel;
 import app.home.ui.NavState;
-import app.mapping.ItemKeyMapping;
+import app.ui.KeySelector;
 
-import app.ui.tools.i_2;
+import c1.i_2;
 
 import ja.k_2;
 
@@ -18,7 +18,7 @@ import w.h_2;
 
 /**
  * Fills the lazy row for one section with one item per entry of previews, keyed through
- * SwitchFunction over ItemKeyMapping and the list.
+ * SwitchFunction over KeySelector and the list.
  */
 public final class CatalogRowBuilder implements ia.c_2 {
     public final List previews;
@@ -41,7 +41,7 @@ public final class CatalogRowBuilder implements ia.c_2 {
     public final Object a(Object obj) {
         h_2 lazyRow = (h_2) obj;
         k_2.e(lazyRow, "$this$LazyRow");
-        ItemKeyMapping itemKeyMapping = new ItemKeyMapping(2);
+        KeySelector itemKeyMapping = new KeySelector(2, (byte) 0);
         List list = this.previews;
         // size and CatalogPreviewItem read the same list instance, so every index the row asks for
         // is below size. An empty list emits no items.

@@ -17,7 +17,7 @@ public final class ActionEntry {
 
     public Element element;
     public ia.a_2 onTrigger = new DefaultProviderFactory(3);
-    public Page page;
+    public addon.ui.FeaturedItem page;
     public ActionEntry(String label) {
         this.label = label;
         this.id = Registry.nextId++;

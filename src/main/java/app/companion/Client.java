@@ -12,6 +12,9 @@ public final class Client {
     public double moveX;
 
     public volatile String name;
+    /** The paired device this connection speaks for, and the name the phone gave in its hello. */
+    public volatile String deviceId;
+    public volatile String displayName;
     public double moveY;
 
     public final CompanionHost owner;
@@ -19,6 +22,10 @@ public final class Client {
     public Client(CompanionHost companionHost) {
         this.owner = companionHost;
         this.address = "";
+    }
+
+    public void send(String text) throws java.io.IOException {
+        owner.send(text);
     }
 
 }

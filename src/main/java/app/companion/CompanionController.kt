@@ -27,6 +27,7 @@ import java.security.SecureRandom
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -42,11 +43,11 @@ import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.put
 import app.companion.Page
 
-class CompanionController(private val app: DalsaNixApp) {
+class CompanionController(val app: DalsaNixApp) {
 
     // === Network state ===
     private var server: ListenerThread? = null
-    private var registrationListener: NsdRegistration? = null
+    var registrationListener: NsdRegistration? = null
     /**
      * If the setting is unreadable or blank, the model name is used instead.
      */
@@ -55,9 +56,9 @@ class CompanionController(private val app: DalsaNixApp) {
     }.getOrNull()?.takeIf { it.isNotBlank() } ?: Build.MODEL
 
     // === Threading ===
-    val mainHandler = Handler(Looper.getMainLooper())
-    private val executor = Executors.newSingleThreadExecutor()
-    private val scheduler = Executors.newSingleThreadScheduledExecutor()
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val executor = Executors.newSingleThreadExecutor()
+    var scheduler: ScheduledExecutorService? = Executors.newSingleThreadScheduledExecutor()
     val random = SecureRandom()
 
     // === Settings persistence ===
@@ -68,21 +69,21 @@ class CompanionController(private val app: DalsaNixApp) {
      */
     private val json = Json { ignoreUnknownKeys = true }
 
-    val clients: ConcurrentHashMap.KeySetView<Client, Boolean> = ConcurrentHashMap.newKeySet<Client>()
-    @Volatile private var lastState = ""
+    @JvmField val clients: ConcurrentHashMap.KeySetView<Client, Boolean> = ConcurrentHashMap.newKeySet<Client>()
+    @Volatile @JvmField var lastState = ""
     val lock = Any()
     @Volatile var cachedState: Session? = null
 
     private val _state = MutableStateFlow(
         CompanionState(
-            enabled = true, serverRunning = false, deviceName = "DalsaNix",
-            pairingAddress = null, connectionCount = 0, sessionLabel = null, pairedDeviceName = null, pairedDevices = emptyList()
+            true, false, "DalsaNix",
+            null, 0, null, null, emptyList<Any>()
         )
     )
     val state: StateFlow<CompanionState> = _state
 
     /** Activity that receives synthetic key events. */
-    var activityRef: WeakReference<Activity>? = null
+    @JvmField var activityRef: WeakReference<Activity>? = null
 
     /** Source of the library items sent to the phone. */
     var catalog: LibraryRepository? = null
@@ -94,7 +95,7 @@ class CompanionController(private val app: DalsaNixApp) {
 
     init {
         // Broadcast screen state every 300 ms.
-        scheduler.scheduleWithFixedDelay({ broadcastScreen() }, 300, 300, TimeUnit.MILLISECONDS)
+        scheduler?.scheduleWithFixedDelay({ broadcastScreen() }, 300, 300, TimeUnit.MILLISECONDS)
     }
 
     // === Server lifecycle ===
@@ -141,10 +142,10 @@ class CompanionController(private val app: DalsaNixApp) {
         // drop to null.
         val s = cachedState?.let { if (SystemClock.elapsedRealtime() - it.timestamp < 120_000L) it else null }
         _state.value = CompanionState(
-            enabled = prefs.getBoolean("enabled", true),
-            serverRunning = server != null,
-            deviceName = "DalsaNix on $deviceName",
-            pairingAddress = runCatching {
+            prefs.getBoolean("enabled", true),
+            server != null,
+            "DalsaNix on $deviceName",
+            runCatching {
                 // This picks the first site-local IPv4 address on an up, non-loopback, non-virtual
                 // interface, with interfaces sorted by lowercase name so the choice stays stable.
                 // Any failure gives a null address.
@@ -156,10 +157,10 @@ class CompanionController(private val app: DalsaNixApp) {
                     .firstOrNull { it is Inet4Address && !it.isLoopbackAddress && it.isSiteLocalAddress }
                     ?.hostAddress
             }.getOrNull()?.let { "$it:47610" },
-            connectionCount = clientsNow.size,
-            sessionLabel = s?.name,
-            pairedDeviceName = s?.client?.displayName,
-            pairedDevices = loadDevices().map { d -> d to (d.id in clientsNow) }
+            clientsNow.size,
+            s?.name,
+            s?.client?.displayName,
+            loadDevices().map { d -> d to (d.id in clientsNow) }
         )
     }
 
@@ -210,7 +211,7 @@ class CompanionController(private val app: DalsaNixApp) {
             })
             put("pages", buildJsonArray {
                 // The Search page is never listed.
-                Page.entries.filter { it != Page.Search }.forEach { page ->
+                Page.values().filter { it.name != "Search" }.forEach { page ->
                     add(buildJsonObject {
                         put("id", page.name)
                         put("title", page.title)
@@ -278,7 +279,7 @@ class CompanionController(private val app: DalsaNixApp) {
                     put("type", m.type)
                     put("name", m.name)
                     m.poster?.let { put("poster", it) }
-                    m.releaseInfo?.let { put("releaseInfo", it) }
+                    m.releaseInfo?.let { put("releaseInfo", it.json()) }
                 })
             }
         }

@@ -49,7 +49,7 @@ public final class EventTask implements Runnable {
             CompanionController cc = (CompanionController)this.first;
             Client client = (Client)this.second;
             String type = (String)this.third;
-            z_2 params = (z_2)this.fourth;
+            kotlinx.serialization.json.JsonObject params = (kotlinx.serialization.json.JsonObject)this.fourth;
             // Unknown command types are ignored.
             switch (type) {
                 default: {

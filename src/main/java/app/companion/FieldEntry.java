@@ -18,7 +18,9 @@ public final class FieldEntry {
     public ia.c_2 textSink = new SortOrder(7);
     public ia.a_2 submitHandler = new DefaultProviderFactory(3);
     public boolean editable;
-    public Page page;
+    public addon.ui.FeaturedItem page;
+    public String label = "";
+    public boolean password;
     public Color2 connection;
     public boolean focused;
 

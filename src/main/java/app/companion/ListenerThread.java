@@ -11,4 +11,9 @@ public final class ListenerThread extends ChannelPlayback {
         super(47610);
         this.owner = companionController;
     }
+
+    @Override
+    protected WebSocket openWebSocket(IHTTPSession handshake) {
+        return new CompanionHost(owner, handshake);
+    }
 }

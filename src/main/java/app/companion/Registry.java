@@ -20,9 +20,9 @@ public abstract class Registry {
     /**
      * Insertion-ordered; EventTask looks entries up by the int id received in a client message.
      */
-    public static final LinkedHashMap fields;
+    public static final LinkedHashMap<Integer, FieldEntry> fields;
 
-    public static final LinkedHashMap actions;
+    public static final LinkedHashMap<Integer, ActionEntry> actions;
 
     public static final ShapeSpec fieldQueue;
 

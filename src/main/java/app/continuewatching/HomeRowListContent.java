@@ -45,7 +45,7 @@ public final class HomeRowListContent implements ia.e_2 {
         // The second argument is false only when the low two bits of inShowState equal 2 (for
         // example 2 or 6). When S returns false, nothing is laid out and V() is called instead.
         if (composer.S(inShowState & 1, (inShowState & 3) != 2)) {
-            u0_2 filtersState = (u0_2) UiUtils.collectStateWithLifecycle(this.owner.filters, composer, 0);
+            u0_2 filtersState = (u0_2) UiUtils.collectStateWithLifecycle(this.owner.secondaryItems, composer, 0);
             i1.o_2 modifier = u.v_2.a();
             x0_2 paddingValues56 = u.b_2.e(4, 56, 5);
             u.f_2 rowSpacing = u.h_2.g(24);

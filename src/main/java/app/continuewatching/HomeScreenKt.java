@@ -196,6 +196,23 @@ public abstract class HomeScreenKt {
      * Called with changed 0, so dirty is 2 or 4 and the body is skipped only when h(hero) is false
      * (2 & 3 == 2).
      */
+    /** The Home backdrop: the focused title's background image over the whole screen, none without one. */
+    public static final void backdrop(String imageUrl, s0.e0_2 composer, int changed) {
+        composer.c0(-1406287113);
+        int dirty = (composer.f(imageUrl) ? 4 : 2) | changed;
+        if (composer.S(dirty & 1, (dirty & 3) != 2)) {
+            if (imageUrl != null) {
+                m8.j_2.a(imageUrl, null, e1_2.c, null, null, composer, 48, 24);
+            }
+        } else {
+            composer.V();
+        }
+        m1_2 scope = composer.t();
+        if (scope != null) {
+            scope.d = new app.discover.StringContent(changed, 1, imageUrl);
+        }
+    }
+
     public static final void HeroBanner(MetaPreview hero, s0.e0_2 composer, int changed) {
         composer.c0(22730871);
         int dirty = (composer.h(hero) ? 4 : 2) | changed;

@@ -110,7 +110,7 @@ public final class ListItemContent implements ia.g_2 {
                 boolean openChanged = composer.f(this.onOpen) | composer.h(meta);
                 Object openObj = composer.P();
                 if (openChanged || openObj == s0.j_2.a) {
-                    openObj = new PreviewAction(this.onOpen, meta, 2);
+                    openObj = new RankedStreamItems(this.onOpen, meta, 2);
                     composer.l0(openObj);
                 }
                 ia.a_2 onOpenClick = (ia.a_2) openObj;
@@ -153,7 +153,7 @@ public final class ListItemContent implements ia.g_2 {
             boolean openShowChanged = composer.f(this.onOpen) | composer.h(show);
             Object openShowObj = composer.P();
             if (openShowChanged || openShowObj == s0.j_2.a) {
-                openShowObj = new PreviewAction(this.onOpen, show, 3);
+                openShowObj = new RankedStreamItems(this.onOpen, show, 3);
                 composer.l0(openShowObj);
             }
             ia.a_2 onOpenShowClick = (ia.a_2) openShowObj;

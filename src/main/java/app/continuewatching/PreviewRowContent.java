@@ -114,7 +114,7 @@ public final class PreviewRowContent implements ia.g_2 {
                     boolean invalidatePreview = composer.f(this.onOpen) | composer.h(item);
                     Object onOpenPreviewObj = composer.P();
                     if (invalidatePreview || onOpenPreviewObj == s0.j_2.a) {
-                        onOpenPreviewObj = new PreviewAction(this.onOpen, item,
+                        onOpenPreviewObj = new RankedStreamItems(this.onOpen, item,
                                 0);
                         composer.l0(onOpenPreviewObj);
                     }
@@ -124,7 +124,7 @@ public final class PreviewRowContent implements ia.g_2 {
                     boolean invalidateReportIssue = composer.f(extraAction) | composer.h(item);
                     Object reportIssueObj = composer.P();
                     if (invalidateReportIssue || reportIssueObj == s0.j_2.a) {
-                        reportIssueObj = new PreviewAction(extraAction,
+                        reportIssueObj = new RankedStreamItems(extraAction,
                                 item, 1);
                         composer.l0(reportIssueObj);
                     }
@@ -202,7 +202,7 @@ public final class PreviewRowContent implements ia.g_2 {
                     boolean invalidatePreview = composer.f(this.onOpen) | composer.h(item);
                     Object onOpenPreviewObj = composer.P();
                     if (invalidatePreview || onOpenPreviewObj == s0.j_2.a) {
-                        onOpenPreviewObj = new PreviewAction(this.onOpen, item,
+                        onOpenPreviewObj = new RankedStreamItems(this.onOpen, item,
                                 4);
                         composer.l0(onOpenPreviewObj);
                     }

@@ -13,11 +13,11 @@ public final class RankedStreamItems implements Function0 {
 
     public final int variant;
 
-    public final Function1 callback;
+    public final ia.c_2 callback;
 
     public final MetaPreview preview;
 
-    public RankedStreamItems(Function1 function1, MetaPreview metaPreview, int i) {
+    public RankedStreamItems(ia.c_2 function1, MetaPreview metaPreview, int i) {
         this.variant = i;
         this.callback = function1;
         this.preview = metaPreview;

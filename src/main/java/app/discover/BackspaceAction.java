@@ -5,14 +5,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BackspaceAction extends FunctionReferenceImpl implements Function0 {
+public final class BackspaceAction implements ia.a_2 {
     public final SearchState state;
 
     public BackspaceAction(SearchState state) {
-        // The name and descriptor are only reference metadata. invoke calls
-        // SearchScreenKt.setQuery itself and does not dispatch through them.
-        super(0, Intrinsics.Kotlin.class, "backspace", "SearchScreen$backspace(Lapp/dalsanix/tv/ui/search/SearchState;)V", 0);
         this.state = state;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class DiscoverFilters {
     public final String region;
     public final d1_2 searchQuery;
     public final d1_2 mediaType;
-    public final g1.u_2 selectedGenres = new g1.u_2();
+    public final g1.u_2 genres = new g1.u_2();
     public final d1_2 safeSearch = s0.p_2.A(Boolean.TRUE);
     public final d1_2 sortOrder = s0.p_2.A(SortOrder.Popular);
-    public final d1_2 votes = s0.p_2.A(null);
+    public final d1_2 minVotes = s0.p_2.A(null);
     public final d1_2 decade = s0.p_2.A(null);
     public final List typeOptions;
 
@@ -55,12 +55,12 @@ public final class DiscoverFilters {
      * cleared. mediaType keeps its value.
      */
     public final void reset() {
-        this.selectedGenres.clear();
+        this.genres.clear();
         this.safeSearch.setValue(Boolean.TRUE);
         this.sortOrder.setValue(SortOrder.Popular);
         this.minScore.setValue(null);
         this.maxScore.setValue(null);
-        this.votes.setValue(null);
+        this.minVotes.setValue(null);
         this.decade.setValue(null);
         this.rating.setValue(null);
         this.searchQuery.setValue(null);
@@ -81,7 +81,7 @@ public final class DiscoverFilters {
      * count as a filter.
      */
     public final boolean hasFilters() {
-        return (this.selectedGenres.isEmpty() && getMinScore() == null && getMaxScore() == null && ((Integer) this.votes.getValue()) == null && getDecade() == null && getRating() == null && getSearchQuery() == null && getLanguage() == null && !isDubbed() && getSortOrder() == SortOrder.Popular) ? false : true;
+        return (this.genres.isEmpty() && getMinScore() == null && getMaxScore() == null && ((Integer) this.minVotes.getValue()) == null && getDecade() == null && getRating() == null && getSearchQuery() == null && getLanguage() == null && !isDubbed() && getSortOrder() == SortOrder.Popular) ? false : true;
     }
 
     public final String getSearchQuery() {
@@ -134,6 +134,40 @@ public final class DiscoverFilters {
         return (Integer) this.rating.getValue();
     }
 
+    // The filter panels read the values under the names the query gives them: rating is the exact
+    // year and searchQuery the age certification.
+    public final MediaType mediaType() {
+        return getMediaType();
+    }
+
+    public final SortOrder sortOrder() {
+        return getSortOrder();
+    }
+
+    public final Integer ratingFrom() {
+        return getMinScore();
+    }
+
+    public final Integer ratingTo() {
+        return getMaxScore();
+    }
+
+    public final Decade decade() {
+        return getDecade();
+    }
+
+    public final Integer year() {
+        return getRating();
+    }
+
+    public final String certification() {
+        return getSearchQuery();
+    }
+
+    public final String language() {
+        return getLanguage();
+    }
+
     /**
      * Builds the request from the current values. A decade is sent as its start and end years. The
      * search text is sent only when hasRegionalMovies holds, and otherwise as null.
@@ -141,8 +175,8 @@ public final class DiscoverFilters {
     public final DiscoverQuery toQuery() {
         String str = getMediaType().value;
         // Genre ids are collected in list order.
-        ArrayList arrayList = new ArrayList<>(u9.n_2.T(this.selectedGenres, 10));
-        ListIterator it = this.selectedGenres.listIterator();
+        ArrayList arrayList = new ArrayList<>(u9.n_2.T(this.genres, 10));
+        ListIterator it = this.genres.listIterator();
         while (true) {
             g1.b0_2 it2 = (g1.b0_2) it;
             if (!it2.hasNext()) {
@@ -154,7 +188,7 @@ public final class DiscoverFilters {
         String str2 = getSortOrder().value;
         Integer minScore = getMinScore();
         Integer maxScore = getMaxScore();
-        Integer num = (Integer) this.votes.getValue();
+        Integer num = (Integer) this.minVotes.getValue();
         Decade decade = getDecade();
         Integer numValueOf = decade != null ? Integer.valueOf(decade.start) : null;
         Decade decade2 = getDecade();

@@ -121,7 +121,7 @@ public abstract class DiscoverUi {
             boolean mapChanged = composer.h(map);
             Object rememberedValue5 = composer.P();
             if (mapChanged || rememberedValue5 == emptyMarker) {
-                rememberedValue5 = new FilterDismissAction(openCategory, map);
+                rememberedValue5 = new FilterPanelAction(openCategory, map);
                 composer.l0(rememberedValue5);
             }
             j4.c_2.a(panelOpen, (ia.a_2) rememberedValue5, composer, 0, 0);
@@ -270,7 +270,7 @@ public abstract class DiscoverUi {
      * an empty result shows with Clear filters. Everything else, including a load still in
      * progress, falls to PickerSection.
      */
-    public static final void FeedContent(Feed feed, DiscoverFilters discoverFilters, int i, ia.c_2 function1, i1.o_2 modifier, x0_2 contentPadding, x.v_2 gridState, String str, s0.e0_2 composer,
+    public static final void FeedContent(MovieListLoader feed, DiscoverFilters discoverFilters, int i, ia.c_2 function1, i1.o_2 modifier, x0_2 contentPadding, x.v_2 gridState, String str, s0.e0_2 composer,
             int changed) {
         ja.k_2.e(feed, "feed");
         d1_2 error = feed.error;
@@ -315,12 +315,12 @@ public abstract class DiscoverUi {
                 boolean changed3 = composer.h(feed);
                 Object rememberedValue2 = composer.P();
                 if (changed3 || rememberedValue2 == emptyMarker) {
-                    rememberedValue2 = new ac.f_2(16, feed);
+                    rememberedValue2 = (ia.a_2) () -> { feed.loadNextPage(); return t9.x_2.a; };
                     composer.l0(rememberedValue2);
                 }
                 EmptyMessage(message, "Try again", modifier2, (ia.a_2) rememberedValue2, composer, 432);
                 composer.p(false);
-            } else if ((Boolean) feed.loaded.getValue() && !(Boolean) feed.loading.getValue() && !(Boolean) feed.loadingMore.getValue()) {
+            } else if ((Boolean) feed.hasRequest.getValue() && !(Boolean) feed.isRefreshing.getValue() && !(Boolean) feed.isLoading.getValue()) {
                 composer.b0(1254476646);
                 boolean changed4 = composer.h(discoverFilters);
                 Object rememberedValue3 = composer.P();
@@ -463,7 +463,7 @@ public abstract class DiscoverUi {
                 composer.l0(rememberedValue2);
             }
             ub.d_2.g(onClick, alphaModifier, cardShape, containerColor, cardContentColor, 1.05F, z4, borderColor, borderWidth, null, (ia.c_2) rememberedValue2, null,
-                    c1.o_2.d(2121496815, new FilterCardContent(z2, shape, contentColor, str2, str, z, z3), composer), composer,
+                    c1.o_2.d(2121496815, new FocusedItemContent(z2, shape, contentColor, str2, str, z, z3), composer), composer,
                     flags >> 24 & 0xe | 0x6c30000 | flags & 0x380000, 390, 2560);
         } else {
             composer.V();
@@ -509,7 +509,7 @@ public abstract class DiscoverUi {
                 composer.b0(846412872);
                 // Match all and Match any read the same flag with opposite sense, so exactly one
                 // of the two chips is selected.
-                boolean matchAll = (Boolean) discoverFilters.matchAllGenres.getValue();
+                boolean matchAll = (Boolean) discoverFilters.safeSearch.getValue();
                 boolean changed = composer.h(discoverFilters);
                 Object rememberedValue = composer.P();
                 if (changed || rememberedValue == emptyMarker) {
@@ -517,7 +517,7 @@ public abstract class DiscoverUi {
                     composer.l0(rememberedValue);
                 }
                 FilterChip filterChip = new FilterChip("Match all", matchAll, false, (ia.a_2) rememberedValue);
-                boolean matchAny = !(Boolean) discoverFilters.matchAllGenres.getValue();
+                boolean matchAny = !(Boolean) discoverFilters.safeSearch.getValue();
                 boolean changed2 = composer.h(discoverFilters);
                 Object rememberedValue2 = composer.P();
                 if (changed2 || rememberedValue2 == emptyMarker) {
@@ -525,7 +525,7 @@ public abstract class DiscoverUi {
                     composer.l0(rememberedValue2);
                 }
                 List modeChips = p0.a_2.E(new FilterChip[]{filterChip, new FilterChip("Match any", matchAny, false, (ia.a_2) rememberedValue2)});
-                FilterGroup modeGroup = new FilterGroup(null, modeChips);
+                FilterOptions modeGroup = new FilterOptions(null, modeChips);
                 Iterable availableGenres = genresFor(discoverFilters.mediaType());
                 ArrayList genreChips = new ArrayList<>(u9.n_2.T(availableGenres, 10));
                 for (Genre genre : (Iterable<Genre>) availableGenres) {
@@ -552,7 +552,7 @@ public abstract class DiscoverUi {
                     }
                     genreChips.add(new FilterChip(name, selected, true, (ia.a_2) rememberedValue3));
                 }
-                list = p0.a_2.E(new FilterGroup[]{modeGroup, new FilterGroup("Genres", genreChips)});
+                list = p0.a_2.E(new FilterOptions[]{modeGroup, new FilterOptions("Genres", genreChips)});
                 composer.p(false);
             } else if (ordinal == 1) {
                 composer.b0(846422985);
@@ -574,7 +574,7 @@ public abstract class DiscoverUi {
                     }
                     arrayList.add(new FilterChip(str, selected, false, (ia.a_2) rememberedValue3));
                 }
-                list = p0.a_2.D(new FilterGroup(null, arrayList));
+                list = p0.a_2.D(new FilterOptions(null, arrayList));
                 composer.p(false);
             } else if (ordinal == 2) {
                 composer.b0(846427601);
@@ -606,14 +606,14 @@ public abstract class DiscoverUi {
                     boolean changed11 = composer.h(discoverFilters) | composer.d(value);
                     Object rememberedValue = composer.P();
                     if (changed11 || rememberedValue == emptyMarker) {
-                        rememberedValue = new FilterAction2(value, 1, discoverFilters);
+                        rememberedValue = new SliderAction(value, 1, discoverFilters);
                         composer.l0(rememberedValue);
                     }
                     fromChips.add(new FilterChip(label, selected, false, (ia.a_2) rememberedValue));
                 }
                 composer.p(false);
                 ArrayList fromOptions = u9.m_2.q0(fromAny, fromChips);
-                FilterGroup filterGroup = new FilterGroup("From", fromOptions);
+                FilterOptions filterGroup = new FilterOptions("From", fromOptions);
                 boolean noUpperBound = discoverFilters.ratingTo() == null;
                 boolean changed12 = composer.h(discoverFilters);
                 Object rememberedValue13 = composer.P();
@@ -638,14 +638,14 @@ public abstract class DiscoverUi {
                     boolean changed13 = composer.h(discoverFilters) | composer.d(value);
                     Object rememberedValue = composer.P();
                     if (changed13 || rememberedValue == emptyMarker) {
-                        rememberedValue = new FilterAction2(value, 2, discoverFilters);
+                        rememberedValue = new SliderAction(value, 2, discoverFilters);
                         composer.l0(rememberedValue);
                     }
                     toChips.add(new FilterChip(label, selected, false, (ia.a_2) rememberedValue));
                 }
                 composer.p(false);
                 ArrayList toOptions = u9.m_2.q0(toAny, toChips);
-                FilterGroup filterGroup2 = new FilterGroup("To", toOptions);
+                FilterOptions filterGroup2 = new FilterOptions("To", toOptions);
                 ArrayList voteChips = new ArrayList<>(u9.n_2.T(voteCountOptions, 10));
                 Iterator voteIterator = voteCountOptions.iterator();
                 while (voteIterator.hasNext()) {
@@ -665,7 +665,7 @@ public abstract class DiscoverUi {
                     }
                     voteChips.add(new FilterChip(label, selected, false, (ia.a_2) rememberedValue14));
                 }
-                list = p0.a_2.E(new FilterGroup[]{filterGroup, filterGroup2, new FilterGroup("Minimum votes", voteChips)});
+                list = p0.a_2.E(new FilterOptions[]{filterGroup, filterGroup2, new FilterOptions("Minimum votes", voteChips)});
                 composer.p(false);
             } else if (ordinal == 3) {
                 composer.b0(469938216);
@@ -723,7 +723,7 @@ public abstract class DiscoverUi {
                 }
                 composer.p(false);
                 ArrayList decadeOptions = u9.m_2.q0(decadeAny, decadeChips);
-                yearGroups.add(new FilterGroup("Decade", decadeOptions));
+                yearGroups.add(new FilterOptions("Decade", decadeOptions));
                 // The exact-year group is built only after a decade is picked, and its years come
                 // from that decade alone.
                 if (decade != null) {
@@ -756,13 +756,13 @@ public abstract class DiscoverUi {
                         boolean changed7 = composer.h(discoverFilters) | composer.d(value);
                         Object rememberedValue = composer.P();
                         if (changed7 || rememberedValue == emptyMarker) {
-                            rememberedValue = new FilterAction2(value, 0, discoverFilters);
+                            rememberedValue = new SliderAction(value, 0, discoverFilters);
                             composer.l0(rememberedValue);
                         }
                         yearChips.add(new FilterChip(label, selected, false, (ia.a_2) rememberedValue));
                     }
                     ArrayList yearOptions = u9.m_2.q0(yearAny, yearChips);
-                    yearGroups.add(new FilterGroup("Exact year (optional)", yearOptions));
+                    yearGroups.add(new FilterOptions("Exact year (optional)", yearOptions));
                 } else {
                     composer.b0(-293478682);
                 }
@@ -775,19 +775,19 @@ public abstract class DiscoverUi {
                 composer.b0(846458025);
                 // The title carries the country code the list was looked up with, e.g. "Up to
                 // (GB)".
-                String title = "Up to (" + discoverFilters.country + ")";
+                String title = "Up to (" + discoverFilters.region + ")";
                 boolean noLimit = discoverFilters.certification() == null;
                 int callbackFlags = dirty & 0x1c00;
                 boolean changed8 = callbackFlags == 2048 | composer.h(discoverFilters);
                 Object rememberedValue10 = composer.P();
                 if (changed8 || rememberedValue10 == emptyMarker) {
-                    rememberedValue10 = new FilterOpenAction(onDone, discoverFilters, 0);
+                    rememberedValue10 = new FilterSetup(onDone, discoverFilters, 0);
                     composer.l0(rememberedValue10);
                 }
                 List anyChip = p0.a_2.D(new FilterChip("Any", noLimit, false, (ia.a_2) rememberedValue10));
                 // A country absent from certificationsByCountry gets null from get. The fallback
                 // below keeps iterable from staying null.
-                Iterable iterable = (List) ((Map) certificationsByCountry).get(discoverFilters.country);
+                Iterable iterable = (List) ((Map) certificationsByCountry).get(discoverFilters.region);
                 if (iterable == null) {
                     iterable = u9.u_2.h;
                 }
@@ -797,13 +797,13 @@ public abstract class DiscoverUi {
                     boolean changed9 = callbackFlags == 2048 | composer.h(discoverFilters) | composer.f(rating);
                     Object rememberedValue11 = composer.P();
                     if (changed9 || rememberedValue11 == emptyMarker) {
-                        rememberedValue11 = new FilterAction3(onDone, discoverFilters, rating, 0);
+                        rememberedValue11 = new SourceSelectAction(onDone, discoverFilters, rating, 0);
                         composer.l0(rememberedValue11);
                     }
                     ratingChips.add(new FilterChip(rating, selected, false, (ia.a_2) rememberedValue11));
                 }
                 ArrayList options = u9.m_2.q0(anyChip, ratingChips);
-                list = p0.a_2.D(new FilterGroup(title, options));
+                list = p0.a_2.D(new FilterOptions(title, options));
                 composer.p(false);
             } else if (ordinal == 5) {
                 composer.b0(846466717);
@@ -818,7 +818,7 @@ public abstract class DiscoverUi {
                 boolean changed8 = callbackFlags == 2048 | composer.h(discoverFilters);
                 Object rememberedValue7 = composer.P();
                 if (changed8 || rememberedValue7 == emptyMarker) {
-                    rememberedValue7 = new FilterOpenAction(onDone, discoverFilters, 1);
+                    rememberedValue7 = new FilterSetup(onDone, discoverFilters, 1);
                     composer.l0(rememberedValue7);
                 }
                 languageChips.add(new FilterChip("Any", noLanguage, false, (ia.a_2) rememberedValue7));
@@ -830,7 +830,7 @@ public abstract class DiscoverUi {
                     boolean changed9 = callbackFlags == 2048 | composer.h(discoverFilters) | composer.f(code);
                     Object rememberedValue8 = composer.P();
                     if (changed9 || rememberedValue8 == emptyMarker) {
-                        rememberedValue8 = new FilterAction3(onDone, discoverFilters, code, 1);
+                        rememberedValue8 = new SourceSelectAction(onDone, discoverFilters, code, 1);
                         composer.l0(rememberedValue8);
                     }
                     languageChips.add(new FilterChip(name, selected, false, (ia.a_2) rememberedValue8));
@@ -844,7 +844,7 @@ public abstract class DiscoverUi {
                             boolean changed10 = callbackFlags == 2048 | composer.h(discoverFilters);
                             Object rememberedValue9 = composer.P();
                             if (changed10 || rememberedValue9 == emptyMarker) {
-                                rememberedValue9 = new FilterOpenAction(onDone, discoverFilters, 2);
+                                rememberedValue9 = new FilterSetup(onDone, discoverFilters, 2);
                                 composer.l0(rememberedValue9);
                             }
                             languageChips.add(new FilterChip("English Dub", dubSelected, false, (ia.a_2) rememberedValue9));
@@ -861,7 +861,7 @@ public abstract class DiscoverUi {
                 }
                 composer.p(false);
                 v9.b_2 builtChips = p0.a_2.j(languageChips);
-                list = p0.a_2.D(new FilterGroup(title, builtChips));
+                list = p0.a_2.D(new FilterOptions(title, builtChips));
                 composer.p(false);
             } else {
                 composer.b0(846413713);
@@ -903,7 +903,7 @@ public abstract class DiscoverUi {
                     p0.a_2.R();
                     throw null;
                 }
-                FilterGroup filterGroup = (FilterGroup) item;
+                FilterOptions filterGroup = (FilterOptions) item;
                 String groupTitle = filterGroup.title;
                 // Groups built with a null title, such as the genre match-mode chips and the sort
                 // chips, get no heading.
@@ -916,7 +916,7 @@ public abstract class DiscoverUi {
                     d7.o0.b(groupTitle, null, k8.a_2.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530);
                     composer.p(false);
                 }
-                u.b_2.b(null, u.h_2.g(gap), u.h_2.g(gap), null, 0, 0, c1.o_2.d(-1783306902, new FilterGroupContent(filterGroup, groupIndex, focus), composer),
+                u.b_2.b(null, u.h_2.g(gap), u.h_2.g(gap), null, 0, 0, c1.o_2.d(-1783306902, new SourceListContent(filterGroup, groupIndex, focus), composer),
                         composer, 1573296, 57);
                 groupIndex = nextIndex;
             }
@@ -1024,7 +1024,7 @@ public abstract class DiscoverUi {
                 composer.l0(rememberedValue2);
             }
             ub.d_2.g(onClick, modifier, chipShape, containerColor, chipContentColor, 1.05F, false, borderColor, borderWidth, null, (ia.c_2) rememberedValue2, null,
-                    c1.o_2.d(-1616965267, new OptionChipContent(filterChip, selected, contentColor), composer), composer, dirty & 0x70 | 0x6c30000, 390, 2624);
+                    c1.o_2.d(-1616965267, new FocusedBadgeContent(filterChip, selected, contentColor), composer), composer, dirty & 0x70 | 0x6c30000, 390, 2624);
         } else {
             composer.V();
         }
@@ -1107,7 +1107,7 @@ public abstract class DiscoverUi {
     }
 
     /**
-     * Lays out PickerAction content in a grid with i columns. Bit 1 of i3 (value 2) marks the
+     * Lays out GridLambda content in a grid with i columns. Bit 1 of i3 (value 2) marks the
      * modifier as defaulted.
      */
     public static final void PickerSection(int i, i1.o_2 modifier, x0_2 contentPadding, s0.e0_2 composer, int i2, int i3) {
@@ -1133,12 +1133,12 @@ public abstract class DiscoverUi {
             x.b_2 cells = new x.b_2(i);
             u.f_2 smallGap = u.h_2.g(14);
             u.f_2 largeGap = u.h_2.g(16);
-            // (dirty & 0xe) == 4 means the column count's slot holds code 4. PickerAction is
+            // (dirty & 0xe) == 4 means the column count's slot holds code 4. GridLambda is
             // rebuilt for a new column count and kept otherwise.
             boolean columnsChanged = (dirty & 0xe) == 4;
             Object rememberedValue = composer.P();
             if (columnsChanged || rememberedValue == s0.j_2.a) {
-                rememberedValue = new PickerAction(i, 0);
+                rememberedValue = new GridLambda(i, 0);
                 composer.l0(rememberedValue);
             }
             p0.c_2.d(cells, modifier2, null, contentPadding, largeGap, smallGap, null, false, null, (ia.c_2) rememberedValue, composer,
@@ -1149,7 +1149,7 @@ public abstract class DiscoverUi {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new PickerSectionSetup(i, modifier2, contentPadding, i2, i3);
+            scope.d = new FilterBarContent(i, modifier2, contentPadding, i2, i3);
         }
     }
 

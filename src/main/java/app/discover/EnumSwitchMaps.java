@@ -3,7 +3,7 @@ package app.discover;
 public abstract class EnumSwitchMaps {
     public static final int[] mediaTypeSwitchMap;
 
-    // Ordinal tables for switches over MediaType and FilterSection.
+    // Ordinal tables for switches over MediaType and BellebexSource.
     static {
         // Each slot maps an ordinal to a 1-based case label, and a slot left at 0 matches no case.
         // Each write has its own guard, so a constant missing at run time skips only that slot.
@@ -24,29 +24,29 @@ public abstract class EnumSwitchMaps {
             is[3] = 4;
         } catch (NoSuchFieldError e) {}
         mediaTypeSwitchMap = is;
-        // FilterSection uses the same scheme, with labels 1 to 6.
-        int[] is1 = new int[FilterSection.values().length];
+        // BellebexSource uses the same scheme, with labels 1 to 6.
+        int[] is1 = new int[BellebexSource.values().length];
         try {
             is1[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterSection section = FilterSection.Genre;
+            BellebexSource section = BellebexSource.Genre;
             is1[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterSection section = FilterSection.Genre;
+            BellebexSource section = BellebexSource.Genre;
             is1[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterSection section = FilterSection.Genre;
+            BellebexSource section = BellebexSource.Genre;
             is1[3] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterSection section = FilterSection.Genre;
+            BellebexSource section = BellebexSource.Genre;
             is1[4] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            FilterSection section = FilterSection.Genre;
+            BellebexSource section = BellebexSource.Genre;
             is1[5] = 6;
         } catch (NoSuchFieldError e) {}
     }

@@ -9,10 +9,10 @@ import java.util.Map;
 
 /**
  * The two constructors differ only in argument order, which selects the mode. (state, filters)
- * gives mode 0, delegating to DiscoverUi.restoreFocus. (filters, state) gives mode 1, which
+ * gives mode 0, delegating to DiscoverUi.dismissFilter. (filters, state) gives mode 1, which
  * requests focus itself.
  */
-public final class FilterPanelAction implements Function0 {
+public final class FilterPanelAction implements ia.a_2 {
     public final Map filters;
     public final MutableState state;
     public final int mode;
@@ -30,11 +30,16 @@ public final class FilterPanelAction implements Function0 {
     }
 
     @Override
+    public final Object b() {
+        return invoke();
+    }
+
+    @Override
     public final Object invoke() {
         switch (mode) {
             case 0: {
                 MutableState state = this.state;
-                DiscoverUi.restoreFocus(this.filters, state);
+                DiscoverUi.dismissFilter(this.filters, (s0.u0_2) state);
                 return Unit.INSTANCE;
             }
             default: {

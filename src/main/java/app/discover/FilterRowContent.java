@@ -19,13 +19,13 @@ import java.util.Map;
 public final class FilterRowContent implements Function3 {
     public final Object labels;
     public final String rating;
-    public final FilterState filters;
-    public final MutableState state;
+    public final DiscoverFilters filters;
+    public final s0.u0_2 state;
     public final String genre;
     public final n1.x_2 graph;
     public final Map strings;
 
-    public FilterRowContent(FilterState filters, n1.x_2 graph, String genre, String rating, Map labels, Map strings, MutableState state) {
+    public FilterRowContent(DiscoverFilters filters, n1.x_2 graph, String genre, String rating, Map labels, Map strings, s0.u0_2 state) {
         this.filters = filters;
         this.graph = graph;
         this.genre = genre;
@@ -46,7 +46,7 @@ public final class FilterRowContent implements Function3 {
             i |= $composer.f(scope2) ? 4 : 2;
         }
         if ($composer.S(i & 1, (i & 0x13) != 18)) {
-            FilterState filters = this.filters;
+            DiscoverFilters filters = this.filters;
             MediaType mediaType = filters.getMediaType();
             List typeOptions = filters.typeOptions;
             i1.l_2 base = i1.l_2.b;
@@ -61,10 +61,10 @@ public final class FilterRowContent implements Function3 {
                 onTypeSelected = new DispatchLambda(16, filters);
                 $composer.l0(onTypeSelected);
             }
-            DiscoverUi.MediaTypeSection(mediaType, typeOptions, modifier, (Function1) onTypeSelected, $composer, 0);
+            DiscoverUi.MediaTypeSection(mediaType, typeOptions, modifier, (ia.c_2) onTypeSelected, $composer, 0);
             Object labels = this.labels;
             Map strings = this.strings;
-            MutableState state = this.state;
+            s0.u0_2 state = this.state;
             DiscoverUi.FilterToggle((Map) labels, strings, state, BellebexSource.Genre, "Genre", this.genre, false, $composer, 8);
             // The Popular sort shows an empty value, and any other sort shows its label.
             DiscoverUi.FilterToggle((Map) labels, strings, state, BellebexSource.Sort, "Sort", filters.getSortOrder() == SortOrder.Popular ? "" : filters.getSortOrder().label, false, $composer, 8);
@@ -110,10 +110,10 @@ public final class FilterRowContent implements Function3 {
             boolean filtersChanged2 = $composer.h(filters);
             Object onToggle = $composer.P();
             if (filtersChanged2 || onToggle == empty) {
-                onToggle = new FilterStateAction(filters, 6);
+                onToggle = new FilterAction(filters, 6);
                 $composer.l0(onToggle);
             }
-            DiscoverUi.FilterCard("Hide watched", "", hideWatched, false, null, false, false, hideWatchedIcon, (Function0) onToggle, $composer, 3126, 112);
+            DiscoverUi.FilterCard("Hide watched", "", hideWatched, false, null, false, false, hideWatchedIcon, (ia.a_2) onToggle, $composer, 3126, 112);
             if (filters.hasFilters()) {
                 // Each branch opens b0 with its own key and closes it with exactly one p(false).
                 // That pairing must stay balanced if either branch changes.
@@ -155,7 +155,7 @@ public final class FilterRowContent implements Function3 {
                     onClear = new ResetFiltersAction(filters, scope2, state, graph);
                     $composer.l0(onClear);
                 }
-                DiscoverUi.FilterCard("Clear", "", false, false, null, false, false, closeIcon, (Function0) onClear, $composer, 3510, 112);
+                DiscoverUi.FilterCard("Clear", "", false, false, null, false, false, closeIcon, (ia.a_2) onClear, $composer, 3510, 112);
                 $composer.p(false);
             } else {
                 $composer.b0(136261256);

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * mode never changes behaviour: both constructor branches assign the same fields and both invoke
  * branches make the same open call.
  */
-public final class OpenPreviewAction extends FunctionReferenceImpl implements Function1 {
+public final class OpenPreviewAction implements ia.c_2 {
     public final int mode;
     public final String itemId;
     public final AppContainer graph;
@@ -22,9 +22,6 @@ public final class OpenPreviewAction extends FunctionReferenceImpl implements Fu
     public final MutableState previewState;
 
     public OpenPreviewAction(String itemId, AppContainer graph, SearchState state, NavState navigator, MutableState previewState, int mode) {
-        // Arity 1 matches the single MetaPreview argument. The five captured values fill the first
-        // five parameters of the open descriptor, in the same order.
-        super(1, Intrinsics.Kotlin.class, "open", "SearchScreen$open(Ljava/lang/String;Lapp/dalsanix/tv/AppGraph;Lapp/dalsanix/tv/ui/search/SearchState;Lapp/dalsanix/tv/ui/Navigator;Landroidx/compose/runtime/MutableState;Lapp/dalsanix/tv/data/addons/MetaPreview;)V", 0);
         this.mode = mode;
         switch (mode) {
             case 1:
@@ -45,6 +42,11 @@ public final class OpenPreviewAction extends FunctionReferenceImpl implements Fu
     }
 
     @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
+    }
+
+    @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
@@ -53,14 +55,14 @@ public final class OpenPreviewAction extends FunctionReferenceImpl implements Fu
                 MetaPreview preview = (MetaPreview) obj;
                 NavState navigator = this.navigator;
                 MutableState previewState = this.previewState;
-                SearchScreenKt.open(itemId, graph, state, navigator, previewState, preview);
+                SearchScreenKt.selectPreview(itemId, graph, state, navigator, (s0.u0_2) previewState, preview);
                 return Unit.INSTANCE;
             }
             default: {
                 MetaPreview preview = (MetaPreview) obj;
                 NavState navigator = this.navigator;
                 MutableState previewState = this.previewState;
-                SearchScreenKt.open(itemId, graph, state, navigator, previewState, preview);
+                SearchScreenKt.selectPreview(itemId, graph, state, navigator, (s0.u0_2) previewState, preview);
                 return Unit.INSTANCE;
             }
         }

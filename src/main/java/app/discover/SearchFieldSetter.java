@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Writes value into one FilterState field when run. Mode 0 sets searchQuery, and any other mode
+ * Writes value into one DiscoverFilters field when run. Mode 0 sets searchQuery, and any other mode
  * sets language.
  */
 public final class SearchFieldSetter implements Function0 {
-    public final FilterState state;
+    public final DiscoverFilters state;
     public final String value;
     public final int mode;
 
-    public SearchFieldSetter(FilterState state, String value, int mode) {
+    public SearchFieldSetter(DiscoverFilters state, String value, int mode) {
         this.mode = mode;
         this.state = state;
         this.value = value;

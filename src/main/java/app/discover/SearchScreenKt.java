@@ -15,7 +15,7 @@ import app.home.ui.NavState;
 import app.pairing.web.PhoneField;
 import app.playback.tasks.SearchRunner;
 import app.remote.PhoneInputKt;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.KeyEventLambda;
 import app.ui.OnClickLambda;
 import app.ui.ScreenContentLambda;
@@ -170,7 +170,7 @@ public abstract class SearchScreenKt {
         m1_2 scope = composer.t();
 
         if (scope != null) {
-            scope.d = new KeyButtonLambda(onClick, modifier, label2, icon2, description2, changed, defaults);
+            scope.d = new FilterRowLambda(onClick, modifier, label2, icon2, description2, changed, defaults);
         }
     }
 
@@ -215,7 +215,7 @@ public abstract class SearchScreenKt {
             if (rememberedValue == empty) {
                 // This is created only while the stored value is the empty marker, so it keeps the
                 // backspaceFocus from the first composition.
-                rememberedValue = new KeyboardFocusLambda(backspaceFocus, 0);
+                rememberedValue = new FocusLambda(backspaceFocus, 0);
                 composer.l0(rememberedValue);
             }
 
@@ -431,7 +431,7 @@ public abstract class SearchScreenKt {
         m1_2 scope = composer.t();
 
         if (scope != null) {
-            scope.d = new NoResultsLambda(changed, 0, query);
+            scope.d = new StringContent(changed, 0, query);
         }
     }
 
@@ -569,7 +569,7 @@ public abstract class SearchScreenKt {
     public static final void SearchContent(AppContainer appContainer, NavState navigator, ContinueWatchingController homeModel, SearchState state, s0.e0_2 composer, int changed) {
         i1.f_2 centerVertically = i1.b_2.r;
         i1.e_2 start = i1.b_2.t;
-        d1_2 focusedId = state.focusedId;
+        d1_2 focusedId = state.selectedItem;
         d1_2 query = state.query;
         d1_2 results = state.results;
         composer.c0(-1356009297);
@@ -598,8 +598,8 @@ public abstract class SearchScreenKt {
             u0_2 showPhoneSearch = (u0_2) rememberedValue2;
 
             i2_2 homeRows = ub.d_2.E(homeModel.items, composer, 0);
-            ModeState mode = state.mode;
-            LibraryFeed library = state.library;
+            DiscoverFilters mode = state.filters;
+            MovieListLoader library = state.search;
 
             Object rememberedValue3 = composer.P();
             if (rememberedValue3 == empty) {
@@ -685,7 +685,7 @@ public abstract class SearchScreenKt {
             s0.p_2.h(searchText, profileId, searchRunner, composer);
 
             String stripped = ra.k_2.L0((String) query.getValue()).toString();
-            boolean browsing = stripped.length() == 0 && mode.isBrowseMode();
+            boolean browsing = stripped.length() == 0 && mode.isFilterActive();
             // Any media type other than MediaType.Tv maps to "movie".
             String type = mode.getMediaType() == MediaType.Tv ? "series" : "movie";
 
@@ -858,7 +858,7 @@ public abstract class SearchScreenKt {
 
                 composer.b0(-476799268);
                 for (String suggestion : (List<String>) qualitySuggestions) {
-                    SearchChip(suggestion, new SearchChipLambda(suggestion, state, 0), null, composer, 0, 4);
+                    SearchChip(suggestion, new TagAction(suggestion, state, 0), null, composer, 0, 4);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -923,7 +923,7 @@ public abstract class SearchScreenKt {
 
                 composer.b0(-241349465);
                 for (String recent : (List<String>) u9.m_2.t0((List) history.getValue(), 6)) {
-                    SearchChip(recent, new SearchChipLambda(recent, state, 1), null, composer, 0, 4);
+                    SearchChip(recent, new TagAction(recent, state, 1), null, composer, 0, 4);
                 }
                 composer.p(false);
                 composer.p(true);
@@ -964,7 +964,7 @@ public abstract class SearchScreenKt {
 
             if (stripped.length() == 0) {
                 composer.b0(-665751620);
-                DiscoverGridKt.ModeTabs(mode, null, composer, 0, 2);
+                DiscoverUi.FilterRow(mode, null, composer, 0, 2);
                 u.b_2.f(e1_2.d(modifier, gap), composer);
                 composer.p(false);
             } else {
@@ -1001,7 +1001,7 @@ public abstract class SearchScreenKt {
             // browsing while the library is loading and already holds items. A first search, with
             // results still null, shows the loading grid below instead.
             if ((!(Boolean) searching.getValue() || (List) results.getValue() == null)
-                    && (!browsing || !(Boolean) library.loading.getValue() || ((List) library.items.getValue()).isEmpty())) {
+                    && (!browsing || !(Boolean) library.isRefreshing.getValue() || ((List) library.items.getValue()).isEmpty())) {
                 composer.b0(-1513455992);
                 composer.p(false);
             } else {
@@ -1035,16 +1035,16 @@ public abstract class SearchScreenKt {
                 Object searchCallback = composer.P();
 
                 if (changed9 || searchCallback == empty) {
-                    SearchContentLambda searchCb = new SearchContentLambda(stripped, appContainer, state, navigator, history, 0);
+                    OpenPreviewAction searchCb = new OpenPreviewAction(stripped, appContainer, state, navigator, history, 0);
                     composer.l0(searchCb);
                     searchCallback = searchCb;
                 }
 
-                DiscoverGridKt.LibraryGrid(library, mode, 5, (ia.c_2) searchCallback, null, rowPadding, state.gridState, (String) focusedId.getValue(), composer, 384);
+                DiscoverUi.FeedContent(library, mode, 5, (ia.c_2) searchCallback, null, rowPadding, state.scrollState, (String) focusedId.getValue(), composer, 384);
                 composer.p(false);
             } else if (stripped.length() > 0 && (List) results.getValue() == null) {
                 composer.b0(809850159);
-                DiscoverGridKt.LoadingGrid(5, null, rowPadding, composer, 6, 2);
+                DiscoverUi.PickerSection(5, null, rowPadding, composer, 6, 2);
                 composer.p(false);
             } else if (stripped.length() > 0 && filteredResults.isEmpty() && !(Boolean) searching.getValue()) {
                 composer.b0(809854128);
@@ -1052,7 +1052,7 @@ public abstract class SearchScreenKt {
                 composer.p(false);
             } else if (filteredResults.isEmpty()) {
                 composer.b0(809855951);
-                DiscoverGridKt.LoadingGrid(5, null, rowPadding, composer, 6, 2);
+                DiscoverUi.PickerSection(5, null, rowPadding, composer, 6, 2);
                 composer.p(false);
             } else {
                 composer.b0(809858431);
@@ -1061,12 +1061,12 @@ public abstract class SearchScreenKt {
                 Object updateCallback = composer.P();
 
                 if (changed10 || updateCallback == empty) {
-                    SearchContentLambda updateCb = new SearchContentLambda(stripped, appContainer, state, navigator, history, 1);
+                    OpenPreviewAction updateCb = new OpenPreviewAction(stripped, appContainer, state, navigator, history, 1);
                     composer.l0(updateCb);
                     updateCallback = updateCb;
                 }
 
-                DiscoverGridKt.PosterGrid(filteredResults, 5, listWrapper, (ia.c_2) updateCallback, n1.d_2.l(modifier, resultsFocus), rowPadding, (String) focusedId.getValue(), composer, 48);
+                DiscoverUi.FilterGroupList(filteredResults, 5, listWrapper, (ia.c_2) updateCallback, n1.d_2.l(modifier, resultsFocus), rowPadding, (String) focusedId.getValue(), composer, 48);
                 composer.p(false);
             }
 
@@ -1201,7 +1201,7 @@ public abstract class SearchScreenKt {
 
         // focusedId is set before the details screen is pushed. LibraryGrid and PosterGrid receive
         // this value, built from type and id, as their focused id.
-        state.focusedId.setValue(navID);
+        state.selectedItem.setValue(navID);
 
         Details details = new Details(preview.type, id, preview);
 

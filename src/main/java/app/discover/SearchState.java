@@ -6,7 +6,7 @@ import app.wiring.AppContainer;
 import s0.d1_2;
 
 public final class SearchState {
-    public final FilterState filters;
+    public final DiscoverFilters filters;
     public final MovieListLoader search;
     public final d1_2 query;
     public final d1_2 selectedItem;
@@ -14,11 +14,14 @@ public final class SearchState {
     public final x.v_2 scrollState;
     public final x.v_2 listState;
     public final d1_2 loadingState;
+    /** The results of the last search (null before any), and "<screen key>|<query>" of that search. */
+    public final d1_2 results = s0.p_2.A(null);
+    public final d1_2 lastSearchKey = s0.p_2.A(null);
 
     public SearchState(AppContainer container, ua.x_2 scope) {
         // The type options are Movies, Tv and Anime, in that order. The second argument is built
         // from Anime alone.
-        FilterState filterState = new FilterState(p0.a_2.E(new MediaType[]{MediaType.Movies, MediaType.Tv, MediaType.Anime}), p0.d_2.w(MediaType.Anime));
+        DiscoverFilters filterState = new DiscoverFilters(p0.a_2.E(new MediaType[]{MediaType.Movies, MediaType.Tv, MediaType.Anime}), p0.d_2.w(MediaType.Anime));
         this.filters = filterState;
         this.search = new MovieListLoader(container.offlineStore, scope);
         this.query = s0.p_2.A("");

@@ -8,17 +8,22 @@ import kotlin.jvm.functions.Function1;
  * Deferred chip selection. When run, it passes a new SearchFieldSetter for this value to onSelect.
  * Mode 0 targets the search query field and any other mode targets the language field.
  */
-public final class SourceSelectAction implements Function0 {
+public final class SourceSelectAction implements ia.a_2 {
     public final Function1 onSelect;
     public final String value;
-    public final FilterState state;
+    public final DiscoverFilters state;
     public final int mode;
 
-    public SourceSelectAction(Function1 onSelect, FilterState state, String value, int mode) {
+    public SourceSelectAction(Function1 onSelect, DiscoverFilters state, String value, int mode) {
         this.mode = mode;
         this.onSelect = onSelect;
         this.state = state;
         this.value = value;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.discover;
 
-import app.home.ui.HomeScreenKt;
+import app.continuewatching.HomeScreenKt;
 
 public final class StringContent implements ia.e_2 {
     public final int $kind;

@@ -63,7 +63,7 @@ public final class ChannelItemContent implements ia.f_2 {
             LabelRenderer.renderIcon(icon, null, e1_2.g(modifierCompanion, 15), iconColor, composer, 432, 0);
             // A spacer of 9 separates the icon from the name.
             u.b_2.f(e1_2.j(modifierCompanion, 9), composer);
-            String name = channel.name;
+            String name = channel.label;
             j2_2 typography = Caches.cache;
             t2.m0_2 nameStyle = t2.m0_2.a(((ProfileState) composer.j(typography)).title, 0L, 0L, x2.r.n, null, 0L,
                     null, 0L, null, 16777211);

@@ -43,7 +43,7 @@ public final class ChannelListItem implements ia.g_2 {
             RailEntry railEntry = (RailEntry) this.channels.get(index);
             composer.b0(-1766989269);
             // A row is selected when its id equals selectedId.
-            boolean isSelected = ja.k_2.a(railEntry.id, this.selectedId);
+            boolean isSelected = ja.k_2.a(railEntry.key, this.selectedId);
             a0.e_2 shape = a0.f_2.b(10);
             // A selected row is filled with 9% of s_2.c, and other rows use s_2.f.
             long containerColor = isSelected ? p1.s_2.b(p1.s_2.c, 0.09F) : p1.s_2.f;

@@ -16,15 +16,15 @@ import u.e1_2;
  * description when present, a Watch live button when one is given, and a Close button.
  */
 final public class ChannelProgrammeSheet implements ia.e_2 {
-    public final app.livetv.loader.Channel channel;
-    public final app.livetv.loader.Programme programme;
+    public final app.livetv.loader.LiveChannel channel;
+    public final app.livetv.loader.LiveProgram programme;
     public final boolean showStartsIn;
     public final long now;
     public final ia.a_2 watchLive;
     public final ia.a_2 onClose;
     public final n1.x_2 insets;
 
-    public ChannelProgrammeSheet(app.livetv.loader.Channel channel, app.livetv.loader.Programme programme, boolean showStartsIn, long now, ia.a_2 watchLive, ia.a_2 onClose, n1.x_2 insets) {
+    public ChannelProgrammeSheet(app.livetv.loader.LiveChannel channel, app.livetv.loader.LiveProgram programme, boolean showStartsIn, long now, ia.a_2 watchLive, ia.a_2 onClose, n1.x_2 insets) {
         this.channel = channel;
         this.programme = programme;
         this.showStartsIn = showStartsIn;
@@ -79,14 +79,14 @@ final public class ChannelProgrammeSheet implements ia.e_2 {
             i2.e_2 setModifier = i2.g_2.d;
             s0.p_2.H(setModifier, columnModifier, it);
             ub.d_2.f(this.channel.name, null, app.theme.ThemeColors.accent(), it, 0, 2);
-            app.livetv.loader.Programme programme = this.programme;
+            app.livetv.loader.LiveProgram programme = this.programme;
             String title = programme.title;
             long start = programme.start;
             j2_2 typography = d7.q0.a;
             t2.m0_2 titleStyle = t2.m0_2.a(((d7.p0_2) it.j(typography)).g, 0L, 0L, x2.r.p, null, 0L, null, 0L, null, 16777211);
             d7.o0.b(title, null, app.theme.ThemeColors.primaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, it, 0, 0, 65530);
-            String startText = LiveTvScreen.formatTime(start);
-            String endText = LiveTvScreen.formatTime(programme.end);
+            String startText = LiveTvScreenKt2.formatTime(start);
+            String endText = LiveTvScreenKt2.formatTime(programme.end);
             boolean showStartsIn = this.showStartsIn;
             String startsIn;
             if (showStartsIn) {
@@ -113,7 +113,7 @@ final public class ChannelProgrammeSheet implements ia.e_2 {
             t2.m0_2 timeStyle = ((d7.p0_2) it.j(typography)).m;
             long mutedColor = app.theme.ThemeColors.mutedText;
             d7.o0.b(timeText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, timeStyle, it, 0, 0, 65530);
-            String description = programme.description;
+            String description = programme.desc;
             // Each branch opens a group with its own key, so toggling between a null and a present
             // description does not reuse the other branch's slots.
             if (description == null) {

@@ -34,12 +34,12 @@ case 0 ->{
         LiveTvScreenKt2.EmptyState(this.navigator, composer, changed);}
 case 1 -> {
         int changed = s0.p_2.J(1);
-        Channel.SourcePanel(this.navigator, composer, changed);
+        LiveTvScreenKt.PlaylistImportForm(this.navigator, composer, changed);
     }
     	
 	case 2 -> {
 		int changedTEST = s0.p_2.J(1);
-        Channel.SourceSection(navigator, composer, changedTEST);
+        LiveTvScreenKt.PlaylistManagerSection(navigator, composer, changedTEST);
     	}
 
     case 3 -> {

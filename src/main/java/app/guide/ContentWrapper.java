@@ -8,10 +8,10 @@ public final class ContentWrapper implements ia.e_2 {
     public final int kind;
     public final app.wiring.AppContainer item;
     public final app.home.ui.NavState callbacks;
-    public final LiveTvNavigation navigation;
+    public final ChannelPlayer navigation;
     public final int changed;
 
-    public ContentWrapper(app.wiring.AppContainer appContainer, app.home.ui.NavState navState, LiveTvNavigation navigation, int changed, int kind) {
+    public ContentWrapper(app.wiring.AppContainer appContainer, app.home.ui.NavState navState, ChannelPlayer navigation, int changed, int kind) {
         this.kind = kind;
         this.item = appContainer;
         this.callbacks = navState;
@@ -27,7 +27,7 @@ public final class ContentWrapper implements ia.e_2 {
         // type fails at that cast.
         s0.e0_2 composer = (s0.e0_2) obj;
         ((Integer) obj2).getClass();
-        // Kind 0 calls LiveTvScreen. Kind 1 and any other value call LiveTvContent, so an unknown
+        // Kind 0 calls NowPlayingBar. Kind 1 and any other value call LiveTvGuide, so an unknown
         // kind never throws.
         switch (kind) {
             case 0:
@@ -35,19 +35,19 @@ public final class ContentWrapper implements ia.e_2 {
                     // Bit 0 is set on top of the stored flags before s0.p_2.J. For example,
                     // changed 6 becomes 7, and 7 stays 7.
                     int updatedChanged = s0.p_2.J(changed | 1);
-                    LiveTvScreenKt2.LiveTvScreen(this.item, callbacks, navigation, composer, updatedChanged);
+                    LiveTvScreenKt2.NowPlayingBar(this.item, callbacks, navigation, composer, updatedChanged);
                     break;
                 }
             case 1:
                 {
                     int updatedChanged = s0.p_2.J(changed | 1);
-                    LiveTvScreenKt2.LiveTvContent(this.item, callbacks, navigation, composer, updatedChanged);
+                    LiveTvScreenKt2.LiveTvGuide(this.item, callbacks, navigation, composer, updatedChanged);
                     break;
                 }
             default:
                 {
                     int updatedChanged = s0.p_2.J(changed | 1);
-                    LiveTvScreenKt2.LiveTvContent(this.item, callbacks, navigation, composer, updatedChanged);
+                    LiveTvScreenKt2.LiveTvGuide(this.item, callbacks, navigation, composer, updatedChanged);
                     break;
                 }
         }

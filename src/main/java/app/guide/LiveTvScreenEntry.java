@@ -36,7 +36,7 @@ public final class LiveTvScreenEntry implements ia.e_2 {
         // The incoming int is read and discarded. The stored changed value gets its low bit set
         // before it passes through J.
         int updatedChanged = s0.p_2.J(changed | 1);
-        LiveTvScreenKt.LiveTvScreen(this.appState, this.controller, this.title, this.showHeader, this.onPrevious,
+        LiveTvScreenKt.ChannelActionRow(this.appState, this.controller, this.title, this.showHeader, this.onPrevious,
                 this.onNext, this.onSelect, this.modifier, composer, updatedChanged);
         return t9.x_2.a;
     }

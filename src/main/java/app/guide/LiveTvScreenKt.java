@@ -178,7 +178,7 @@ public abstract class LiveTvScreenKt {
         }
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SettingsSectionRestart(appContainer, changed, 1);
+            restartScope.d = new ComposableDispatcher(appContainer, changed, 1);
         }
     }
 
@@ -442,7 +442,7 @@ public abstract class LiveTvScreenKt {
         }
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ChannelActionRowRestart(appContainer, model, channelId, isFavorite, onToggleFavorite,
+            restartScope.d = new LiveTvScreenEntry(appContainer, model, channelId, isFavorite, onToggleFavorite,
                     onToggleCaptions, onChannelSelected, modifier, changed);
         }
     }
@@ -463,7 +463,7 @@ public abstract class LiveTvScreenKt {
                 }
                 return;
             }
-            Set selectedCountries = status.selectedCountries;
+            Set selectedCountries = status.shownCountries;
             i1.o_2 padded = u.b_2.t(i1.l_2.b, 12, 0.0F, 2);
             u.u_2 columnPolicy = u.t_2.a(u.h_2.g(8), i1.b_2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
@@ -526,7 +526,7 @@ public abstract class LiveTvScreenKt {
             // and the progress, title and time lines all follow the catch-up branch.
             if (catchup == null) {
                 for (Object item : programs) {
-                    if (((LiveProgram) item).isOnAirAt(nowMs)) {
+                    if (((LiveProgram) item).airsAt(nowMs)) {
                         current = (LiveProgram) item;
                         break;
                     }
@@ -538,7 +538,7 @@ public abstract class LiveTvScreenKt {
             // earliest such programme.
             if (current != null) {
                 for (Object item : programs) {
-                    if (((LiveProgram) item).startMs >= current.endMs) {
+                    if (((LiveProgram) item).start >= current.end) {
                         next = (LiveProgram) item;
                         break;
                     }
@@ -581,11 +581,11 @@ public abstract class LiveTvScreenKt {
             if (catchup != null && duration.h() > 0L) {
                 progress = (float) position.h() / duration.h();
             } else if (current != null) {
-                long start = current.startMs;
+                long start = current.start;
                 // Live progress is the share of the current programme already elapsed. For
                 // example, start 1000, end 5000 and now 2000 give 1000 / 4000 = 0.25. The cast to
                 // float comes first so the division is not integer division.
-                progress = (float) (nowMs - start) / (current.endMs - start);
+                progress = (float) (nowMs - start) / (current.end - start);
             } else {
                 // A null progress hides the bar entirely, as opposed to showing an empty one.
                 progress = null;
@@ -644,7 +644,7 @@ public abstract class LiveTvScreenKt {
             s0.p_2.H(setLocals, logoLocals, composer);
             f1_2.i(logoKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.H(setModifier, logoModifier, composer);
-            String logoUrl = channel != null ? channel.logoUrl : null;
+            String logoUrl = channel != null ? channel.logo : null;
             z8.h_2 logo = v8.g_2.f0(logoUrl, 94, 50, composer, 432, 8);
             if (logo != null) {
                 composer.b0(-248139769);
@@ -815,10 +815,10 @@ public abstract class LiveTvScreenKt {
                     ? a2.a_2.l(TimeFormat.formatClock(catchup.start), "\u2013", TimeFormat.formatClock(catchup.end))
                     : null;
             String currentTimes = current != null
-                    ? a2.a_2.l(TimeFormat.formatClock(current.startMs), "\u2013", TimeFormat.formatClock(current.endMs))
+                    ? a2.a_2.l(TimeFormat.formatClock(current.start), "\u2013", TimeFormat.formatClock(current.end))
                     : null;
             if (next != null) {
-                nextLine = "Next: " + next.title + " at " + TimeFormat.formatClock(next.startMs);
+                nextLine = "Next: " + next.title + " at " + TimeFormat.formatClock(next.start);
             }
             String details = u9.m_2.l0(p0.a_2.F(new String[]{catchupTimes, currentTimes, nextLine}), "    ", null, null,
                     null, 62);
@@ -846,7 +846,7 @@ public abstract class LiveTvScreenKt {
         }
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new ChannelGuideRowRestart(model, channel, programs, nowMs, isFavorite, changed);
+            restartScope.d = new LiveTvScreenHost(model, channel, programs, nowMs, isFavorite, changed);
         }
     }
 
@@ -1334,7 +1334,7 @@ public abstract class LiveTvScreenKt {
         }
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new SettingsSectionRestart(appContainer, changed, 2);
+            restartScope.d = new ComposableDispatcher(appContainer, changed, 2);
         }
     }
 
@@ -1427,7 +1427,7 @@ public abstract class LiveTvScreenKt {
         }
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new LoadingSpinnerRestart(modifier, strokeWidth, changed, defaults);
+            restartScope.d = new GuideSectionWrapper(modifier, strokeWidth, changed, defaults);
         }
     }
 

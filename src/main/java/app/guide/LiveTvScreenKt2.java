@@ -190,7 +190,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ChannelRowRecompose(channel, list, guideLoading, isCurrent, now, isMarked, timeToOffset, rowWidth, onClick,
+            scope.d = new LiveTvChannelsPanel(channel, list, guideLoading, isCurrent, now, isMarked, timeToOffset, rowWidth, onClick,
                     onLongClick, onProgramClick, focusRequester, changed);
         }
     }
@@ -330,7 +330,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GuideGridRecompose(container, navState, model, list, windowStart, windowEnd, now, changed);
+            scope.d = new ProgrammeSheetContent(container, navState, model, list, windowStart, windowEnd, now, changed);
         }
     }
 
@@ -634,7 +634,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new GuideHeaderRecompose(container, navState, model, loading, guideCount, message, channelCount, compact, modifier,
+            scope.d = new SourceScreenContent(container, navState, model, loading, guideCount, message, channelCount, compact, modifier,
                     changed);
         }
     }
@@ -687,7 +687,7 @@ public abstract class LiveTvScreenKt2 {
                 composer.p(false);
                 m1_2 scope = composer.t();
                 if (scope != null) {
-                    scope.d = new ScreenRecompose(container, navState, model, changed, 1);
+                    scope.d = new ContentWrapper(container, navState, model, changed, 1);
                     return;
                 }
                 return;
@@ -1007,7 +1007,7 @@ public abstract class LiveTvScreenKt2 {
                 trophyIcon = builder.b();
                 v8.g_2.d = trophyIcon;
             }
-            items.add(new CategoryItem("\0sports", "Live sports", sportsCount, trophyIcon));
+            items.add(new RailEntry("\0sports", "Live sports", sportsCount, trophyIcon));
             int hockeyCount = ((List) hockeyState.getValue()).size();
             v1.f_2 hockeyIcon = p0.a_2.c;
             if (hockeyIcon == null) {
@@ -1072,7 +1072,7 @@ public abstract class LiveTvScreenKt2 {
                 hockeyIcon = builder.b();
                 p0.a_2.c = hockeyIcon;
             }
-            items.add(new CategoryItem("\0hockey", "Hockey today", hockeyCount, hockeyIcon));
+            items.add(new RailEntry("\0hockey", "Hockey today", hockeyCount, hockeyIcon));
             List allChannels = (List) channelsState.getValue();
             int floHockeyCount;
             // This counts the channels whose name matches the Flo Hockey pattern. The negative
@@ -1137,7 +1137,7 @@ public abstract class LiveTvScreenKt2 {
                     sportsIcon = builder.b();
                     p0.b_2.c = sportsIcon;
                 }
-                items.add(new CategoryItem("\0flohockey", "Flo Hockey", floHockeyCount, sportsIcon));
+                items.add(new RailEntry("\0flohockey", "Flo Hockey", floHockeyCount, sportsIcon));
             }
             Iterable favoriteIds = (Iterable) (Set) favorites.getValue();
             int favoriteCount;
@@ -1155,7 +1155,7 @@ public abstract class LiveTvScreenKt2 {
                 }
             }
             v1.f_2 favoriteIcon = p0.d_2.n();
-            items.add(new CategoryItem("\0favorites", "Favorites", favoriteCount, favoriteIcon));
+            items.add(new RailEntry("\0favorites", "Favorites", favoriteCount, favoriteIcon));
             // The recent, sports and hockey chips count raw ids, while their category views show
             // only ids that resolve.
             int recentCount = ((List) recents.getValue()).size();
@@ -1193,10 +1193,10 @@ public abstract class LiveTvScreenKt2 {
                 historyIcon = builder.b();
                 la.a_2.g = historyIcon;
             }
-            items.add(new CategoryItem("\0recent", "Recently watched", recentCount, historyIcon));
+            items.add(new RailEntry("\0recent", "Recently watched", recentCount, historyIcon));
             int allCount = ((List) channelsState.getValue()).size();
             v1.f_2 allIcon = la.a_2.O();
-            items.add(new CategoryItem("\0all", "All channels", allCount, allIcon));
+            items.add(new RailEntry("\0all", "All channels", allCount, allIcon));
             // One chip per group, with the group name as both key and label and the count taken
             // from the repository's pair.
             for (t9.h_2 group : (List<t9.h_2>) groups.getValue()) {
@@ -1225,7 +1225,7 @@ public abstract class LiveTvScreenKt2 {
                     folderIcon = builder.b();
                     j4.c_2.f = folderIcon;
                 }
-                items.add(new CategoryItem(groupName, groupName, groupCount, folderIcon));
+                items.add(new RailEntry(groupName, groupName, groupCount, folderIcon));
             }
             v9.b_2 categories = p0.a_2.j(items);
             int selectChanged = modelBits != 256 && !composer.h(model) ? 0 : 1;
@@ -1282,8 +1282,8 @@ public abstract class LiveTvScreenKt2 {
             f1_2.i(hashCode2, composer, setHash, composer, setHashIfNeeded);
             s0.p_2.H(setModifier, materialized2, composer);
             boolean loading = ((LiveTvStatus) status.getValue()).loading;
-            int guideCount = ((LiveTvStatus) status.getValue()).guideChannelCount;
-            String message = ((LiveTvStatus) status.getValue()).message;
+            int guideCount = ((LiveTvStatus) status.getValue()).guided;
+            String message = ((LiveTvStatus) status.getValue()).error;
             int channelCount = filtered.size();
             // The compact header and the now-playing bar share one condition: a channel is loaded
             // and wasPlaying is true.
@@ -1338,7 +1338,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.g(new ScreenRecompose(container, navState, model, changed, 2));
+            scope.g(new ContentWrapper(container, navState, model, changed, 2));
         }
     }
 
@@ -1414,7 +1414,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ScreenRecompose(container, navState, model, changed, 0);
+            scope.d = new ContentWrapper(container, navState, model, changed, 0);
         }
     }
 
@@ -1447,7 +1447,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ProgramItemRecompose(program, airing, ended, marked, onClick, modifier, changed);
+            scope.d = new SourceRowContent(program, airing, ended, marked, onClick, modifier, changed);
         }
     }
 
@@ -1507,7 +1507,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new EmptyStateRecompose(container, changed, 0);
+            scope.d = new ComposableDispatcher(container, changed, 0);
         }
     }
 

@@ -91,7 +91,7 @@ public final class PlayerKeyHandler implements ia.c_2 {
                 }
             } else if (v7 == 175) {
                 // 175 is KEYCODE_CAPTIONS.
-                LivePlayerScreenKt.toggleCaptions(this.host, this.message);
+                LiveTvScreenKt.toggleCaptions(this.host, this.message);
             } else {
                 switch (v7) {
                     // UP, PAGE_UP and CHANNEL_UP call switchChannel(-1); the DOWN group below

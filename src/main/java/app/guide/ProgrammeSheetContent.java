@@ -35,7 +35,7 @@ final public class ProgrammeSheetContent implements ia.e_2 {
         // Bit 0 is set on the stored flags before re-encoding. This is the same bit
         // ChannelProgrammeSheet passes to S as its force flag.
         int changed = s0.p_2.J(this.flags | 1);
-        LiveTvScreen.LiveTvContent(channel, this.state, route, programmes, fromTime, toTime, nowTime, it, changed);
+        LiveTvScreenKt2.LiveTvContent(channel, this.state, route, programmes, fromTime, toTime, nowTime, it, changed);
         return t9.x_2.a;
     }
 }

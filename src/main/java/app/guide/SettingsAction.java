@@ -41,7 +41,7 @@ public final class SettingsAction implements ia.a_2 {
             default:
                 {
                     // Clear the saved search history
-                    ((SharedPreferences) app.preferences.i).edit().remove("searchHistory").apply();
+                    ((SharedPreferences) app.searchHistory.i).edit().remove("searchHistory").apply();
                     u9.u_2 empty = u9.u_2.h;
                     // For these kinds, state holds the history list and is emptied to match the
                     // removed preference.

@@ -223,8 +223,8 @@ public final class SettingsSectionContent implements Function3 {
                             composer.b0(-938484564);
                             // The loading entry is null unless a load is in progress.
                             String summary = u9.m_2.l0(p0.a_2.F(new String[]{
-                                    a2.a_2.i(" channels", ((LiveTvStatus) state.getValue()).channelCount),
-                                    a2.a_2.i(" with a guide", ((LiveTvStatus) state.getValue()).guideCount),
+                                    a2.a_2.i(" channels", ((LiveTvStatus) state.getValue()).channels),
+                                    a2.a_2.i(" with a guide", ((LiveTvStatus) state.getValue()).guided),
                                     ((LiveTvStatus) state.getValue()).loading ? "loading\u2026" : null}), "  \u00b7  ",
                                     null, null, null, 62);
                             j2_2 textStyles = Caches.cache;

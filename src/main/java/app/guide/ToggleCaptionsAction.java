@@ -16,7 +16,7 @@ public final class ToggleCaptionsAction extends ja.i_2 implements ia.a_2 {
 
     @Override
     public final Object b() {
-        LivePlayerScreenKt.toggleCaptions(this.host,this.message);
+        LiveTvScreenKt.toggleCaptions(this.host,this.message);
         return t9.x_2.a;
     }
 }

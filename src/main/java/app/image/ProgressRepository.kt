@@ -30,6 +30,9 @@ open class ProgressRepository(
     @JvmField val profileStore: ProfileRepository,
     scope: CoroutineScope,
 ) {
+    /** Told when a title's watched state changes, as (type, videoId, watched): a tracking service's sync; none by default. */
+    @JvmField var watchTracker: ia.f_2? = null
+
     @Suppress("UNCHECKED_CAST")
     private val records = syncStore.records as Flow<Map<String, SyncRecord>>
 
@@ -123,6 +126,7 @@ open class ProgressRepository(
     fun markWatched(meta: MetaPreview, videoId: String, episodeLabel: String?, durationMs: Long) {
         val end = if (durationMs > 0L) durationMs else 1L
         saveProgress(meta, videoId, end, end, episodeLabel)
+        watchTracker?.f(meta.type, videoId, true)
     }
 
     /** Hides [metaId] from Continue Watching until it is watched again; hides that no longer apply are dropped. */

@@ -30,7 +30,7 @@ open class SettingsStore(context: Context, private val syncStore: SyncStore, app
     @JvmField val values: StateFlow<PlayerPrefs> = state
 
     /** The screensaver settings. */
-    @JvmField val settings: StateFlow<AmbientSettings> = appPrefs.ambient
+    @JvmField val settings = xa.u_2(appPrefs.ambient)
 
     fun current(): PlayerPrefs = prefsState.value
 

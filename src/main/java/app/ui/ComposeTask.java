@@ -45,7 +45,7 @@ import lazylist.LazyListScope;
 import lists.BoundaryCheck;
 import lists.ItemKeyFunction;
 import lists.ItemTypeFunction;
-import login.LoginUiState;
+import app.dalsanix.tv.data.addons.Channel;
 import app.bellebex.Profile;
 import runtime.MutableState;
 import runtime.SnapshotState;
@@ -56,7 +56,7 @@ import app.ui2.StoreLoadCoroutine;
  * A one-argument callback whose four captured objects mean something different for each kind. The
  * casts in each branch must match the order the creator passes them in.
  */
-public final class ComposeTask implements Function1 {
+public final class ComposeTask implements ia.c_2 {
     public final Object state;
     public final Object owner;
     public final Object handler;
@@ -69,6 +69,11 @@ public final class ComposeTask implements Function1 {
         this.owner = obj2;
         this.handler = obj3;
         this.scope = obj4;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -109,12 +114,12 @@ public final class ComposeTask implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 HomeRow row = (HomeRow) state;
-                Color2 categoryColor = (Color2) owner;
-                Function1 openDetails = (Function1) handler;
-                Function1 openPreview = (Function1) scope;
+                n1.x_2 categoryColor = (n1.x_2) owner;
+                ia.c_2 openDetails = (ia.c_2) handler;
+                ia.c_2 openPreview = (ia.c_2) scope;
                 LazyListScope it3 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(it3, "$this$LazyRow");
-                List previews = row.previews;
+                List previews = row.items;
                 KeySelector keySelector = new KeySelector(5, (byte) 0);
                 int size = previews.size();
                 ItemKeyFunction switchFn = new ItemKeyFunction(6, keySelector, previews);
@@ -126,8 +131,8 @@ public final class ComposeTask implements Function1 {
             case 3:
                 List items = (List) state;
                 String activeQuality = (String) owner;
-                Color2 premiumPath = (Color2) handler;
-                Function1 launchPlayer = (Function1) scope;
+                n1.x_2 premiumPath = (n1.x_2) handler;
+                ia.c_2 launchPlayer = (ia.c_2) scope;
                 LazyGridScope it4 = (LazyGridScope) obj;
                 Intrinsics.checkNotNullParameter(it4, "$this$LazyVerticalGrid");
                 KeySelector keySelector2 = new KeySelector(10, (byte) 0);
@@ -166,7 +171,7 @@ public final class ComposeTask implements Function1 {
                     return Unit.INSTANCE;
                 }
                 // No second login starts while one is still loading.
-                if (!((LoginUiState) loginState.getValue()).loading) {
+                if (!((Channel.SyncState) loginState.getValue()).getSyncing()) {
                     container.auth.login((String) emailState.getValue(), (String) passwordState.getValue());
                 }
                 return Unit.INSTANCE;
@@ -309,9 +314,9 @@ public final class ComposeTask implements Function1 {
                 MutableState pinInput = (MutableState) scope;
                 String it9 = (String) obj;
                 Intrinsics.checkNotNullParameter(it9, "pin");
-                // checkPin returns an error text or null. The result is returned either way, so
+                // switchProfile returns an error text or null. The result is returned either way, so
                 // success yields null.
-                String error = container2.profiles.checkPin(profile.id, it9);
+                String error = container2.profiles.switchProfile(profile.id, it9);
                 if (error != null) {
                     return error;
                 }
@@ -349,9 +354,9 @@ public final class ComposeTask implements Function1 {
                 return Unit.INSTANCE;
             default:
                 List previews2 = (List) state;
-                Function1 openDetails2 = (Function1) owner;
-                Color2 liveColor = (Color2) handler;
-                Color2 menu = (Color2) scope;
+                ia.c_2 openDetails2 = (ia.c_2) owner;
+                n1.x_2 liveColor = (n1.x_2) handler;
+                n1.x_2 menu = (n1.x_2) scope;
                 LazyListScope it11 = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(it11, "$this$LazyRow");
                 IndexKey indexKey = new IndexKey(4);

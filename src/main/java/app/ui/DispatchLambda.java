@@ -19,12 +19,12 @@ import border.OverscrollGradient;
 import border.OverscrollMath;
 import border.OverscrollNode;
 import border.OverscrollTint;
-import browse.BrowseState;
-import browse.CategorySwitchMap;
 import app.discover.Genre;
-import browse.GenreCatalog;
-import browse.MediaCategory;
-import browse.SearchActions;
+import app.discover.DiscoverFilters;
+import app.discover.DiscoverUi;
+import app.discover.EnumSwitchMaps;
+import app.discover.MediaType;
+import app.discover.SearchScreenKt;
 import app.discover.SearchState;
 import collection.ReadSet;
 import composable.ComposableLambda;
@@ -70,13 +70,11 @@ import lazy.ListScope;
 import mathutil.CloseableHelper;
 import menunode.MenuDataNode;
 import menunode.MenuProviderNode;
-import model.ContentState;
 import nodes.CompositionLocals;
 import nodes.TraversableNode;
-import overlay.OverlayHandle;
 import app.bellebex.PlayerPrefs;
-import registry.RegisteredEntry;
-import registry.RegisteredItem;
+import app.companion.ActionEntry;
+import app.companion.FieldEntry;
 import app.companion.Registry;
 import runtime.DisposableScope;
 import runtime.FloatState;
@@ -92,7 +90,8 @@ import selection.HandleSemantics;
 import selection.SelectionAdjustment;
 import selection.TextFieldSelection;
 import semantics.SemanticsReceiver;
-import settings.PrefUpdate;
+import app.theme.MdTheme;
+import app.wiring.AppContainer;
 import shapes.ImageBitmaps;
 import snapshot.ScopeMap;
 import snapshot.StateList;
@@ -129,7 +128,7 @@ import kotlin.text.StringsKt;
  * A single Function1 whose behaviour is chosen by kind. captured must have the type its branch
  * casts to, otherwise a ClassCastException is thrown. Any kind not listed runs the default branch.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements ia.c_2 {
     public final int kind;
     public final Object captured;
 
@@ -144,6 +143,11 @@ public final class DispatchLambda implements Function1 {
     public DispatchLambda(int kind, Object captured, Object unused) {
         this.kind = kind;
         this.captured = captured;
+    }
+
+    @Override
+    public final Object a(Object object) {
+        return invoke(object);
     }
 
     @Override
@@ -461,7 +465,7 @@ public final class DispatchLambda implements Function1 {
             case 25: {
                 TransitionHandle transitionHandle = (TransitionHandle) this.captured;
                 DisposableScope scope = (DisposableScope) object;
-                return new DisposeCallback(10, transitionHandle);
+                return new DispatchTask2(10, transitionHandle);
             }
             case 24: {
                 ValueListener listener = (ValueListener) this.captured;
@@ -497,16 +501,16 @@ public final class DispatchLambda implements Function1 {
                 return descriptor.names[index] + ": " + descriptor.getElementDescriptor(index).serialName();
             }
             case 19: {
-                PrefUpdate prefUpdate = (PrefUpdate) this.captured;
+                MdTheme prefUpdate = (MdTheme) this.captured;
                 PlayerPrefs playerPrefs = (PlayerPrefs) object;
                 Intrinsics.checkNotNullParameter(playerPrefs, "it");
                 return PlayerPrefs.copy(playerPrefs, 0, null, 0.0, 0, false, null, null, null, false, 0, false, null, false, false,
-                        false, false, false, prefUpdate.value, false, 0.0f, 917503);
+                        false, false, false, prefUpdate.id, false, 0.0f, 917503);
             }
             case 18: {
-                OverlayHandle overlayHandle = (OverlayHandle) this.captured;
+                i0.c_2 overlayHandle = (i0.c_2) this.captured;
                 DisposableScope scope = (DisposableScope) object;
-                return new DisposeCallback(6, overlayHandle);
+                return new DispatchTask2(6, overlayHandle);
             }
             case 17: {
                 SearchState searchState = (SearchState) this.captured;
@@ -517,18 +521,18 @@ public final class DispatchLambda implements Function1 {
                 // every device locale. Only the first 60 characters are kept.
                 String lowerCase = (query == null ? "" : query).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-                SearchActions.setQuery(searchState, StringsKt.take(lowerCase, 60));
+                SearchScreenKt.setQuery(searchState, StringsKt.take(lowerCase, 60));
                 return Unit.INSTANCE;
             }
             case 16: {
-                BrowseState browseState = (BrowseState) this.captured;
-                MediaCategory category = (MediaCategory) object;
+                DiscoverFilters browseState = (DiscoverFilters) this.captured;
+                MediaType category = (MediaType) object;
                 Intrinsics.checkNotNullParameter(category, "it");
-                StateList selectedGenres = browseState.selectedGenres;
+                StateList selectedGenres = browseState.genres;
                 // Selecting the current category again changes nothing.
-                if (category != browseState.category()) {
-                    browseState.categoryState.setValue(category);
-                    Iterable available = GenreCatalog.genresFor(category);
+                if (category != browseState.mediaType()) {
+                    browseState.mediaType.setValue(category);
+                    Iterable available = DiscoverUi.genresFor(category);
                     ArrayList mapped = new ArrayList<>();
                     ListIterator iterator = selectedGenres.listIterator();
                     while (true) {
@@ -550,7 +554,7 @@ public final class DispatchLambda implements Function1 {
                             match = candidates.next();
                             candidateId = ((Genre) match).id;
                             targetId = genre.id;
-                            switch (CategorySwitchMap.$SwitchMap$browse$MediaCategory[category.ordinal()]) {
+                            switch (EnumSwitchMaps.mediaTypeSwitchMap[category.ordinal()]) {
                                 case 2:
                                     if (targetId != 12) {
                                         if (targetId == 14) {
@@ -614,13 +618,13 @@ public final class DispatchLambda implements Function1 {
                     selectedGenres.clear();
                     selectedGenres.addAll(distinct);
                     // Reset the option when it no longer applies to the new category.
-                    if (!browseState.isOptionAvailable()) {
-                        browseState.option.setValue(null);
+                    if (!browseState.hasRegionalMovies()) {
+                        browseState.searchQuery.setValue(null);
                     }
                     // "en-dub" survives only for Anime and AnimeMovies; any other category clears
                     // the language.
-                    if (Intrinsics.areEqual(browseState.language(), "en-dub") && category != MediaCategory.Anime && category != MediaCategory.AnimeMovies) {
-                        browseState.languageState.setValue(null);
+                    if (Intrinsics.areEqual(browseState.language(), "en-dub") && category != MediaType.Anime && category != MediaType.AnimeMovies) {
+                        browseState.language.setValue(null);
                     }
                 }
                 return Unit.INSTANCE;
@@ -692,7 +696,7 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ContentState contentState = (ContentState) this.captured;
+                AppContainer contentState = (AppContainer) this.captured;
                 ListScope listScope = (ListScope) object;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
                 ContentLambda content = new ContentLambda(contentState, 0);
@@ -713,12 +717,12 @@ public final class DispatchLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                RegisteredEntry entry = (RegisteredEntry) this.captured;
+                FieldEntry entry = (FieldEntry) this.captured;
                 Intrinsics.checkNotNullParameter((DisposableScope) object, "$this$DisposableEffect");
                 // Registers on effect start, replacing any entry with the same key. The returned
                 // callback runs on dispose.
-                Registry.entries.put(entry.key, entry);
-                return new DisposeCallback(3, entry);
+                Registry.fields.put(entry.id, entry);
+                return new DispatchTask2(3, entry);
             }
             case 4: {
                 LinearGradientBrush brush = (LinearGradientBrush) this.captured;
@@ -738,7 +742,7 @@ public final class DispatchLambda implements Function1 {
                 long highlight = ColorValue.withAlpha(ColorValue.HIGHLIGHT, 0.06f);
                 colors[1] = new ColorValue(highlight);
                 colors[2] = new ColorValue(edge);
-                List list = ArrayLists.asList(colors);
+                List list = java.util.Arrays.asList(colors);
                 float width = Float.intBitsToFloat((int) (cacheScope.cacheParams.size() >> 32));
                 // The band slants from x = progress * width at the top to (progress + 0.6) * width
                 // at the bottom. Example: width 300, progress 0.5 gives (150, 0) to (330, height).
@@ -754,15 +758,15 @@ public final class DispatchLambda implements Function1 {
                 return cacheScope.onDrawWithContent(new IndexedCallback(20, drawBehind));
             }
             case 2: {
-                RegisteredItem item = (RegisteredItem) this.captured;
+                ActionEntry item = (ActionEntry) this.captured;
                 Intrinsics.checkNotNullParameter((DisposableScope) object, "$this$DisposableEffect");
                 // Registers on effect start, replacing any item with the same key. The returned
                 // callback runs on dispose.
-                Registry.items.put(item.key, item);
-                return new DisposeCallback(1, item);
+                Registry.actions.put(item.id, item);
+                return new DispatchTask2(1, item);
             }
             case 1: {
-                OffsetLimits offsetLimits = (OffsetLimits) this.captured;
+                ScrollState offsetLimits = (ScrollState) this.captured;
                 float delta = (Float) object;
                 FloatState offset = offsetLimits.offset;
                 // Keeps the offset within 0 to maxOffset and returns only the delta actually

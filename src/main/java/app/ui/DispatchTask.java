@@ -30,15 +30,15 @@ import app.companion.Page;
 import app.wiring.AppContainer;
 import app.discover.Decade;
 import app.discover.DiscoverFilters;
-import discover.FilterSection;
+import app.discover.BellebexSource;
 import app.discover.Genre;
-import discover.SortOrder;
+import app.discover.SortOrder;
 import app.guide.Catchup;
 import app.guide.ChannelPlayer;
 import app.livetv.loader.LiveProgram;
 import app.livetv.loader.LiveSourceView;
 import live.SourceRefreshTask;
-import model.Origin;
+import imaging.Origin;
 import app.home.ui.LivePlayer;
 import app.home.ui.NavState;
 import app.playback.tasks.PlayerScreen;
@@ -202,9 +202,9 @@ public final class DispatchTask implements ia.a_2 {
                 return t9.x_2.a;
             }
             case 23: {
-                a3.a_2 destination = (a3.a_2) first;
+                app.settings.SettingsStore destination = (app.settings.SettingsStore) first;
                 MdTheme t = (MdTheme) second;
-                destination.Z(new DispatchLambda(19, t));
+                destination.emit(new DispatchLambda(19, t));
                 return t9.x_2.a;
             }
             case 22: {
@@ -222,21 +222,21 @@ public final class DispatchTask implements ia.a_2 {
             case 20: {
                 DiscoverFilters filters = (DiscoverFilters) first;
                 SortOrder sort = (SortOrder) second;
-                filters.sort.setValue(sort);
+                filters.sortOrder.setValue(sort);
                 return t9.x_2.a;
             }
             case 19: {
-                FilterSection target = (FilterSection) first;
+                BellebexSource target = (BellebexSource) first;
                 s0.u0_2 state = (s0.u0_2) second;
                 // Choosing the section that is already open closes it by setting null. The check
                 // uses identity.
-                state.setValue((FilterSection) state.getValue() == target ? null : target);
+                state.setValue((BellebexSource) state.getValue() == target ? null : target);
                 return t9.x_2.a;
             }
             case 18: {
                 DiscoverFilters filters = (DiscoverFilters) first;
                 Integer minRating = (Integer) second;
-                filters.minRating.setValue(minRating);
+                filters.minScore.setValue(minRating);
 
                 return t9.x_2.a;
             }
@@ -270,7 +270,7 @@ public final class DispatchTask implements ia.a_2 {
                 Decade decade = (Decade) second;
                 discoverFilters.decade.setValue(decade);
                 // A year chosen earlier does not stay alongside the new decade.
-                discoverFilters.year.setValue(null);
+                discoverFilters.rating.setValue(null);
                 return t9.x_2.a;
             }
             case 15: {
@@ -433,14 +433,14 @@ public final class DispatchTask implements ia.a_2 {
 
                 // The state is published once after the files are removed, whichever branch
                 // follows.
-                repository.updateState(new m.c1_2(29));
+                repository.updateState(new status.StatusUpdate(29));
 
                 // The sources are read again after the save. Emptying the last source clears the
                 // guide data instead of starting a refresh.
                 if (repository.readSources().isEmpty()) {
                     repository.epgByChannel = u9.v_2.h;
                     repository.publishChannels(u9.u_2.h);
-                    repository.updateState(new m.c1_2(29));
+                    repository.updateState(new status.StatusUpdate(29));
                 } else {
                     ua.z_2.t(repository.scope, null, new SourceRefreshTask(repository, null, 3), 3);
                 }

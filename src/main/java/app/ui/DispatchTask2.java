@@ -29,7 +29,7 @@ public final class DispatchTask2 implements s0.x_2 {
                 ((m0.x0_2) this.target).o();
                 return;
             case 1: {
-                s0.s_2 local = Registry.local;
+                s0.s_2 local = Registry.actionQueue;
                 ActionEntry action = (ActionEntry) this.target;
                 // Boxing selects the remove(Object) overload, so the id is matched as a key or
                 // element and never used as a position.
@@ -45,7 +45,7 @@ public final class DispatchTask2 implements s0.x_2 {
                 return;
             }
             case 3: {
-                s0.s_2 local = Registry.local;
+                s0.s_2 local = Registry.fieldQueue;
                 FieldEntry entry = (FieldEntry) this.target;
                 Registry.fields.remove(Integer.valueOf(entry.id));
                 return;

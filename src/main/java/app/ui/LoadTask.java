@@ -134,7 +134,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                 return task;
             }
             case 5: {
-                LoadTask task = new LoadTask((String) this.$first, (app.dalsanix.tv.data.livetv.a_2) this.$second, (File) this.$third, continuation, 5);
+                LoadTask task = new LoadTask((String) this.$first, (app.dalsanix.tv.data.livetv.LiveTvRepository) this.$second, (File) this.$third, continuation, 5);
                 task.scope = value;
                 return task;
             }
@@ -184,14 +184,14 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                         ArrayList previews = new ArrayList();
                         Iterator it = rows.iterator();
                         while (it.hasNext()) {
-                            u9.r.V(previews, ((d8.t_2) it.next()).d);
+                            u9.r.V(previews, ((app.continuewatching.HomeRow) it.next()).items);
                         }
                         ArrayList imdbTitles = new ArrayList();
                         for (Object item : previews) {
                             MetaPreview preview = (MetaPreview) item;
                             // Candidates must pass the "tt" check on a_3 and have b matching
                             // "movie" or "series".
-                            if (ra.r.f0(preview.a_3, "tt", false) && (ja.k_2.a(preview.b, "movie") || ja.k_2.a(preview.b, "series"))) {
+                            if (ra.r.f0(preview.id, "tt", false) && (ja.k_2.a(preview.type, "movie") || ja.k_2.a(preview.type, "series"))) {
                                 imdbTitles.add(item);
                             }
                         }
@@ -202,7 +202,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                         if (pick == null) {
                             ArrayList fallbackCandidates = new ArrayList();
                             for (Object item : previews) {
-                                if (((MetaPreview) item).e != null) {
+                                if (((MetaPreview) item).background != null) {
                                     fallbackCandidates.add(item);
                                 }
                             }
@@ -219,7 +219,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                         // State is set before the callback runs, so the callback already sees the
                         // chosen preview.
                         selectedState.setValue(pick);
-                        ((Function1) this.scope).invoke(pick.a());
+                        ((Function1) this.scope).invoke(pick.getBackground());
                     }
                     return unit;
                 }
@@ -314,10 +314,10 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        o7.g_2 entry = (o7.g_2) next;
+                        addons.InstalledAddon entry = (addons.InstalledAddon) next;
                         // Skips entries whose b is already set or whose c() key is already in
                         // loaded.
-                        if (entry.b == null && !loaded.containsKey(entry.c())) {
+                        if (entry.manifest == null && !loaded.containsKey(entry.manifestKey())) {
                             pending.add(next);
                         }
                     }
@@ -326,7 +326,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     while (pendingIt.hasNext()) {
                         // One child job per pending entry; this run returns without waiting for
                         // them.
-                        ua.z_2.t(coroutineScope, null, new androidx.lifecycle.d0_2(loader, (o7.g_2) pendingIt.next(), loaded, null, 11), 3);
+                        ua.z_2.t(coroutineScope, null, new androidx.lifecycle.d0_2(loader, (addons.InstalledAddon) pendingIt.next(), loaded, null, 11), 3);
                     }
                     return t9.x_2.a;
                 }
@@ -347,23 +347,23 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     // A URL the builder rejects is reported with a fixed message instead of the
                     // builder's error.
                     if (t9.k_2.a(built) != null) {
-                        throw new q7.e_2("That link isn't valid.", 0);
+                        throw new app.livetv.loader.FeedException("That link isn't valid.", 0);
                     }
                     mb.w_2 request = (mb.w_2) built;
-                    app.dalsanix.tv.data.livetv.a_2 source = (app.dalsanix.tv.data.livetv.a_2) this.$second;
+                    app.dalsanix.tv.data.livetv.LiveTvRepository source = (app.dalsanix.tv.data.livetv.LiveTvRepository) this.$second;
                     Object executed;
                     try {
-                        executed = source.d.b(request).f();
+                        executed = source.http.b(request).f();
                     } catch (Throwable t) {
                         executed = p0.b_2.j(t);
                     }
                     Throwable callError = t9.k_2.a(executed);
                     if (callError != null) {
-                        String host = q7.h_2.c(url);
+                        String host = hostOf(url);
                         String message = callError.getMessage();
                         // Connection errors name the host; a null exception message becomes "no
                         // answer".
-                        throw new q7.e_2("Couldn't reach " + host + ": " + (message == null ? "no answer" : message));
+                        throw new app.livetv.loader.FeedException("Couldn't reach " + host + ": " + (message == null ? "no answer" : message));
                     }
                     mb.b0_2 response = (mb.b0_2) executed;
                     File target = (File) this.$third;
@@ -371,7 +371,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     try {
                         // A non-success response is reported with its host and response.k.
                         if (!response.d()) {
-                            throw new q7.e_2(q7.h_2.c(url) + " answered " + response.k);
+                            throw new app.livetv.loader.FeedException(hostOf(url) + " answered " + response.k);
                         }
                         // Data goes to a ".part" sibling first, so the target path only ever
                         // receives a complete copy from this code.
@@ -407,7 +407,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                             // The partial file is removed on any copy failure before the error is
                             // raised.
                             partFile.delete();
-                            throw new q7.e_2("Download from " + q7.h_2.c(url) + " stopped: " + copyError.getMessage());
+                            throw new app.livetv.loader.FeedException("Download from " + hostOf(url) + " stopped: " + copyError.getMessage());
                         }
                         // renameTo can return false, for example across file systems; then the
                         // part file is copied over the target and deleted.
@@ -436,7 +436,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                         // have no torrent.
                         TorrentEngine.e = true;
                         Stream stream = (Stream) this.$first;
-                        String torrent = stream.e;
+                        String torrent = stream.infoHash;
                         if (torrent == null) {
                             t9.j_2 failure = p0.b_2.j(new Exception("This source has no torrent."));
                             outcome = new t9.k_2(failure);
@@ -445,10 +445,10 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                             Integer episode = (Integer) this.$third;
                             Object started;
                             try {
-                                Integer fileIndex = stream.f;
+                                Integer fileIndex = stream.fileIdx;
                                 // Missing file index, season or episode are passed as -1.
                                 int index = fileIndex != null ? fileIndex.intValue() : -1;
-                                List lines = stream.j;
+                                List lines = stream.sources;
                                 // Lines are joined with "\n"; a null list is replaced by u9.u_2.h
                                 // before joining.
                                 String reply = TorrentEngine.d(torrent, index,
@@ -497,7 +497,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                     y9.a_2 suspended = y9.a_2.COROUTINE_SUSPENDED;
                     p0.b_2.C(result);
                     s0.a1_2 countState = (s0.a1_2) this.$first;
-                    DateTimeFormatter dateFormat = z7.i_2.a_3;
+                    DateTimeFormatter dateFormat = ui.calendar.CalendarScreenKt.monthYearFormat;
                     // Focus is moved only when the count is positive; lookup or focus errors are
                     // swallowed.
                     if (countState.h() > 0) {
@@ -505,7 +505,7 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
                         Map focusByDate = (Map) this.$third;
                         try {
                             LocalDate localDate = (LocalDate) dateState.getValue();
-                            n1.x_2.a(z7.i_2.b(focusByDate, localDate));
+                            n1.x_2.a((n1.x_2) ui.calendar.CalendarScreenKt.getOrCreateDayBucket(focusByDate, localDate));
                         } catch (Throwable t) {
                             p0.b_2.j(t);
                         }
@@ -540,6 +540,16 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
         this.$first = selectedState;
         this.$second = otherState;
         this.$third = rowsState;
+    }
+
+    /** The host a URL names, or the URL itself when it names none. */
+    private static String hostOf(String url) {
+        try {
+            String host = java.net.URI.create(url).getHost();
+            return host != null ? host : url;
+        } catch (IllegalArgumentException e) {
+            return url;
+        }
     }
 
     // Rethrows any throwable without declaring it.

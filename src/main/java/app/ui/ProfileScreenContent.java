@@ -6,11 +6,11 @@ package app.ui;
  */
 public final class ProfileScreenContent implements ia.e_2 {
    public final ia.f_2 $wrapper;
-   public final p1_2 $colors;
+   public final PlaybackController $colors;
    public final t2.m0_2 $style;
    public final int $title;
    public final int $subtitle;
-   public final u2_2 $scroll;
+   public final ScrollState $scroll;
    public final y2.v_2 $profileSettings;
    public final y2.c0_2 $glass;
    public final i1.o_2 $topBarModifier;
@@ -24,7 +24,7 @@ public final class ProfileScreenContent implements ia.e_2 {
    public final y2.o_2 $border;
    public final f3.c_2 $interactionSource;
 
-   public ProfileScreenContent(ia.f_2 wrapper, p1_2 colors, t2.m0_2 style, int title, int subtitle, u2_2 scroll, y2.v_2 profileSettings, y2.c0_2 glass, i1.o_2 topBarModifier, i1.o_2 menuBarModifier, i1.o_2 contentModifier, i1.o_2 bottomBarModifier, z.c_2 shape, m0.x0_2 elevation, boolean enabled, ia.c_2 onClick, y2.o_2 border, f3.c_2 interactionSource) {
+   public ProfileScreenContent(ia.f_2 wrapper, PlaybackController colors, t2.m0_2 style, int title, int subtitle, ScrollState scroll, y2.v_2 profileSettings, y2.c0_2 glass, i1.o_2 topBarModifier, i1.o_2 menuBarModifier, i1.o_2 contentModifier, i1.o_2 bottomBarModifier, z.c_2 shape, m0.x0_2 elevation, boolean enabled, ia.c_2 onClick, y2.o_2 border, f3.c_2 interactionSource) {
       this.$wrapper = wrapper;
       this.$colors = colors;
       this.$style = style;

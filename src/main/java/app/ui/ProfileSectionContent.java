@@ -6,7 +6,7 @@ import app.theme.ThemeColors;
 
 /**
  * One class serves five bodies, chosen by variant. captured must be the type that body casts it
- * to: 0 u2_2, 1 LiveChannel, 2 Profile, 3 ia.a_2, 4 s0.u0_2. A mismatch throws ClassCastException
+ * to: 0 ScrollState, 1 LiveChannel, 2 Profile, 3 ia.a_2, 4 s0.u0_2. A mismatch throws ClassCastException
  * when f runs, not at construction.
  */
 public final class ProfileSectionContent implements ia.f_2 {
@@ -43,8 +43,8 @@ public final class ProfileSectionContent implements ia.f_2 {
    }
 
    private i1.o_2 scrollableModifier(i1.o_2 modifier, s0.e0_2 composer) {
-      u2_2 position = (u2_2)this.captured;
-      s0.d1_2 orientationState = position.f;
+      ScrollState position = (ScrollState)this.captured;
+      s0.d1_2 orientationState = position.interactionSource;
       composer.b0(-2137546592);
       Object layoutDirection = composer.j(j2.n1_2.n);
       boolean rtl = layoutDirection == f3.m_2.Rtl;
@@ -55,7 +55,7 @@ public final class ProfileSectionContent implements ia.f_2 {
       Object remembered = composer.P();
       s0.c_2 empty = s0.j_2.a;
       if (positionChanged || remembered == empty) {
-         remembered = new a_2(1, position);
+         remembered = new DispatchLambda(1, position);
          composer.l0(remembered);
       }
 
@@ -80,8 +80,8 @@ public final class ProfileSectionContent implements ia.f_2 {
          composer.l0(wrapped);
       }
 
-      // The third argument is true only when selected is set and position.b.h() is non-zero.
-      i1.o_2 result = q.p1_2.b((s2_2)wrapped, (q.f1_2)orientationState.getValue(), this.selected && position.b.h() != 0.0F, reverse);
+      // The third argument is true only when selected is set and position.maxOffset.h() is non-zero.
+      i1.o_2 result = q.p1_2.b((s2_2)wrapped, (q.f1_2)orientationState.getValue(), this.selected && position.maxOffset.h() != 0.0F, reverse);
       composer.p(false);
       return result;
    }

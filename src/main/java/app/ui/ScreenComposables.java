@@ -109,7 +109,7 @@ public final class ScreenComposables implements ia.f_2 {
             if (!composer.S(changed & 1, (changed & 17) != 16)) {
                composer.V();
             } else {
-               HomeScreenKt.loadingPlaceholders(0, composer);
+               HomeScreenKt.DetailOverlay(0, composer);
             }
             return t9.x_2.a;
          }

@@ -81,7 +81,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                             effect = new SuspendStep(toggleState, null, 0);
                             composer.l0(effect);
                         }
-                        s0.p_2.h(text, range, (ia.e_2) effect, composer);
+                        s0.p_2.h(text, range, effect, composer);
                         // Non-short-circuit | makes every h/f check run on every pass. With ||,
                         // the later checks would be skipped once an earlier one reported a change.
                         boolean changed = composer.h(toggleState) | composer.h(overlayState) | composer.f(textValue)

@@ -9,7 +9,7 @@ import app.bellebex.WeatherNow;
 import app.livetv.loader.LiveTvStatus;
 import app.dalsanix.tv.data.addons.MetaPreview;
 
-import browse.MetaPreviewViews;
+import app.continuewatching.HomeScreenKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -79,7 +79,7 @@ public final class SignalAdapter implements Function2 {
             case 3: {
                 MetaPreview preview = (MetaPreview) this.captured;
                 s0.e0_2 composer = (s0.e0_2) p1;
-                MetaPreviewViews.previewCard(preview, composer, s0.p_2.J(1));
+                HomeScreenKt.HeroBanner(preview, composer, s0.p_2.J(1));
                 return Unit.INSTANCE;
             }
             case 4: {

@@ -27,14 +27,15 @@ class UpdateManager(
 ) {
     var job: q1_2? = null
 
-    private val httpClient = u_2(client.a().apply {
+    @JvmField internal val httpClient = u_2(client.a().apply {
         a(0L, TimeUnit.MILLISECONDS)
         b(60L)
     })
-    private val cacheDir = File(app.cacheDir, "updates")
+    @JvmField internal val cacheDir = File(app.cacheDir, "updates")
 
-    @JvmField internal val _state = MutableStateFlow(UpdateState(false, null, null, false, false, null, 0L))
-    val state: StateFlow<UpdateState> = _state.asStateFlow()
+    /** The state, also written by the download job: one flow under the name both sides use. */
+    @JvmField val state = xa.h0_2(UpdateState(false, null, null, false, false, null, 0L))
+    private val _state: MutableStateFlow<UpdateState> get() = state
 
     internal suspend fun checkForUpdates() {
         val current = _state.value
@@ -169,7 +170,7 @@ class UpdateManager(
             return false
         }
 
-        private fun isValidDownload(apk: File, info: UpdateInfo): Boolean {
+        @JvmStatic internal fun isValidDownload(apk: File, info: UpdateInfo): Boolean {
             if (info.size > 0L && apk.length() != info.size) return false
             val expected = info.sha256?.lowercase() ?: return apk.length() > 0
             val digest = MessageDigest.getInstance("SHA-256")

@@ -3,6 +3,7 @@ package app.wiring;
 import ambient.RemoteKeyFilter;
 
 import app.bellebex.TmdbClient;
+import app.companion.CompanionController;
 import app.dalsanix.tv.DalsaNixApp;
 import app.dalsanix.tv.data.sync.SyncStore;
 import app.update.UpdateManager;
@@ -31,11 +32,17 @@ public final class AppContainer {
     public final za.c_2 scope;
     public final SyncStore syncStore;
     public final RemoteKeyFilter timeProvider;
+    public final CompanionController playerEngine;
+    /** The phone-entry web server behind every "…from your phone" dialog. */
+    public final app.pairing.web.PhoneEntryServer phoneEntry;
+    public final app.dalsanix.tv.data.livetv.LiveTvRepository liveTvRepo;
     public final UpdateManager updateChecker;
     public final TmdbClient tmdb;
     public final app.bellebex.AppPrefs appStorage;
+    public final app.history.SearchHistoryStore searchHistory;
     public final app.bellebex.ProfileRepository profiles;
     public final app.bellebex.ProfileRepository syncService;
+    public final app.bellebex.ProfileRepository pinController;
     public final app.dalsanix.tv.data.addons.AddonClient addonClient;
     public final app.dalsanix.tv.data.addons.AddonClient addonRegistry;
     public final app.bellebex.AddonSync addonRepo;
@@ -49,6 +56,8 @@ public final class AppContainer {
     public final ambient.AmbientSlideSource recommendations;
     /** The library (saved titles); also what the phone companion lists. */
     public final app.bellebex.LibraryRepository syncScheduler;
+    public final app.dalsanix.tv.data.CalendarRepository calendarRepo;
+    public final app.bellebex.TraktClient traktClient;
     public final app.data.FlowCombine settingsStore;
     public final app.data.FlowCombine backgroundJobs;
     public final app.data.FlowCombine settings;
@@ -57,6 +66,9 @@ public final class AppContainer {
     public final app.data.FlowCombine playbackPrefs;
     public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexTokenStore;
     public final bellebex.BellebexClient cacheChecker;
+    /** The debrid sign-in the Settings screens use (providers list, key panel): the token store. */
+    public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexSession;
+    public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexRepo;
     public final app.dalsanix.tv.data.addons.Channel addonSync;
     /** The addon account login: the same object as addonSync. */
     public final app.dalsanix.tv.data.addons.Channel auth;
@@ -75,10 +87,14 @@ public final class AppContainer {
         this.scope = new za.c_2(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         this.syncStore = new SyncStore(new File(app.getFilesDir(), "sync.json"), scope);
         this.timeProvider = new RemoteKeyFilter();
+        this.playerEngine = new CompanionController(app);
+        this.phoneEntry = new app.pairing.web.PhoneEntryServer();
+        this.liveTvRepo = new app.dalsanix.tv.data.livetv.LiveTvRepository(app, httpClient, scope);
         this.updateChecker = new UpdateManager(app, httpClient, scope);
         this.tmdb = new TmdbClient(httpClient, syncStore);
         this.appStorage = new app.bellebex.AppPrefs(app);
-        this.profiles = this.syncService = new app.bellebex.ProfileRepository(syncStore, appStorage, scope);
+        this.searchHistory = new app.history.SearchHistoryStore(appStorage.prefs);
+        this.profiles = this.syncService = this.pinController = new app.bellebex.ProfileRepository(syncStore, appStorage, scope);
         this.addonClient = this.addonRegistry = new app.dalsanix.tv.data.addons.AddonClient(httpClient);
         app.bellebex.KidsFilter kidsFilter = new app.bellebex.KidsFilter(profiles, tmdb, syncStore, scope);
         this.addonRepo = this.addonRepository = new app.bellebex.AddonSync(syncStore, appStorage, addonClient, kidsFilter, scope);
@@ -89,6 +105,7 @@ public final class AppContainer {
                 new app.data.FlowCombine(app, syncStore, appStorage);
         this.bellebexTokenStore = new app.dalsanix.tv.data.bellebex.BellebexTokenStore(appStorage, httpClient);
         this.cacheChecker = new bellebex.BellebexClient(bellebexTokenStore, httpClient);
+        this.bellebexSession = this.bellebexRepo = bellebexTokenStore;
         this.addonSync = this.auth = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
         this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(progressRepository, addonRepo, metaRepo, appStorage, scope);
         this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);
@@ -98,6 +115,8 @@ public final class AppContainer {
         this.collections = this.homeRepo = new app.bellebex.CollectionRepository(httpClient, syncStore, profiles, addonRepo, addonClient, tmdb, kidsRatings);
         this.recommendations = new ambient.AmbientSlideSource(addonRepo, addonClient);
         this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);
+        this.calendarRepo = new app.dalsanix.tv.data.CalendarRepository(syncScheduler, addonRepo, new app.continuewatching.MappedFlow(syncStore.records, 0), metaRepo, httpClient, profiles, app.getCacheDir(), scope);
+        this.traktClient = new app.bellebex.TraktClient(httpClient, appStorage, syncStore, profiles, progressRepository, syncScheduler, scope);
     }
 
     public mb.u_2 httpClient() {

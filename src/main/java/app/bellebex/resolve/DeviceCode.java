@@ -28,6 +28,11 @@ public final class DeviceCode {
         this.expiresAt = expiresAt;
     }
 
+    /** Seconds left before the code runs out (0 once it has). */
+    public final long getExpiresIn() {
+        return Math.max(0L, (expiresAt - System.currentTimeMillis()) / 1000);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -143,7 +143,7 @@ public final class ComposableRowContent implements ia.g_2 {
                 boolean changedInstance = $composer3.f(navState2) | $composer3.h(item3);
                 Object it$iv$iv$iv2 = $composer3.P();
                 if (changedInstance || it$iv$iv$iv2 == s0.j_2.a) {
-                    it$iv$iv$iv2 = new FilterState(0, navState2, item3);
+                    it$iv$iv$iv2 = new DispatchAction(0, navState2, item3);
                     $composer3.l0(it$iv$iv$iv2);
                 }
                 HomeSections.drawActionButton(item3, (ia.a_2) it$iv$iv$iv2, $composer3, 0);

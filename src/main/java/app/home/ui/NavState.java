@@ -51,6 +51,11 @@ public final class NavState {
         return (Destination) u9.m_2.m0(this.backStack);
     }
 
+    /** Closes the destination on top (the guide, when a channel is picked). */
+    public final void dismiss() {
+        popBack();
+    }
+
     public final boolean popBack() {
         u_2 stack = this.backStack;
         // The root entry is never removed; the method returns false instead of emptying the stack.

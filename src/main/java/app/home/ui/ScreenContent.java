@@ -384,7 +384,7 @@ public final class ScreenContent {
                 // available or ready to install, and its version differs from the one dismissed.
                 if (visible && info != null) {
                     String version = info.version;
-                    if ((((UpdateState) updateState.getValue()).available || ((UpdateState) updateState.getValue()).readyToInstall)
+                    if ((((UpdateState) updateState.getValue()).available != null || ((UpdateState) updateState.getValue()).readyToInstall)
                             && !ja.k_2.a((String) dismissedVersion.getValue(), version)) {
                         Object focusRequesterObj = composer.P();
                         n1.x_2 focusRequester = (n1.x_2) (focusRequesterObj == empty ? HashCodeUtils.rememberFocusRequester(composer) : focusRequesterObj);

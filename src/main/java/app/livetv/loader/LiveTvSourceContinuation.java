@@ -5,15 +5,13 @@ import app.dalsanix.tv.data.livetv.LiveTvRepository;
 
 import coroutines.Continuation;
 
-import internal.LiveSourceGroup;
-
 import continuation.ContinuationImpl;
 
 import java.util.Map;
 
 public final class LiveTvSourceContinuation extends ContinuationImpl {
     public LiveSource source;
-    public LiveSourceGroup group;
+    public kotlinx.serialization.json.JsonObject group;
     public Map savedMap;
     public String firstText;
     public String secondText;

@@ -11,6 +11,8 @@ public final class Channel {
     public final String subtitle;
     public final boolean selected;
     public final ia.a_2 action;
+    /** Shows the check mark: the current choice. */
+    public final boolean hasIcon;
     public final boolean isHeader;
     public final boolean disabled;
 
@@ -20,6 +22,7 @@ public final class Channel {
         this.subtitle = subtitle;
         this.selected = selected;
         this.action = action;
+        this.hasIcon = selected;
         this.isHeader = action == null;
         this.disabled = action == null;
     }

@@ -1364,6 +1364,22 @@ public abstract class PlayerScreen {
     }
 
     /**
+     * The live player destination's screen: the live TV screen with its channel player (one for
+     * the composition), playing [livePlayer]'s channel. Back is the screen's own.
+     */
+    public static final void Screen(AppContainer appContainer, NavState navState, app.home.ui.LivePlayer livePlayer,
+            kotlin.jvm.functions.Function0 onBack, s0.e0_2 composer, int changed) {
+        Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+        Object channelPlayer = composer.P();
+        if (channelPlayer == s0.j_2.a) {
+            channelPlayer = new app.guide.ChannelPlayer(context.getApplicationContext(), appContainer);
+            composer.l0(channelPlayer);
+        }
+        app.guide.LiveTvScreenKt.LiveTvScreen(appContainer, navState, (app.guide.ChannelPlayer) channelPlayer, livePlayer,
+                composer, 0x30);
+    }
+
+    /**
      * Returns the first segment in list order whose window contains the position, or null when
      * skipping is off. The window is [startMs, endMs - 1000). A segment from 30000 to 90000 is
      * offered from 30000 to 88999, and a segment shorter than a second is never offered.

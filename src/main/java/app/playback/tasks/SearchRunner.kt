@@ -17,6 +17,7 @@ import app.streams.ReadyState
 import app.streams.StreamState
 import app.tasks.SuspendTask
 import app.wiring.AppContainer
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
@@ -29,7 +30,7 @@ import s0.u0_2
  * kind is fixed by the chosen constructor, and only that kind's fields are set. Reading another
  * kind's field throws UninitializedPropertyAccessException.
  */
-class SearchRunner private constructor(private val kind: Int) {
+class SearchRunner private constructor(private val kind: Int) : suspend (CoroutineScope) -> Any? {
     // Stream lookup (kind 0)
     private lateinit var outerScope: CoroutineScope
     private lateinit var navigation: NavState
@@ -61,6 +62,7 @@ class SearchRunner private constructor(private val kind: Int) {
         input: SearchState,
         resultsState: SearchState,
         store: u0_2,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(1) {
         this.searchState = searchState
         this.screenKey = screenKey
@@ -103,6 +105,8 @@ class SearchRunner private constructor(private val kind: Int) {
         this.uiState = uiState
         this.streamsOpened = streamsOpened
     }
+
+    override suspend fun invoke(p1: CoroutineScope): Any? = invokeSuspend(p1)
 
     suspend fun invokeSuspend(scope: CoroutineScope): Any? {
         when (kind) {

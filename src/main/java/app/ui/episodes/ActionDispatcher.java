@@ -42,12 +42,12 @@ public final class ActionDispatcher implements ia.e_2 {
                     List items = (List) this.first;
                     Map progressById = (Map) this.second;
                     String label = (String) this.third;
-                    ia.c_2 onPick = (ia.c_2) this.fourth;
+                    kotlin.jvm.functions.Function1 onPick = (kotlin.jvm.functions.Function1) this.fourth;
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // The callee's flags are derived from 1, not from the caller's value.
                     int updatedChanged = s0.p_2.J(1);
-                    ChannelPlayback.VideoRow(items, progressById, label, this.$enabled, onPick, composer, updatedChanged);
+                    MetaScreens.seasonEpisodeList(items, progressById, label, this.$enabled, onPick, composer, updatedChanged);
                     break;
                 }
             case 1:
@@ -94,7 +94,7 @@ public final class ActionDispatcher implements ia.e_2 {
     /**
      * Sets classId 0, with the label in third and onPick in fourth.
      */
-    public ActionDispatcher(List items, Map progressById, String label, boolean enabled, ia.c_2 onPick, int changed) {
+    public ActionDispatcher(List items, Map progressById, String label, boolean enabled, kotlin.jvm.functions.Function1 onPick, int changed) {
         this.classId = 0;
         this.first = items;
         this.second = progressById;

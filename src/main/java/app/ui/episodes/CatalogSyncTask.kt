@@ -6,6 +6,8 @@ import app.bellebex.DiscoverBatch
 import app.discover.DiscoverViewModel
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.wiring.AppContainer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -15,7 +17,19 @@ internal class CatalogSyncTask(
     private val store: CatalogStore,
     private val index: Int,
     private val source: FocusTarget,
-) {
+) : ia.e_2 {
+    /** The episode picker's effect: its list scrolls to the episode at [index], which then takes focus. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(items: ArrayList<*>, listState: w.t_2, index: Int, focusRequester: n1.x_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(items as ArrayList<MetaPreview>, CatalogStore { listState.scrollToItem(it) }, index, FocusTarget { focusRequester.requestFocus() })
+
+    /** Runs [launchScrapping] as the effect's block (scope, continuation). */
+    @Suppress("UNCHECKED_CAST")
+    override fun h(p0: Any?, p1: Any?): Any? {
+        val block: suspend () -> Unit = { launchScrapping() }
+        return block.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
+    }
+
     /**
      * Does nothing for an empty list, so a row without items is neither scrolled nor focused.
      */

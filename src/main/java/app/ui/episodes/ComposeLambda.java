@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import app.home.ui.HomeScreenKt;
 import app.home.ui.ScreenContent;
-import app.ui.ambient.AmbientComposables;
+import app.annotations.AmbientOverlayKt;
 
 /**
  * One class backs four composables, chosen by kind. Each constructor sets kind to 0, 1, 2 or 3.
@@ -86,7 +86,7 @@ public final class ComposeLambda implements Function2 {
                 RemoteKeyFilter events = (RemoteKeyFilter) this.videoOrder;
                 f0_2 flow = (f0_2) this.progress;
                 AmbientSlideSource screenState = (AmbientSlideSource) this.onClick;
-                AmbientComposables.show(events, flow, screenState, this.flag, composer, flags);
+                AmbientOverlayKt.AmbientOverlay(events, flow, screenState, this.flag, composer, flags);
                 return Unit.INSTANCE;
             }
         }

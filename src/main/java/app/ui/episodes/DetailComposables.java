@@ -139,9 +139,9 @@ public abstract class DetailComposables {
                 upcoming = false;
             }
             // True only while background jobs are on and progress is absent or not positive.
-            boolean showProgressBar = needsProgressBar(viewModel.backgroundJobs.getState().backgroundJobsEnabled, progress != null ? Float.valueOf(progress.getProgressFraction()) : null);
+            boolean showProgressBar = needsProgressBar(viewModel.backgroundJobs.current().hideSpoilers, progress != null ? Float.valueOf(progress.getProgress()) : null);
             boolean resumable;
-            if (progress != null && progress.isResumable()) {
+            if (progress != null && progress.isInProgress()) {
                 resumable = true;
             } else {
                 resumable = false;
@@ -187,7 +187,7 @@ public abstract class DetailComposables {
             s0.p_2.f((ia.e_2) rememberedValue7, t9.x_2.a, composer);
             a.a_2.J(onDismiss,
                     c1.o_2.d(2142328695,
-                    new VideoSheetContent(upcoming, video, series, showProgressBar, label, progress, resumable, releasedDate, focusRequester, coroutineScope, viewModel, context, queueItem, onDismiss, previousScreen, completed, onRemoveValue,
+                    new EpisodeDetailContent(upcoming, video, series, showProgressBar, label, progress, resumable, releasedDate, focusRequester, coroutineScope, viewModel, context, queueItem, onDismiss, previousScreen, completed, onRemoveValue,
                     onWatchValue, focusedState, errorState, playerState), composer), composer, dirtyAll >> 21 & 0xe | 0x30);
         } else {
             composer.V();
@@ -197,7 +197,7 @@ public abstract class DetailComposables {
         // computed dirty flags.
         m1_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new DialogTransitionAnimations2(viewModel, previousScreen, series, video, label, progress, queueItem, onDismiss, onWatchValue, onRemoveValue, changed, defaults);
+            restartScope.d = new EpisodeDetailWrapper(viewModel, previousScreen, series, video, label, progress, queueItem, onDismiss, onWatchValue, onRemoveValue, changed, defaults);
         }
     }
 

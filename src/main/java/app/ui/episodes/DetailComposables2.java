@@ -6,7 +6,6 @@ import app.bellebex.WatchProgress;
 import app.dalsanix.tv.data.addons.Meta;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.addons.Video;
-import app.theme.ColorValue;
 import app.ui.StateSetter;
 import app.wiring.AppContainer;
 
@@ -84,7 +83,7 @@ public abstract class DetailComposables2 {
                 Iterable allProgress = (List) progressState.getValue();
                 ArrayList matching = new ArrayList<>();
                 for (Object item : allProgress) {
-                    if (((WatchProgress) item).contentId.equals(contentId)) {
+                    if (((WatchProgress) item).metaId.equals(contentId)) {
                         matching.add(item);
                     }
                 }
@@ -117,7 +116,7 @@ public abstract class DetailComposables2 {
                         break;
                     }
                     found = iterator.next();
-                } while (!((WatchProgress) found).contentId.equals(contentId));
+                } while (!((WatchProgress) found).metaId.equals(contentId));
                 cachedCurrent = (WatchProgress) found;
                 composer.l0(cachedCurrent);
             }
@@ -289,7 +288,7 @@ public abstract class DetailComposables2 {
             s0.p_2.h(meta, season, (ia.e_2) cachedScroll, composer);
             a.a_2.J(onDismiss,
                     c1.o_2.d(-1433953820,
-                    new StreamPickerContent(preview, videos, seasons, selectedSeason, listState, seasonVideos, progressByVideoId, stateHolder, focusedIndex, onPick, metaState, flagState, focusRequester), composer), composer,
+                    new EpisodeListContent(preview, videos, seasons, selectedSeason, listState, seasonVideos, progressByVideoId, stateHolder, focusedIndex, onPick, metaState, flagState, focusRequester), composer), composer,
                     dirty >> 9 & 14 | 48);
         } else {
             composer.V();
@@ -311,7 +310,7 @@ public abstract class DetailComposables2 {
                 | (composer.h(onPlay) ? 2048 : 1024) | (composer.f(modifier) ? 16384 : 8192) | (composer.g(watchedEnabled) ? 131072 : 65536);
         // Mask 74899 covers the skip bit and all six parameters; 74898 means all are unchanged.
         if (composer.S(dirty & 1, (74899 & dirty) != 74898)) {
-            boolean needsProgressBar = EpisodeProgress.needsProgressBar(watchedEnabled, watchProgress != null ? Float.valueOf(watchProgress.getProgressFraction()) : null);
+            boolean needsProgressBar = DetailComposables.needsProgressBar(watchedEnabled, watchProgress != null ? Float.valueOf(watchProgress.getProgress()) : null);
             Object cachedFocused = composer.P();
             s0.c_2 empty = s0.j_2.a;
             // Focus state is remembered without keys, so it stays in this slot even when the video
@@ -325,7 +324,7 @@ public abstract class DetailComposables2 {
             Object cachedRelease = composer.P();
             if (releasedChanged || cachedRelease == empty) {
                 // The release string is parsed again only when it changes.
-                cachedRelease = ub.l_2.M(released);
+                cachedRelease = util.InstantsKt.parseInstantOrNull(released);
                 composer.l0(cachedRelease);
             }
             Instant releaseInstant = (Instant) cachedRelease;
@@ -334,7 +333,7 @@ public abstract class DetailComposables2 {
             a0.e_2 shape = a0.f_2.b(12);
             long baseColor = p1.s_2.c;
             long containerColor = p1.s_2.b(baseColor, 0.04F);
-            long errorColor = ColorValue.errorColor;
+            long errorColor = app.theme.ThemeColors.errorColor;
             long borderColor = p1.s_2.b(baseColor, 0.55F);
             float borderWidth = (float) 1.5;
             i1.o_2 fillModifier = e1_2.c(modifier, 1.0F);

@@ -76,7 +76,7 @@ public final class DetailSideEffect implements ia.a_2 {
                                 null));
                     } else if (next != null) {
                         Meta meta;
-                        backStack.add(new Streams(preview, next.id, MetaScreens.streamLabel(next),
+                        backStack.add(new Streams(preview, next.id, MetaScreens.episodeLabel(next),
                                 StreamRanker.parseRuntimeMinutes((meta = (Meta) metaState.getValue()) != null ? meta.runtime : null), null));
                     }
                     return t9.x_2.a;

@@ -144,7 +144,7 @@ public final class EpisodeCardContent implements ia.f_2 {
             WatchProgress progress = this.$progress;
             // The bar shows only for started, unfinished progress. Completed items get the check
             // icon after the text column instead.
-            if (progress != null && progress.getProgressFraction() > 0.0F && !progress.isCompleted()) {
+            if (progress != null && progress.getProgress() > 0.0F && !progress.isCompleted()) {
                 composer.b0(1754086753);
                 i1.g_2 barAlignment = i1.b_2.n;
                 i1.o_2 barAligned = e1_2.c(u.r.a.a(barAlignment), 1.0F);
@@ -166,7 +166,7 @@ public final class EpisodeCardContent implements ia.f_2 {
                 s0.p_2.H(setModifier, barMaterialized, composer);
                 // The fill width clamps the fraction to 0.02..1. For example, 0.005 still draws a
                 // 2% sliver, and anything above 1 fills the track.
-                u.n_2.a(o.m_2.e(e1_2.d(e1_2.c(companion, j4.c_2.r(progress.getProgressFraction(), 0.02F, 1.0F)), barHeight), ThemeColors.getProgressColor(), null, 6), composer, 0);
+                u.n_2.a(o.m_2.e(e1_2.d(e1_2.c(companion, j4.c_2.r(progress.getProgress(), 0.02F, 1.0F)), barHeight), ThemeColors.getProgressColor(), null, 6), composer, 0);
                 // Closes the bar node first, then its conditional group.
                 composer.p(true);
                 composer.p(false);

@@ -190,7 +190,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                 composer.b0(-321553208);
                 // Blur can apply only while the episode's own thumbnail is shown. The background
                 // and poster fallbacks are never blurred.
-                m8.j_2.a(image, null, EpisodeSheet.spoilerBlur(e1_2.c, thumb && episodeImage != null), null,
+                m8.j_2.a(image, null, DetailComposables.withRoundedCorners(e1_2.c, thumb && episodeImage != null), null,
                         g2.g_2.a, composer, 1572912, 1976);
                 composer.p(false);
             } else {
@@ -229,7 +229,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
             f1_2.m(infoKeyHash, composer, setKeyHash, composer, applyKeyHash);
             s0.p_2.H(setModifier, infoNodeModifier, composer);
             // The episode label receives the same thumb flag that drives the image blur.
-            String episodeLabel = EpisodeSheet.episodeLabel(video, thumb);
+            String episodeLabel = DetailComposables.episodeLabel(video, thumb);
             String seriesName = this.seriesName;
             String subtitleLine = a2.a_2.l(seriesName, "  \u00b7  ", episodeLabel);
             j2_2 localTypography = q0.a;
@@ -370,7 +370,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
             u0_2 errorMessage = this.errorMessage;
             s0.c_2 emptyMarker = s0.j_2.a;
             if (invalid || playAction == emptyMarker) {
-                playAction = new PlayClickAction(unaired, scope, findingSource, errorMessage, appContainer, context,
+                playAction = new PlayNowHandler(unaired, scope, findingSource, errorMessage, appContainer, context,
                         metaPreview, video, seriesName, runtimeMinutes, onDismiss, navState, statusMessage);
                 composer.l0(playAction);
             }

@@ -7,7 +7,7 @@ import app.dalsanix.tv.data.addons.Video;
 import app.wiring.AppContainer;
 
 /**
- * Calls EpisodeSheet.VideoSheet again with the arguments captured at construction, passing on the
+ * Calls DetailComposables.VideoSheet again with the arguments captured at construction, passing on the
  * composer it receives.
  */
 public final class EpisodeDetailWrapper implements ia.e_2 {
@@ -47,7 +47,7 @@ public final class EpisodeDetailWrapper implements ia.e_2 {
         // Forces the low bit on in the stored changed flags before they pass through s0.p_2.J.
         // defaults go through unchanged.
         int updatedChanged = s0.p_2.J(changed | 1);
-        EpisodeSheet.VideoSheet(appContainer, navState, metaPreview, video, seriesName, progress, runtimeMinutes,
+        DetailComposables.VideoSheet(appContainer, navState, metaPreview, video, seriesName, progress, runtimeMinutes,
                 onChoose, onRemove, onWatch, composer, updatedChanged, defaults);
         return t9.x_2.a;
     }

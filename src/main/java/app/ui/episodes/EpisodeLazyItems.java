@@ -2,7 +2,8 @@ package app.ui.episodes;
 
 import app.dalsanix.tv.data.addons.MetaPreview;
 
-import app.ui.t2_2;
+import app.calendar.ui.DispatchFunction;
+import app.calendar.ui.SwitchFunction;
 
 import app.wiring.AppContainer;
 
@@ -22,10 +23,10 @@ public final class EpisodeLazyItems implements Function1 {
     public final int seasonIndex;
     public final n1.x_2 navigator;
     public final MetaPreview metaPreview;
-    public final Function1 onEpisodeClick;
+    public final ia.c_2 onEpisodeClick;
 
     public EpisodeLazyItems(ArrayList items, Map watchedProgress, AppContainer playbackActions, 
-                             int seasonIndex, n1.x_2 navigator, MetaPreview metaPreview, Function1 onEpisodeClick) {
+                             int seasonIndex, n1.x_2 navigator, MetaPreview metaPreview, ia.c_2 onEpisodeClick) {
         this.items = items;
         this.watchedProgress = watchedProgress;
         this.playbackActions = playbackActions;
@@ -39,12 +40,12 @@ public final class EpisodeLazyItems implements Function1 {
     public final Object invoke(Object receiver) {
         w.h_2 listScope = (w.h_2) receiver;
         
-        t2_2 itemKey = new t2_2(2, (byte) 0);
+        DispatchFunction itemKey = new DispatchFunction(21);
         // The count is taken once per invoke. The key, content-type and content objects keep a
         // reference to the same list.
         int size = items.size();
         
-        a8.j_2 key = new a8.j_2(5, itemKey, items);
+        SwitchFunction key = new SwitchFunction(4, itemKey, items);
         
         ItemAccessor contentType = new ItemAccessor(0, items);
         

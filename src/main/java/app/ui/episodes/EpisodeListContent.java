@@ -38,7 +38,7 @@ public final class EpisodeListContent implements Function2 {
     public final w.t_2 scrollState;
     public final ArrayList episodeItems;
     public final Map episodeStates;
-    public final Function1 onEpisodeClick;
+    public final ia.c_2 onEpisodeClick;
     public final MutableState metaState;
     public final MutableState loadingState;
 
@@ -50,7 +50,7 @@ public final class EpisodeListContent implements Function2 {
                               MutableState seasonSelection, w.t_2 scrollState,
                               ArrayList episodeItems, Map episodeStates,
                               AppContainer playbackActions, int seasonIndex,
-                              Function1 onEpisodeClick, MutableState metaState,
+                              ia.c_2 onEpisodeClick, MutableState metaState,
                               MutableState loadingState, n1.x_2 navigator) {
         this.metaPreview = metaPreview;
         this.episodes = episodes;
@@ -150,7 +150,7 @@ public final class EpisodeListContent implements Function2 {
                     Object remembered = composer.P();
 
                     if (invalid || remembered == empty) {
-                        remembered = new SeasonRowContent(seasons, seasonSelection, 1);
+                        remembered = new EpisodeRowBuilder(seasons, (s0.u0_2) seasonSelection, 1);
                         composer.l0(remembered);
                     }
                     

@@ -89,7 +89,7 @@ public final class ItemContentRenderer implements g_2 {
                         onClick = setter;
                         composer.l0(onClick);
                     }
-                    UiUtils.ChipButton(label, selected, (a_2) onClick, null, composer, 0, 8);
+                    UiUtils.ChipButton(label, selected, (kotlin.jvm.functions.Function0) onClick, null, composer, 0, 8);
                     composer.p(false);
                 } else {
                     composer.V();
@@ -123,7 +123,7 @@ public final class ItemContentRenderer implements g_2 {
                         onClick2 = setter2;
                         composer2.l0(onClick2);
                     }
-                    UiUtils.ChipButton(label2, selected2, (a_2) onClick2, null, composer2, 0, 8);
+                    UiUtils.ChipButton(label2, selected2, (kotlin.jvm.functions.Function0) onClick2, null, composer2, 0, 8);
                     composer2.p(false);
                 } else {
                     composer2.V();
@@ -160,7 +160,7 @@ public final class ItemContentRenderer implements g_2 {
                         composer3.l0(onClick3);
                     }
                     a_2 onCatalogCardClick = (a_2) onClick3;
-                    UiUtils.metaPreviewCard(poster, onCatalogCardClick, modifier, posterWidth, null, null, composer3, 3456, 112);
+                    UiUtils.metaPreviewCard(poster, (kotlin.jvm.functions.Function0) onCatalogCardClick, modifier, posterWidth, null, null, composer3, 3456, 112);
                     composer3.p(false);
                 } else {
                     composer3.V();

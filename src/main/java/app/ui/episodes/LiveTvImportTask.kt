@@ -8,8 +8,38 @@ import app.dalsanix.tv.data.addons.Video
 import app.streams.StreamState
 import app.streams.findStreams
 import app.wiring.AppContainer
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-internal class LiveTvImportTask {
+internal class LiveTvImportTask() : suspend (CoroutineScope) -> Unit {
+    private var episode: (suspend () -> Unit)? = null
+
+    /** The "Play now" of one episode as a task: [openEpisode] with these arguments. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        container: AppContainer,
+        context: Context,
+        preview: MetaPreview,
+        video: Video,
+        itemId: String,
+        index: Int?,
+        onOpened: Function0<*>,
+        navState: NavState,
+        status: MutableState<*>,
+        loading: MutableState<*>,
+        message: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this() {
+        episode = {
+            openEpisode(container, context, preview, video, itemId, index, { onOpened.invoke() }, navState,
+                status as MutableState<String?>, loading as MutableState<Boolean>, message as MutableState<String?>)
+        }
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        episode?.invoke()
+    }
+
     /**
      * video.id is passed as the addon id to findStreams. On success onOpened runs before the route
      * is pushed, and loading is left as it is.
@@ -70,11 +100,11 @@ internal class LiveTvImportTask {
         val result = repo.addLiveSource(
             kind = if (isXtream.value) "xtream" else "m3u",
             name = liveTvName.value,
-            m3UUrl = liveTvUrl.value,
-            xServer = xServer.value,
-            xUser = xUser.value,
-            xPass = xPass.value,
-            fileUri = fileUri.value,
+            url = liveTvUrl.value,
+            server = xServer.value,
+            username = xUser.value,
+            password = xPass.value,
+            epgUrl = fileUri.value,
         )
         // The form is cleared only on success, so failed entries stay on screen to be corrected. n
         // is reported as the channel count.

@@ -78,7 +78,7 @@ public final class MetaDetailsContent implements Function1 {
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         // The header entry is passed on every invocation, before anything else, whether or not the
         // meta is still loading.
-        w.h_2.q(lazyListScope, null, new ComposableLambdaImpl(-28101183, true, new MetaHeaderContent(this.metaPreview, this.hasSourcesState, this.isReady, this.videoListState, this.metaState)), 3);
+        w.h_2.q(lazyListScope, null, new ComposableLambdaImpl(-28101183, true, new MetaDetailsContent2(this.metaPreview, this.hasSourcesState, this.isReady, this.videoListState, this.metaState)), 3);
         // isLoading is read again for the videos section below. If it flips between the two reads,
         // the two parts of this pass may disagree.
         if (((Boolean) this.isLoading.getValue()).booleanValue()) {

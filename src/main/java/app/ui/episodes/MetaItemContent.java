@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.home.ui.NavState;
 import app.home.ui.Details;
 import app.wiring.AppContainer;
-import app.ui.actions.ContextAction;
 import app.ui.ambient.SourceIcons;
 import app.ui.focus.SourcesLambda;
 import common.UiUtils;
@@ -114,7 +113,7 @@ public final class MetaItemContent implements Function3 {
                 // resumeState keeps the progress only when it is resumable. The index lookup and
                 // isWatched below use resume itself, so a finished, non-resumable entry can still
                 // pick the next episode.
-                WatchProgress resumeState = (resume != null && resume.isResumable()) ? resume : null;
+                WatchProgress resumeState = (resume != null && resume.isInProgress()) ? resume : null;
                 Meta metaValue = (Meta) this.metaState.getValue();
                 List videos;
                 List validVideos;
@@ -156,7 +155,7 @@ public final class MetaItemContent implements Function3 {
                 }
 
                 Video nextSuggestedVideo = null;
-                boolean shouldPlayNext = resume != null && resume.isWatched();
+                boolean shouldPlayNext = resume != null && resume.isCompleted();
 
                 // The follow-up to the watched video is tried only when the progress is watched
                 // and was found. If that gives null, the fallback below still supplies a
@@ -183,7 +182,7 @@ public final class MetaItemContent implements Function3 {
                     if (name == null) name = "";
                     playText = ra.k_2.L0("Resume ".concat(name)).toString();
                 } else if (nextSuggestedVideo != null) {
-                    playText = a2.a_2.k("Play ", nextSuggestedVideo.displayTitle());
+                    playText = a2.a_2.k("Play ", nextSuggestedVideo.getTitle());
                 }
 
                 v1.f_2 playIcon = z0.m_2.d();
@@ -255,7 +254,7 @@ public final class MetaItemContent implements Function3 {
                 composer.b0(1012056056);
 
                 WatchProgress resume = this.resume;
-                WatchProgress resumeState = (resume != null && resume.isResumable()) ? resume : null;
+                WatchProgress resumeState = (resume != null && resume.isInProgress()) ? resume : null;
 
                 String playText = "Play";
                 if (((Boolean) this.sourcesLoading.getValue()).booleanValue()) {
@@ -320,7 +319,7 @@ public final class MetaItemContent implements Function3 {
 
             Meta metaValue = (Meta) this.metaState.getValue();
             // No meta, or no trailer found, means no Trailer button.
-            String trailerUrl = metaValue != null ? (String) u9.m_2.h0(metaValue.trailers()) : null;
+            String trailerUrl = metaValue != null ? (String) u9.m_2.h0(metaValue.getTrailerIds()) : null;
             if (trailerUrl == null) {
                 composer.b0(1013007476);
                 composer.p(false);
@@ -335,7 +334,7 @@ public final class MetaItemContent implements Function3 {
                 if (!shouldInvalidateTrailerAction && emptyState != empty) {
                     // nothing to update
                 } else {
-                    emptyState = new ContextAction(4, this.appContext, trailerUrl);
+                    emptyState = new app.ui.DispatchTask(4, this.appContext, trailerUrl);
                     composer.l0(emptyState);
                 }
 
@@ -360,7 +359,7 @@ public final class MetaItemContent implements Function3 {
             if (!shouldInvalidateLibAction && emptyState != empty) {
                 // nothing to update
             } else {
-                emptyState = new LibraryToggleAction(inLib, this.libraryRepo, this.sourceRepo, this.preview);
+                emptyState = new WatchedToggleAction(inLib, this.libraryRepo, this.sourceRepo, this.preview);
                 composer.l0(emptyState);
             }
 

@@ -23,7 +23,6 @@ import app.ui2.CoreHolder;
 import app.ui2.ProfileState;
 import app.wiring.AppContainer;
 
-import browse.FlowActionsDialogBox;
 
 import brush.Brushes;
 
@@ -111,7 +110,6 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.calendar.CalendarLambda;
 
-import common.IconsKt;
 import common.UiUtils;
 
 public abstract class MetaScreens {
@@ -163,12 +161,12 @@ public abstract class MetaScreens {
                 composer.updateRememberedValue(loadingHolder);
             }
             MutableState loading = (MutableState) loadingHolder;
-            State libraryItems = (State) UiUtils.collectStateWithLifecycle(container.syncScheduler.state, composer, 0);
+            State libraryItems = (State) UiUtils.collectStateWithLifecycle(container.syncScheduler.hiddenState, composer, 0);
             MutableState progressState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.libraryStore.state, composer, 0);
             Object focusHolder = composer.rememberedValue();
             FocusRequester focusRequester =
                     (FocusRequester) (focusHolder == empty ? FocusRequesters.rememberNew(composer) : focusHolder);
-            MutableState jobsState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.backgroundJobs.jobsState, composer, 0);
+            MutableState jobsState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.backgroundJobs.state, composer, 0);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object scopeHolder = composer.rememberedValue();
             if (scopeHolder == empty) {
@@ -237,7 +235,7 @@ public abstract class MetaScreens {
             ComposerKt.LaunchedEffect((Function2) episodesEffect, id, composer);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
-                focusEffect = new FlowActionsDialogBox(focusRequester, null, 2);
+                focusEffect = new app.ui.focus.CoroutineBlock((n1.x_2) focusRequester, null, 2);
                 composer.updateRememberedValue(focusEffect);
             }
             // Keyed on Unit, so the focus request runs once each time this screen enters
@@ -273,7 +271,7 @@ public abstract class MetaScreens {
                     }
                 }
                 previewOverride = new MetaPreview(loaded.id, loaded.type, loaded.name, poster, background, logo,
-                        loaded.description, loaded.metadata, loaded.hints, loaded.extras, null);
+                        loaded.description, loaded.releaseInfo, loaded.imdbRating, loaded.genres, (String) null);
             } else if (previewOverride == null) {
                 previewOverride = new MetaPreview(details.id, details.type, "", null, null, null, null, null, null,
                         null, 2040);
@@ -348,11 +346,11 @@ public abstract class MetaScreens {
                 if (selectionChanged || onDismiss == empty) {
                     // Rebuilt when selectedVideoState changes. The dismiss handler closes the
                     // sheet through that state.
-                    onDismiss = new OnClickLambda(selectedVideoState, 3);
+                    onDismiss = new OnClickLambda((s0.u0_2) selectedVideoState, 3);
                     composer.updateRememberedValue(onDismiss);
                 }
                 DetailComposables.VideoSheet(container, nav, previewOverride, selectedVideo, label, episodeProgress,
-                        runtimeMinutes, (Function0) onDismiss, null, null, composer, flags & 0x7e | 0x40000, 768);
+                        runtimeMinutes, (ia.a_2) onDismiss, null, null, (s0.e0_2) composer, flags & 0x7e | 0x40000, 768);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(-1444128076);
@@ -376,7 +374,7 @@ public abstract class MetaScreens {
             ComposerKt.set(ComposeNodeKt.SetCompositeKeyHash, keyHashValue, composer);
             ComposerKt.updateNode(composer, ComposeNodeKt.SetResolvedLocals);
             ComposerKt.set(ComposeNodeKt.SetModifier, boxModifier, composer);
-            String artUrl = previewOverride.artwork();
+            String artUrl = previewOverride.getBackground();
             // 720x405 is 16:9. When the preview has no artwork, the poster is used instead.
             ImageKt.Image(TextFieldKt.imagePainter(artUrl == null ? previewOverride.poster : artUrl, 720, 405, composer,
                     432, 8), null, ColorFilters.tint(fillMaxSize, 0.9F), null, ContentScales.Crop, composer, 1573296,
@@ -416,9 +414,9 @@ public abstract class MetaScreens {
                     | composer.changed(inCatalog) | composer.changed(progressState) | composer.changed(selectedVideoState);
             Object content = composer.rememberedValue();
             if (contentChanged || content == empty) {
-                content = new metadataTabsBox(hasEpisodes, previewOverride, loading, episodesState, metaState,
-                        extraLoaded, existingProgress, focusRequester, container, nav, scope, context, details, inCatalog,
-                        launchingStream, pendingLaunch, jobsState, selectedVideoState, progressState);
+                content = new MetaDetailsContent(hasEpisodes, previewOverride, (s0.u0_2) loading, (s0.u0_2) episodesState, (s0.u0_2) metaState,
+                        (s0.u0_2) extraLoaded, existingProgress, (n1.x_2) focusRequester, container, nav, scope, context, details, inCatalog,
+                        (s0.u0_2) launchingStream, (s0.u0_2) pendingLaunch, (s0.u0_2) jobsState, (s0.u0_2) selectedVideoState, (s0.u0_2) progressState);
                 composer.updateRememberedValue(content);
             }
             LazyList.column(null, null, contentPadding, itemSpacing, null, null, false, null, (Function1) content,
@@ -453,7 +451,7 @@ public abstract class MetaScreens {
 
         // With background jobs turned off, the Streams screen is pushed directly and neither
         // launch state is touched.
-        if (!container.backgroundJobs.settings().enabled) {
+        if (!container.backgroundJobs.current().autoplay) {
             Streams streams = new Streams(previewOverride, episodeId, episodeTitle, runtimeMinutes, null);
             nav.backStack.add(streams);
             return;
@@ -479,7 +477,7 @@ public abstract class MetaScreens {
         // The mask 0x493 is 1024 + 128 + 16 + 2 + 1. The body is skipped only when all four
         // parameters are unchanged and bit 1 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Instant airDate = IconsKt.parseInstant(video.released);
+            Instant airDate = util.InstantsKt.parseInstantOrNull(video.released);
             boolean upcoming;
             // A release date that is missing or can't be parsed counts as already aired, so no
             // "Airs" line is shown.
@@ -517,11 +515,11 @@ public abstract class MetaScreens {
                             new CalendarLambda(video, compact, upcoming, airDate, progressFraction, 2), composer),
                     composer, flags >> 9 & 0xe | 0x30030, 384, 4032);
             RowKt.Spacer(ModifierKt.height(modifier, 8), composer);
-            String title = DetailComposables.tileTitle(video, compact);
+            String title = DetailComposables.episodeLabel(video, compact);
             CompositionLocal typographyLocal = Caches.cache;
-            TextStyle bodyStyle = ((ProfileState) composer.consume(typographyLocal)).bodyStyle;
+            t2.m0_2 bodyStyle = ((ProfileState) composer.consume(typographyLocal)).bodyStyle;
             CoreHolder.text(title, null, ThemeColors.textPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle,
-                    composer, 0, 3120, 55290);
+                    (s0.e0_2) composer, 0, 3120, 55290);
             if (upcoming) {
                 composer.startReplaceableGroup(78702070);
                 ChronoUnit unit = ChronoUnit.DAYS;
@@ -532,9 +530,9 @@ public abstract class MetaScreens {
                 long daysUntil = unit.between(today, airDate.atZone(ZoneId.systemDefault()).toLocalDate());
                 String airsLabel = daysUntil <= 0L ? "Airs today"
                         : daysUntil == 1L ? "Airs tomorrow" : "Airs in " + daysUntil + " days";
-                TextStyle captionStyle = ((ProfileState) composer.consume(typographyLocal)).captionStyle;
+                t2.m0_2 captionStyle = ((ProfileState) composer.consume(typographyLocal)).captionStyle;
                 CoreHolder.text(airsLabel, null, ThemeColors.accent(), 0L, null, 0L, null, 0L, 0, false, 1, 0, null,
-                        captionStyle, composer, 0, 3072, 57338);
+                        captionStyle, (s0.e0_2) composer, 0, 3072, 57338);
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(79053796);
@@ -553,9 +551,9 @@ public abstract class MetaScreens {
                 composer.endReplaceableGroup(false);
             } else {
                 composer.startReplaceableGroup(79127018);
-                TextStyle captionStyle = ((ProfileState) composer.consume(typographyLocal)).captionStyle;
+                t2.m0_2 captionStyle = ((ProfileState) composer.consume(typographyLocal)).captionStyle;
                 CoreHolder.text(overview, null, ThemeColors.textMuted, 0L, null, 0L, null, 0L, 2, false, 2, 0, null,
-                        captionStyle, composer, 0, 3120, 55290);
+                        captionStyle, (s0.e0_2) composer, 0, 3120, 55290);
                 composer.endReplaceableGroup(false);
             }
             composer.endReplaceableGroup(true);
@@ -564,7 +562,7 @@ public abstract class MetaScreens {
         }
         RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SeekBarDrawer(video, progressFraction, compact, onClick, changedFlags);
+            endRestartGroup.block = new ComposeLambda(video, progressFraction, compact, onClick, changedFlags);
         }
     }
 
@@ -687,7 +685,7 @@ public abstract class MetaScreens {
                 boolean seasonKeysChanged = composer.changedInstance(seasons) | composer.changed(selectedSeason);
                 Object seasonContent = composer.rememberedValue();
                 if (seasonKeysChanged || seasonContent == empty) {
-                    seasonContent = new EpisodeRowBuilder(seasons, selectedSeason, 0);
+                    seasonContent = new EpisodeRowBuilder(seasons, (s0.u0_2) selectedSeason, 0);
                     composer.updateRememberedValue(seasonContent);
                 }
                 LazyList.row(seasonModifier, null, seasonPadding, seasonSpacing, null, null, false, null,
@@ -714,7 +712,7 @@ public abstract class MetaScreens {
                     | (flags & 0x1c00) == 2048 | (flags & 0xe000) == 16384;
             Object episodeContent = composer.rememberedValue();
             if (episodeKeysChanged || episodeContent == empty) {
-                episodeContent = new EpisodeListContent(sortedVideos, episodeProgress, compact, onSelect);
+                episodeContent = new SeekBarDrawer(sortedVideos, episodeProgress, compact, onSelect instanceof ia.c_2 ? (ia.c_2) onSelect : onSelect::invoke);
                 composer.updateRememberedValue(episodeContent);
             }
             LazyList.row(episodeModifier, null, episodePadding, episodeSpacing, null, null, false, null,
@@ -735,11 +733,11 @@ public abstract class MetaScreens {
      * video's display title.
      */
     public static final String episodeLabel(Video video) {
-        if (video.season != null && video.episode() != null) {
+        if (video.season != null && video.getEpisodeNumber() != null) {
             Integer season = video.season;
-            Integer episode = video.episode();
+            Integer episode = video.getEpisodeNumber();
             return "S" + season + ":E" + episode;
         }
-        return video.displayTitle();
+        return video.getTitle();
     }
 }

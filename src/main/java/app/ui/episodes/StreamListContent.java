@@ -33,7 +33,6 @@ import u.q0;
 
 import v1.h0_2;
 
-import widgets.Buttons;
 
 /**
  * One Function2 draws two different cards chosen by tag, so the Object fields are cast per tag. A
@@ -45,13 +44,13 @@ public final class StreamListContent implements Function2 {
     public final Object payload;
     public final boolean expanded;
 
-    public final Function0 onUpClick;
+    public final ia.a_2 onUpClick;
     public final Object onStreamsClick;
     public final Object onRemoveClick;
 
     // Tag 0: a single episode card
     public StreamListContent(MetaPreview content, Video payload,
-                             WatchProgress onStreamsClick, Function0 onUpClick, i1.o_2 onRemoveClick,
+                             WatchProgress onStreamsClick, ia.a_2 onUpClick, i1.o_2 onRemoveClick,
                              boolean expanded, int flags) {
         // For tag 0, onStreamsClick holds a WatchProgress and onRemoveClick holds a modifier,
         // whatever their names say. The casts below read them that way.
@@ -89,7 +88,7 @@ public final class StreamListContent implements Function2 {
                 // The second argument is never read on this path.
                 int changed = s0.p_2.J(513);
 
-                StreamsScreenContent.episodeCard(metaPreview, video, source, onUpClick, modifier, this.expanded, composer, changed);
+                DetailComposables2.WatchProgressBar(metaPreview, video, source, onUpClick, modifier, this.expanded, composer, changed);
 
                 return t9.Unit.INSTANCE;
             }
@@ -232,7 +231,7 @@ public final class StreamListContent implements Function2 {
                     if (manifest != null && (description = manifest.description) != null) {
                         // description already set from manifest
                     } else {
-                        description = installed.getDescription();
+                        description = installed.subtitle();
                     }
                     m0_2 descriptionStyle = ((d7.p0_2) composer.j(typography)).l;
 
@@ -240,7 +239,7 @@ public final class StreamListContent implements Function2 {
 
                     // Disabled-state tag sits under the description;
                     // absent entirely while the addon is enabled.
-                    if (!installed.isEnabled()) {
+                    if (!installed.streamsEnabled()) {
                         composer.b0(-723910904);
                         m0_2 offStyle = ((d7.p0_2) composer.j(typography)).o;
 
@@ -295,7 +294,7 @@ public final class StreamListContent implements Function2 {
                             icon = builder.b();
                             v8.g_2.b = icon;
                         }
-                        Buttons.actionButton("Up", onUpClick, null, icon, false, false, composer, 6, 52);
+                        common.UiUtils.dialogButton("Up", (kotlin.jvm.functions.Function0) onUpClick, null, icon, false, false, composer, 6, 52);
                     } else {
                         composer.b0(586801192);
                     }
@@ -305,9 +304,9 @@ public final class StreamListContent implements Function2 {
                     composer.p(false);
                     // The button label follows the same enabled flag as the "Streams off" tag
                     // above.
-                    String label = installed.isEnabled() ? "Streams on" : "Streams off";
-                    Buttons.actionButton(label, onStreamsClick2, null, null, false, false, composer, 0, 60);
-                    Buttons.actionButton("Remove", onRemoveClick2, null, la.a_2.M(), false, false, composer, 6, 52);
+                    String label = installed.streamsEnabled() ? "Streams on" : "Streams off";
+                    common.UiUtils.dialogButton(label, (kotlin.jvm.functions.Function0) onStreamsClick2, null, null, false, false, composer, 0, 60);
+                    common.UiUtils.dialogButton("Remove", (kotlin.jvm.functions.Function0) onRemoveClick2, null, la.a_2.M(), false, false, composer, 6, 52);
                     // Closes the actions row; the second p(true) closes the outer card row.
                     composer.p(true);
                     composer.p(true);

@@ -32,13 +32,13 @@ public final class ValueSetter implements Function0 {
         switch (kind) {
             case 0: {
                 Integer boxedValue = newValue;
-                q2.y_2 videoOrder = MetaScreens.videoOrder;
+                sorting.SelectorComparator videoOrder = MetaScreens.videoOrder;
                 target.setValue(boxedValue);
                 return unit;
             }
             default: {
                 Integer boxedValue = newValue;
-                DateTimeFormatter dateFormat = DateComposables.DATE_FORMAT;
+                DateTimeFormatter dateFormat = DetailComposables2.DATE_FORMAT;
                 target.setValue(boxedValue);
                 return unit;
             }

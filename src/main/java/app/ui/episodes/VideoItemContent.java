@@ -56,7 +56,7 @@ public final class VideoItemContent implements ia.g_2 {
             composer.b0(-798634681);
             // No entry for this id gives null progress, and the card is drawn without it.
             WatchProgress watchProgress = this.$progressById.get(video.id);
-            boolean watchedEnabled = this.$stateHolder.settingsRepository.getSettings().watchedEnabled;
+            boolean watchedEnabled = this.$stateHolder.settingsRepository.current().hideSpoilers;
             int focusedIndex = this.$focusedIndex;
             i1.o_2 baseModifier = i1.l_2.b;
             // Only the focused row gets the focus requester attached

@@ -61,7 +61,7 @@ public final class VideoItemRenderer implements g_2 {
                 rememberedValue = videoClickAction;
                 composer.l0(videoClickAction);
             }
-            ChannelPlayback.videoTile(video, progress, showProgressBar, (ia.a_2) rememberedValue, composer, 0);
+            MetaScreens.episodeTile(video, progress, showProgressBar, (ia.a_2) rememberedValue, composer, 0);
             composer.p(false);
         } else {
             composer.V();

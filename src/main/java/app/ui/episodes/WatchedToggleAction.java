@@ -5,8 +5,8 @@ import app.dalsanix.tv.data.addons.MetaPreview;
 import app.wiring.AppContainer;
 
 /**
- * Flips the watched state of a title: a watched one is removed through its tracker entry,
- * otherwise the preview is recorded as watched.
+ * Flips whether a title is in the library: a saved one is hidden from the library by its id,
+ * otherwise the preview is added.
  */
 public final class WatchedToggleAction implements ia.a_2 {
     public final boolean $watched;
@@ -28,9 +28,9 @@ public final class WatchedToggleAction implements ia.a_2 {
         // $watched is fixed at construction, so every call of one instance goes the same
         // direction.
         if (watched) {
-            stateHolder.watchHistory.unwatch(this.$watchTracker.entry);
+            stateHolder.syncScheduler.hideFromLibrary(this.$watchTracker.id);
         } else {
-            stateHolder.watchHistory.watch(this.$preview);
+            stateHolder.syncScheduler.addToLibrary(this.$preview);
         }
         return t9.x_2.a;
     }

@@ -63,8 +63,8 @@ public final class ConfigComposable implements Function2 {
         // Keep the argument order matched to actionRow. startTime, endTime and duration are all
         // long, and alpha and spacing are both float, so a swap still compiles.
         UiUtils.actionRow(this.action, this.style, this.shape, this.startTime, this.endTime, this.alpha,
-                this.enabled, this.duration, this.spacing, this.brush, this.onChange, this.onDone,
-                this.holder, composer, changed, changed1, this.flagsC);
+                this.enabled, this.duration, this.spacing, androidx.compose.ui.graphics.ColorBoxing.boxed(this.brush), this.onChange, this.onDone,
+                (kotlin.jvm.functions.Function3) this.holder, composer, changed, changed1, this.flagsC);
         return Unit.INSTANCE;
     }
 }

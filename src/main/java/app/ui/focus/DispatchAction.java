@@ -4,9 +4,9 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.bellebex.BuiltinPackState;
 import app.bellebex.CollectionPack;
 import app.bellebex.CollectionRepository;
+import app.bellebex.CollectionsView;
 import app.bellebex.Profile;
 import app.guide.ChannelPlayer;
 import app.home.ui.Details;
@@ -104,13 +104,13 @@ public final class DispatchAction implements Function0 {
                 // is not touched. Without one, channelId is set before the player is shown.
                 if ((Boolean) overlayOpen.getValue()) {
                     overlayOpen.setValue(Boolean.FALSE);
-                } else if (player.activeSession() != null) {
-                    player.stop();
-                    player.channelId = channelId;
+                } else if (player.getPlayer() != null) {
+                    player.release();
+                    player.channelIdState.setValue(channelId);
                     nav.dismiss();
                 } else {
-                    player.channelId = channelId;
-                    player.visible.setValue(Boolean.TRUE);
+                    player.channelIdState.setValue(channelId);
+                    player.setVisible(true);
                     nav.dismiss();
                 }
                 return Unit.INSTANCE;
@@ -136,16 +136,16 @@ public final class DispatchAction implements Function0 {
             }
             case 4: {
                 AppContainer app = (AppContainer) this.payload;
-                BuiltinPackState builtin = (BuiltinPackState) this.state;
+                CollectionsView builtin = (CollectionsView) this.state;
                 CoroutineScope scope = (CoroutineScope) this.host;
                 MutableState status = (MutableState) this.flow;
                 CollectionRepository collections = app.collections;
                 // A null builtin state writes false, so a missing state turns the pack off rather
                 // than on.
-                boolean enable = builtin != null && !builtin.enabled;
-                SyncStore store = collections.store;
-                String key = collections.storageKey();
-                JsonObject settings = collections.readSettings();
+                boolean enable = builtin != null && !builtin.builtin;
+                SyncStore store = app.syncStore;
+                String key = collections.collectionsPath();
+                JsonObject settings = collections.loadCollectionsDocument();
                 JsonPrimitive flag = JsonElementKt.JsonPrimitive(enable);
                 // plus builds a new map, so every other settings key is kept and only "builtin" is
                 // replaced.
@@ -163,9 +163,9 @@ public final class DispatchAction implements Function0 {
                 MutableState status = (MutableState) this.flow;
                 CollectionRepository collections = app.collections;
                 String packId = pack.id;
-                JsonObject settings = collections.readSettings();
-                SyncStore store = collections.store;
-                String key = collections.storageKey();
+                JsonObject settings = collections.loadCollectionsDocument();
+                SyncStore store = app.syncStore;
+                String key = collections.collectionsPath();
                 Object packs = settings.get("packs");
                 Iterable entries;
                 // A missing or non-array "packs" counts as empty, so an empty array gets written
@@ -212,7 +212,7 @@ public final class DispatchAction implements Function0 {
                 if (hasPin && !Intrinsics.areEqual(id, ((Profile) current.getValue()).id)) {
                     pending.setValue(profile);
                 } else {
-                    app.profiles.select(id);
+                    app.profiles.persistProfile(id);
                 }
                 return Unit.INSTANCE;
             }

@@ -18,6 +18,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import overscroll.f1_2;
 
@@ -127,7 +128,7 @@ public final class KeypadLambda implements Function2 {
                         objNextSlot = new StateSetter(mutableState2, 4);
                         composer.l0(objNextSlot);
                     }
-                    UiUtils.actionRow(function0, fillSize, rounded, j, withAlpha, 1.015F, true, withAlpha2, f, null, (Function1) objNextSlot, null, c1.o_2.d(-538522624, new SettingsPanelLambda(imageVector, function2, mutableState2, str2, str3, 0), composer), composer, 113470464, 390, 2560);
+                    UiUtils.actionRow(function0, fillSize, rounded, j, withAlpha, 1.015F, true, withAlpha2, f, null, (Function1) objNextSlot, null, (Function3) c1.o_2.d(-538522624, new SettingsPanelLambda(imageVector, function2, mutableState2, str2, str3, 0), composer), composer, 113470464, 390, 2560);
                 } else {
                     composer.V();
                 }
@@ -330,7 +331,7 @@ public final class KeypadLambda implements Function2 {
                                     onClick = new DispatchAction(key = str9, function1, nextPinState = pinState, nextErrorState = errorState, 0);
                                     composer.l0(onClick);
                                 }
-                                UiUtils.actionRow((Function0) onClick, modifierThen6, rounded3, withAlpha3, errorBlend, 1.08F, false, withAlpha4, f2, null, null, null, c1.o_2.d(-63375396, new ComposeLambda(2, key), composer), composer, 113470464, 384, 3648);
+                                UiUtils.actionRow((Function0) onClick, modifierThen6, rounded3, withAlpha3, errorBlend, 1.08F, false, withAlpha4, f2, null, null, null, (Function3) c1.o_2.d(-63375396, new ComposeLambda(2, key), composer), composer, 113470464, 384, 3648);
                                 composer.p(false);
                             }
                             // Both branches assign the same states back, so pinState and
@@ -359,12 +360,12 @@ public final class KeypadLambda implements Function2 {
                 List list = (List) this.onCancel;
                 q.d_2 selectionTarget = (q.d_2) this.state;
                 n1.x_2 focusRequester = (n1.x_2) this.stateValue;
-                Function1 function13 = (Function1) this.onKey;
-                Function1 function14 = (Function1) this.title;
-                Function1 function15 = (Function1) this.tag;
+                ia.c_2 function13 = (ia.c_2) this.onKey;
+                ia.c_2 function14 = (ia.c_2) this.title;
+                ia.c_2 function15 = (ia.c_2) this.tag;
                 s0.e0_2 composer = (s0.e0_2) obj;
                 ((Integer) obj2).getClass();
-                HomeScreenKt.continueWatchingRow(list, selectionTarget, focusRequester, function13, function14, function15, composer, s0.p_2.J(224257));
+                HomeScreenKt.ContinueWatchingRow(list, selectionTarget, focusRequester, function13, function14, function15, composer, s0.p_2.J(224257));
                 break;
             }
             default: {

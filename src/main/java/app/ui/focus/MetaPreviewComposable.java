@@ -1,5 +1,7 @@
 package app.ui.focus;
 
+import kotlin.jvm.functions.Function0;
+
 import app.dalsanix.tv.data.addons.MetaPreview;
 
 import common.UiUtils;
@@ -85,11 +87,11 @@ final public class MetaPreviewComposable implements e_2 {
             case 0:
                 UiUtils.metaPreviewCard(
                         (MetaPreview)this.previewData,
-                        (a_2)this.onAction,
+                        (Function0)this.onAction,
                         this.modifier,
                         this.alpha,
                         this.title,
-                        (a_2)this.onClick,
+                        (Function0)this.onClick,
                         (e0_2) composer,
                         p_2.J(this.changedFlags | 0x1),
                         this.extraFlags);

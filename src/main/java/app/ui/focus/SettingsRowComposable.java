@@ -58,7 +58,7 @@ final public class SettingsRowComposable implements e_2 {
 
     @Override
     public final Object h(Object composer, final Object changed) {
-       TextFieldKt.SettingsTextField(
+       TextFieldKt.textField(
                this.title,
                this.onToggle,
                this.subtitle,

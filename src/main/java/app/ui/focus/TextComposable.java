@@ -1,6 +1,6 @@
 package app.ui.focus;
 
-import app.ui.common.Labels;
+import common.UiUtils;
 
 import i1.o_2;
 
@@ -26,7 +26,7 @@ public final class TextComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // The caller's changed value is ignored. flags with bit 0 forced on is passed instead.
         int changed = s0.p_2.J(this.flags | 1);
-        Labels.sizedText(this.text, this.size, this.style, composer, changed);
+        UiUtils.avatar(this.text, this.size, this.style, composer, changed, 0);
         return Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class FileItemContent implements ia.f_2 {
             m0_2 titleStyle = ((p0_2)composer.j(d7.q0.a)).k;
             o0.b(title, null, ThemeColors.accentPrimary, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, m0_2.a(titleStyle, 0L, 0L, x2.r.n, null, 0L, null, 0L, null, 16777211), composer, 384, 3120, 55290);
             String[] parts = new String[3];
-            parts[0] = fileItem.description;
+            parts[0] = fileItem.provider;
             Long size = fileItem.size;
             // Sizes use 1000-based units: 1,500,000,000 gives "1.5 GB". Below a billion, MB are
             // truncated, so 999,999,999 gives "999 MB" and 500,000 gives "0 MB". Null or

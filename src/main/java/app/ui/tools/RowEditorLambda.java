@@ -12,7 +12,7 @@ import app.theme.ThemeColors;
 
 import common.UiUtils;
 
-import app.ui.widgets.TextFieldKt;
+import app.ui.input.TextFieldKt;
 
 import app.wiring.AppContainer;
 

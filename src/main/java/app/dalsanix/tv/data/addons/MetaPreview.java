@@ -185,6 +185,25 @@ public final class MetaPreview {
         return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/background/medium/", k_2.substringAfterLast(str2, ':', str2), "/img");
     }
 
+    /** The release year or years as text ("2010", "2011–2015"), or null. */
+    public final String releaseInfo() {
+        return releaseInfo == null ? null : app.pairing.web.ApiClient.stringContent(releaseInfo);
+    }
+
+    /** The title's image for a card: its poster, else its background. */
+    public final String imageUrl() {
+        return poster != null ? poster : getBackground();
+    }
+
+    public final String backgroundUrl() {
+        return getBackground();
+    }
+
+    /** What stands in where no background exists: the poster. */
+    public final String fallbackImageUrl() {
+        return poster;
+    }
+
     public final String getDescription() {
         return this.description;
     }

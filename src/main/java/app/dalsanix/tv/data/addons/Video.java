@@ -172,6 +172,13 @@ public final class Video {
 
     public final String overview() { return overview; }
 
+    public final String title() { return getTitle(); }
+
+    public final String thumbnail() { return thumbnail; }
+
+    /** The episode's image: its thumbnail. */
+    public final String imageUrl() { return thumbnail; }
+
     /** The episode label ("S2:E5", else the title), under the names the screens call. */
     public final String displayName() { return getEpisodeLabel(); }
 

@@ -5,6 +5,7 @@ import app.bellebex.resolve.BellebexService
 import app.bellebex.resolve.DeviceCode
 import bellebex.SignInPollState
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -58,6 +59,9 @@ class BellebexTokenStore(
     /** Every bellebex service that has been connected, keyed by which one. An empty map means
      * nothing is connected yet. */
     val accountsFlow: StateFlow<Map<BellebexService, BellebexCredential>> = accounts.asStateFlow()
+
+    /** The same accounts under the name the Disconnect action reads. */
+    @JvmField val tokens: StateFlow<Map<BellebexService, BellebexCredential>> = accountsFlow
 
     /**
      * This serializes token refreshes so concurrent callers don't exchange the same refresh token
@@ -385,6 +389,36 @@ class BellebexTokenStore(
      * The flow is updated before the write, so observers see the change at once. The whole map is
      * rewritten each time, and apply() commits the write in the background.
      */
+    /** Replaces the stored accounts, as Disconnect does with the service removed. */
+    fun saveTokens(value: Map<BellebexService, BellebexCredential>) = persistAccounts(value)
+
+    /** The signed-in accounts, under the name the Settings providers list reads. */
+    val credentials: StateFlow<Map<BellebexService, BellebexCredential>> get() = accountsFlow
+
+    /** [signInWithApiKey], under the name the Settings key panel calls. */
+    suspend fun signIn(service: BellebexService, apiKey: String): Result<BellebexCredential> = signInWithApiKey(service, apiKey)
+
+    /** Signs in with a pasted key; throws with the service's own message when it is refused. */
+    suspend fun connect(service: BellebexService, apiKey: String): BellebexCredential =
+        signInWithApiKey(service, apiKey).getOrThrow()
+
+    /** A new device code for [service]; throws with the reason when none comes. */
+    suspend fun requestDeviceCode(service: BellebexService): DeviceCode = startDeviceSignIn(service).getOrThrow()
+
+    /**
+     * Polls [code] at its interval until the viewer approves it (the stored account), it runs out
+     * or the service refuses (null).
+     */
+    suspend fun awaitApproval(code: DeviceCode): BellebexCredential? {
+        while (true) {
+            when (pollDeviceSignIn(code)) {
+                SignInPollState.Success -> return accounts.value[code.service]
+                SignInPollState.Pending -> delay(code.pollIntervalSeconds * 1000L)
+                else -> return null
+            }
+        }
+    }
+
     private fun persistAccounts(value: Map<BellebexService, BellebexCredential>) {
         accounts.value = value
         val raw = ApiClient.json.encodeToString(

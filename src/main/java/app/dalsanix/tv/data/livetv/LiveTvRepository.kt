@@ -49,7 +49,7 @@ class LiveTvRepository(
     private var refreshPending = false
     private var forcePending = false
     // A client derived from the shared one with its own timeouts for feed downloads.
-    internal val http = u_2(client.a().apply {
+    @JvmField internal val http = u_2(client.a().apply {
         a(0L, TimeUnit.SECONDS)
         b(60L)
     })
@@ -257,7 +257,7 @@ class LiveTvRepository(
     }
 
     /** The shared pipeline behind [refresh]: sources, guides, persisted snapshots. */
-    private suspend fun reloadSources(force: Boolean) {
+    suspend fun reloadSources(force: Boolean) {
         updateState { it.copy(loading = true, error = null) }
         val errors = mutableListOf<String>()
 
@@ -404,7 +404,7 @@ class LiveTvRepository(
     }
 
     /** Loads one source: the source (with a measured clock offset), its channels and its guide URLs. */
-    private suspend fun loadSource(
+    suspend fun loadSource(
         source: LiveSource,
         force: Boolean,
     ): Triple<LiveSource, List<LiveChannel>, List<String>> {

@@ -1,0 +1,539 @@
+@file:JvmMultifileClass
+@file:JvmName("SettingsPanelsKt")
+
+package addon.ui
+
+import account.LinkCode
+import addons.AddonEntry
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableLongState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import app.bellebex.AmbientSettings
+import app.bellebex.CatalogRef
+import app.bellebex.Profile
+import app.dalsanix.tv.data.addons.AddonManifest
+import app.ui.input.textField
+import app.wiring.AppContainer
+import bellebex.session.SyncState
+import data.CollectionsInfo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import theme.Palette
+import ui.QrCode
+import ui.SettingsButton
+import ui.SettingsItem
+
+/** One Home row in the row editor: its key, the title shown, the addon's own title and whether it is hidden. */
+data class RowEntry(val id: String, val title: String, val defaultTitle: String, val hidden: Boolean)
+
+/** The header of the About page: the app's name and what it is. */
+@Composable
+fun AppInfoHeader() {
+    Text(text = "Cinebox", color = Palette.textPrimary, style = MaterialTheme.typography.titleLarge)
+    Text(
+        text = "Movies and shows from the addons you install, on your TV.",
+        color = Palette.textSecondary,
+        style = MaterialTheme.typography.bodyMedium,
+    )
+}
+
+/** One line on the account: who is signed in, else that nobody is. */
+@Composable
+fun AccountSummaryContent(account: State<SyncState>) {
+    val state = account.value
+    SettingsItem(
+        if (state.signedIn) "Signed in" else "Not signed in",
+        if (state.signedIn) listOfNotNull(state.displayName, state.email).joinToString(" \u00b7 ") else "Sign in under Account to sync your addons and library",
+    )
+}
+
+/** The collections card: the built-in packs switch and a link to import a pack from. */
+@Composable
+fun CollectionsCardContent(appContainer: AppContainer, input: MutableState<String>, busy: MutableState<Boolean>) {
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    val message = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    Text(text = "Collections", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    Text(
+        text = "Rails of franchises, studios and lists on Home. Import more from a link to a collections file.",
+        color = Palette.textSecondary,
+        style = MaterialTheme.typography.bodySmall,
+    )
+    textField(input.value, { input.value = it.toString() }, "Collections link", Modifier, "https://\u2026")
+    SettingsButton(if (busy.value) "Importing\u2026" else "Import", {
+        if (!busy.value && input.value.isNotBlank()) {
+            busy.value = true
+            scope.launch {
+                message.value = runCatching { appContainer.collections.importCollectionFromLink(input.value) }
+                    .fold({ (name, count) -> "Imported $name ($count collections)." }, { it.message ?: "That link could not be imported." })
+                busy.value = false
+            }
+        }
+    }, enabled = !busy.value)
+    message.value?.let { Text(text = it, color = Palette.textMuted, style = MaterialTheme.typography.bodySmall) }
+}
+
+/** The buttons of an installed addon: Configure when it has a configuration page, streams on/off, Remove. */
+@Composable
+fun RowScope.AddonRowActions(
+    manifest: AddonManifest?,
+    addon: AddonEntry,
+    busy: Boolean,
+    onConfigure: () -> Unit,
+    onToggle: () -> Unit,
+    onUninstall: () -> Unit,
+) {
+    val configurable = (manifest?.raw?.get("behaviorHints") as? JsonObject)?.get("configurable")?.let { (it as? JsonPrimitive)?.content == "true" } == true
+    if (configurable) SettingsButton("Configure", onConfigure, enabled = !busy)
+    SettingsButton(if (addon.streamsEnabled()) "Streams on" else "Streams off", onToggle, enabled = !busy)
+    SettingsButton("Remove", onUninstall, enabled = !busy)
+}
+
+/** Fills [details] with each installed addon's catalog count ("3 catalogs"), by its URL. */
+suspend fun refreshAddonDetails(addons: State<List<AddonEntry>>, details: SnapshotStateMap<String, String>, appContainer: AppContainer) {
+    for (addon in addons.value) {
+        val manifest = addon.manifest ?: runCatching { appContainer.addonClient.fetchManifest(addon.url) }.getOrNull() ?: continue
+        val count = manifest.catalogs.size
+        details[addon.url] = if (count == 1) "1 catalog" else "$count catalogs"
+    }
+}
+
+/** The install card: the manifest URL field, Install, and the outcome. */
+@Composable
+fun AddonInstallContent(
+    appContainer: AppContainer,
+    scope: CoroutineScope,
+    url: MutableState<String>,
+    installing: MutableState<Boolean>,
+    error: MutableState<String?>,
+    installed: MutableState<Boolean>,
+    account: State<SyncState>,
+    syncState: State<app.dalsanix.tv.data.addons.Channel.SyncState>,
+) {
+    Text(text = "Install an addon", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    textField(url.value, { url.value = it.toString(); installed.value = false }, "Addon URL", Modifier, "https://\u2026/manifest.json",
+        onDone = { installAddon(appContainer, url, installing, error, installed, scope) })
+    SettingsButton(if (installing.value) "Installing\u2026" else "Install", { installAddon(appContainer, url, installing, error, installed, scope) },
+        enabled = !installing.value)
+    when {
+        error.value != null -> Text(text = error.value!!, color = Palette.error, style = MaterialTheme.typography.bodySmall)
+        installed.value -> Text(text = "Addon installed.", color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
+    }
+    syncState.value.status?.let { Text(text = it, color = Palette.textMuted, style = MaterialTheme.typography.bodySmall) }
+}
+
+/** The installed addons, each with its version, description and actions; they can be moved up. */
+@Composable
+fun InstalledAddonsContent(addons: State<List<AddonEntry>>, addonDetails: SnapshotStateMap<String, String>, appContainer: AppContainer) {
+    val list = addons.value
+    Text(text = "Installed addons", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    if (list.isEmpty()) {
+        Text(text = "No addons installed.", color = Palette.textMuted, style = MaterialTheme.typography.bodySmall)
+    }
+    list.forEachIndexed { index, addon ->
+        addonRow(
+            addon,
+            false,
+            onConfigure = {},
+            onToggle = {
+                val store = appContainer.addonRepository
+                store.saveAddons(list.map { if (it === addon) JsonObject(it.json + ("streamsEnabled" to JsonPrimitive(!it.streamsEnabled()))) else it.json })
+            },
+            onUninstall = { appContainer.addonRepository.saveAddons(list.filter { it !== addon }.map { it.json }) },
+        )
+        addonDetails[addon.url]?.let { Text(text = it, color = Palette.textMuted, style = MaterialTheme.typography.bodySmall) }
+        if (index > 0) {
+            SettingsButton("Move up", {
+                val moved = list.toMutableList().apply { add(index - 1, removeAt(index)) }
+                appContainer.addonRepository.saveAddons(moved.map { it.json })
+            })
+        }
+    }
+}
+
+/** Installs the addon at [url]; the field empties on success, else the addon store's message shows. */
+suspend fun installAddonFromUrl(
+    appContainer: AppContainer,
+    url: MutableState<String>,
+    installing: MutableState<Boolean>,
+    installed: MutableState<Boolean>,
+    error: MutableState<String?>,
+) {
+    try {
+        appContainer.addonRepository.installAddon(url.value)
+        url.value = ""
+        installed.value = true
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = "That addon could not be installed."
+    } finally {
+        installing.value = false
+    }
+}
+
+/** The collections-import card: the imported packs, the outcome of the last import and Import from a link. */
+@Composable
+fun CollectionsImportContent(
+    info: CollectionsInfo?,
+    appContainer: AppContainer,
+    scope: CoroutineScope,
+    infoState: MutableState<CollectionsInfo?>,
+    message: MutableState<String>,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    imported: MutableState<Boolean>,
+    showDialog: MutableState<Boolean>,
+) {
+    Text(text = "Collections", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    if (info != null) {
+        Text(
+            text = if (info.builtin) "Built-in packs on" else "Built-in packs off",
+            color = Palette.textSecondary,
+            style = MaterialTheme.typography.bodySmall,
+        )
+        info.packs.forEach { pack -> SettingsItem(pack.name ?: pack.id, "${pack.folders} collections") }
+    }
+    when {
+        error.value != null -> Text(text = error.value!!, color = Palette.error, style = MaterialTheme.typography.bodySmall)
+        imported.value -> Text(text = message.value, color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
+    }
+    SettingsButton(if (busy.value) "Importing\u2026" else "Import from a link", { showDialog.value = true }, enabled = !busy.value)
+}
+
+/** Imports the collections file at [url]; on success reports what came in and reloads the summary. */
+suspend fun importCollectionsFromUrl(
+    appContainer: AppContainer,
+    url: String,
+    error: MutableState<String?>,
+    imported: MutableState<Boolean>,
+    message: MutableState<String>,
+    busy: MutableState<Boolean>,
+    info: MutableState<CollectionsInfo?>,
+) {
+    try {
+        val (name, count) = appContainer.collections.importCollectionFromLink(url)
+        message.value = "Imported $name ($count collections)."
+        imported.value = true
+        loadCollectionsInfo(appContainer, info)
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message ?: "That link could not be imported."
+        imported.value = false
+    } finally {
+        busy.value = false
+    }
+}
+
+/** The active profile: its name (editable here) and whether it can be switched. */
+@Composable
+fun ActiveProfileContent(profile: Profile, appContainer: AppContainer, name: MutableState<String>, canSwitch: Boolean, editing: MutableState<Boolean>) {
+    if (editing.value) {
+        textField(name.value, { name.value = it.toString() }, "Profile name", Modifier, null, onDone = {
+            if (name.value.isNotBlank()) appContainer.profiles.updateProfileName(profile.id, name.value.trim())
+            editing.value = false
+        })
+    } else {
+        SettingsItem(profile.name, if (profile.kids) "Kids profile" else if (canSwitch) "Switch profiles above" else "The only profile") {
+            SettingsButton("Rename", { editing.value = true })
+        }
+    }
+}
+
+/** Moves focus to [focusRequester] when [key] differs from the key seen last time (not on the first). */
+suspend fun moveFocusIfChanged(key: Any?, previous: MutableState<Any?>, focusRequester: FocusRequester) {
+    val before = previous.value
+    previous.value = key
+    if (before != null && before != key) {
+        delay(50)
+        runCatching { focusRequester.requestFocus() }
+    }
+}
+
+/**
+ * The Home rows as the editor lists them: the installed addons' catalogs without required extras
+ * (the rows Home shows), in the saved order, with their saved titles and hidden flags.
+ */
+suspend fun loadRows(appContainer: AppContainer, rows: MutableState<List<RowEntry>?>) {
+    val refs = runCatching { appContainer.addonRepository.installed() }.getOrDefault(emptyList()).flatMap { addon ->
+        addon.manifest.catalogs.filter { catalog -> catalog.extra.none { it.isRequired } }.map { CatalogRef(addon, it) }
+    }
+    val layout = appContainer.homeLayout.layout.value
+    rows.value = app.continuewatching.ChannelPlayback.ordered(refs, layout).map { ref ->
+        RowEntry(ref.key, (layout.names[ref.key] as? String) ?: ref.label, ref.label, ref.key in layout.hidden)
+    }
+}
+
+/** The row editor: per row, its title with Up, Down, Hide/Show and Rename; renaming shows a field. */
+@Composable
+fun RowsEditorContent(
+    list: List<RowEntry>,
+    appContainer: AppContainer,
+    rows: MutableState<List<RowEntry>?>,
+    renaming: MutableState<String?>,
+    renameText: MutableState<String>,
+) {
+    list.forEachIndexed { index, row ->
+        if (renaming.value == row.id) {
+            textField(renameText.value, { renameText.value = it.toString() }, "Row title", Modifier, row.defaultTitle, onDone = {
+                val title = renameText.value.trim().ifEmpty { row.defaultTitle }
+                saveRows(appContainer, rows, ArrayList(list.map { if (it.id == row.id) it.copy(title = title) else it }))
+                renaming.value = null
+            })
+        } else {
+            SettingsItem(row.title, if (row.hidden) "Hidden" else null) {
+                SettingsButton("Up", { moveRows(index, -1, appContainer, rows) }, enabled = index > 0)
+                SettingsButton("Down", { moveRows(index, 1, appContainer, rows) }, enabled = index < list.size - 1)
+                SettingsButton(if (row.hidden) "Show" else "Hide", {
+                    saveRows(appContainer, rows, ArrayList(list.map { if (it.id == row.id) it.copy(hidden = !it.hidden) else it }))
+                })
+                SettingsButton("Rename", {
+                    renameText.value = row.title
+                    renaming.value = row.id
+                })
+            }
+        }
+    }
+}
+
+/** Drops the saved order, hidden rows and titles; the editor reloads the rows in the addons' order. */
+fun resetRowOrder(appContainer: AppContainer, renaming: MutableState<String?>, rows: MutableState<List<RowEntry>?>) {
+    renaming.value = null
+    appContainer.homeLayout.save(data.HomeLayout())
+    rows.value = null
+}
+
+/** The body of an API-key card: status, the key's last characters, and Add/Change/Remove. */
+@Composable
+fun ApiKeyCardContent(
+    icon: ImageVector,
+    title: String,
+    hasKey: Boolean,
+    currentKey: String?,
+    connectedText: String?,
+    description: String,
+    fieldLabel: String,
+    fieldHint: String,
+    scope: CoroutineScope,
+    onSave: suspend (String) -> Unit,
+    editing: MutableState<Boolean>,
+    input: MutableState<String>,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    showDialog: MutableState<Boolean>,
+    addLabel: String,
+    showKeyPage: MutableState<Boolean>,
+    keyUrl: String,
+) {
+    StatusRow(icon, title, if (hasKey) "Key ending in " + currentKey.orEmpty().takeLast(4) else "No key", busy.value)
+    Text(text = if (hasKey) connectedText ?: description else description, color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
+    if (editing.value) {
+        textField(input.value, { input.value = it.toString() }, fieldLabel, Modifier, fieldHint, onDone = {
+            saveApiKey(scope, busy, error, onSave, input, editing, input.value)
+        })
+    }
+    error.value?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        SettingsButton(if (hasKey) "Change key" else addLabel, { editing.value = true }, enabled = !busy.value)
+        SettingsButton("Type on your phone", { showDialog.value = true }, enabled = !busy.value)
+        if (hasKey) SettingsButton("Remove", { saveApiKey(scope, busy, error, onSave, input, editing, "") }, enabled = !busy.value)
+        SettingsButton(if (showKeyPage.value) "Hide" else "Get a key", { showKeyPage.value = !showKeyPage.value })
+    }
+    if (showKeyPage.value) {
+        QrCode(keyUrl, 110, null)
+        Text(text = keyUrl, color = Palette.textMuted, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** Saves [key]; on success the field closes and empties, else the save's message shows. */
+suspend fun saveApiKeyAndReport(
+    onSave: suspend (String) -> Unit,
+    key: String,
+    input: MutableState<String>,
+    editing: MutableState<Boolean>,
+    error: MutableState<String?>,
+    busy: MutableState<Boolean>,
+) {
+    try {
+        onSave(key.trim())
+        input.value = ""
+        editing.value = false
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        error.value = e.message ?: "That key was not accepted."
+    } finally {
+        busy.value = false
+    }
+}
+
+/** Counts [remaining] down from the code's lifetime to 0, once a second. */
+suspend fun countDownLinkCode(linkCode: LinkCode, remaining: MutableLongState) {
+    remaining.longValue = linkCode.expiresIn
+    while (remaining.longValue > 0) {
+        delay(1000)
+        remaining.longValue -= 1
+    }
+}
+
+/** Counts [remaining] up once a second while the section shows (drives "… ago" texts). */
+suspend fun tickSeconds(remaining: MutableLongState) {
+    while (true) {
+        delay(1000)
+        remaining.longValue += 1
+    }
+}
+
+/** The account card: signed in (name, last sync, Sync now, Sign out), a pending link code, or Sign in. */
+@Composable
+fun AccountStatusContent(focusRequester: FocusRequester, appContainer: AppContainer, account: State<SyncState>, remaining: MutableLongState) {
+    val state = account.value
+    val link = state.linkCode
+    when {
+        state.signedIn -> {
+            SettingsItem(state.displayName ?: state.email ?: "Signed in", "Last sync " + SettingsScreenKt.formatLastSeen(state.lastSyncedAt))
+            Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                val scope = androidx.compose.runtime.rememberCoroutineScope()
+                SettingsButton("Sync now", { scope.launch { appContainer.account.syncNow() } }, Modifier.focusRequester(focusRequester))
+                SettingsButton("Sign out", { appContainer.account.signOut() })
+            }
+        }
+        link != null -> accountLinkPanel(link, focusRequester, { appContainer.account.startLink() }, { appContainer.account.cancelLink() })
+        else -> {
+            SettingsItem("Not signed in", "Link this TV to your account to sync addons and library")
+            SettingsButton("Link this TV", { appContainer.account.startLink() }, Modifier.focusRequester(focusRequester))
+        }
+    }
+    state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
+}
+
+/** Inside a profile tile: the name and what kind of profile it is. */
+@Composable
+fun BoxScope.ProfileTileContent(profile: Profile, selected: Boolean) {
+    Column {
+        Text(text = profile.name, color = Palette.textPrimary, style = MaterialTheme.typography.bodyMedium)
+        Text(
+            text = listOfNotNull(if (selected) "Watching now" else null, if (profile.kids) "Kids" else null, if (profile.hasPin) "PIN" else null)
+                .joinToString(" \u00b7 "),
+            color = Palette.textMuted,
+            style = MaterialTheme.typography.bodySmall,
+        )
+    }
+}
+
+/** Switches to [pending] with [pin]; answers the repository's message for a wrong PIN, null when switched. */
+fun submitProfilePin(appContainer: AppContainer, pending: Profile, pinFor: MutableState<Profile?>, pin: String): String? {
+    val message = appContainer.profiles.switchProfile(pending.id, pin)
+    if (message == null) pinFor.value = null
+    return message
+}
+
+/** The profiles list: a tile per profile; choosing one switches to it, asking its PIN first when it has one. */
+@Composable
+fun ProfilesContent(
+    account: State<SyncState>,
+    profiles: State<List<Profile>>,
+    activeProfile: State<Profile>,
+    appContainer: AppContainer,
+    pinFor: MutableState<Profile?>,
+) {
+    Text(text = "Who's watching", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    profiles.value.forEach { profile ->
+        profileTile(profile, profile.id == activeProfile.value.id) {
+            if (profile.id != activeProfile.value.id) {
+                if (profile.hasPin) pinFor.value = profile else appContainer.profiles.persistProfile(profile.id)
+            }
+        }
+    }
+    if (!account.value.signedIn) {
+        Text(text = "Profiles stay on this TV until you sign in.", color = Palette.textMuted, style = MaterialTheme.typography.bodySmall)
+    }
+}
+
+/** The screensaver switch. */
+@Composable
+fun ScreensaverToggleContent(appContainer: AppContainer, screensaver: State<AmbientSettings>) {
+    val settings = screensaver.value
+    SettingsItem("Screensaver", if (settings.enabled) "On" else "Off") {
+        SettingsButton(if (settings.enabled) "Turn off" else "Turn on", {
+            appContainer.appStorage.saveAmbient(AmbientSettings(settings.timeoutMinutes, !settings.enabled))
+        })
+    }
+}
+
+/** How long the TV waits before the screensaver starts, one button per choice. */
+@Composable
+fun ScreensaverOptionsContent(appContainer: AppContainer, screensaver: State<AmbientSettings>) {
+    val settings = screensaver.value
+    Text(text = "Start after", color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
+    Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        for (minutes in AmbientSettings.TIMEOUT_OPTIONS) {
+            val value = minutes as Int
+            SettingsButton("$value min", {
+                appContainer.appStorage.saveAmbient(AmbientSettings(value, settings.enabled))
+            }, filled = value == settings.timeoutMinutes)
+        }
+    }
+}
+
+/** The Stremio addon sync: signed in (status, Sync now, Sign out) or the email and password sign-in. */
+@Composable
+fun AddonSyncContent(
+    appContainer: AppContainer,
+    syncState: State<app.dalsanix.tv.data.addons.Channel.SyncState>,
+    focusRequester: FocusRequester,
+    email: MutableState<String>,
+    password: MutableState<String>,
+) {
+    val state = syncState.value
+    val scope = androidx.compose.runtime.rememberCoroutineScope()
+    if (state.loggedIn) {
+        SettingsItem("Stremio: " + (state.email ?: "signed in"), state.status ?: "Last sync " + SettingsScreenKt.formatLastSeen(state.lastSync))
+        Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            SettingsButton(if (state.syncing) "Syncing\u2026" else "Sync now", { scope.launch { appContainer.addonSync.syncAddons() } },
+                Modifier.focusRequester(focusRequester), enabled = !state.syncing)
+            SettingsButton("Sign out", { appContainer.addonSync.logout() })
+        }
+    } else {
+        Text(text = "Stremio account", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+        textField(email.value, { email.value = it.toString() }, "Email", Modifier.focusRequester(focusRequester))
+        textField(password.value, { password.value = it.toString() }, "Password", Modifier, null, password = true)
+        SettingsButton(if (state.syncing) "Signing in\u2026" else "Sign in", { appContainer.addonSync.login(email.value.trim(), password.value) },
+            enabled = !state.syncing && email.value.isNotBlank() && password.value.isNotEmpty())
+    }
+    state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
+}
+
+/** The panels the whole app can show over any screen: the pending service link. */
+@Composable
+fun SettingsPanels(appContainer: AppContainer) {
+    serviceLinkDialog(appContainer)
+}
+
+/** What the ratings card is for. */
+@Composable
+fun RatingsIntro() {
+    Text(text = "Ratings", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    Text(
+        text = "Scores from IMDb, Rotten Tomatoes, Metacritic and Letterboxd on title pages come from MDBList with your own key.",
+        color = Palette.textSecondary,
+        style = MaterialTheme.typography.bodySmall,
+    )
+}

@@ -1,0 +1,43 @@
+package addon.ui;
+
+import s0.u0_2;
+
+/**
+ * A no-argument action that puts one fixed value into its state: the open, close, cancel and pick
+ * buttons of the settings panels, the profile prompt and the PIN dialog.
+ */
+public final class StateSetter implements ia.a_2 {
+    public final u0_2 state;
+    public final int kind;
+
+    public StateSetter(u0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            // Opens: the key editor, the new-profile prompt, the kids choice.
+            case 7:
+            case 17:
+            case 19:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            // Shows or hides the QR code that leads to a key.
+            case 8:
+                this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
+                break;
+            // Clears the row being renamed and the profile waiting for its PIN.
+            case 4:
+            case 27:
+                this.state.setValue(null);
+                break;
+            // Closes: the phone entry, the key field, the import field, the prompt; picks personal.
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return t9.x_2.a;
+    }
+}

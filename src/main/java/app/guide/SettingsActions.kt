@@ -1,0 +1,22 @@
+package app.guide
+
+import app.wiring.AppContainer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * The account panel's buttons, chosen by kind: 2 syncs now, 3 signs out, 4 asks for a new link
+ * code, 5 stops linking, 6 starts linking this TV.
+ */
+class SettingsActions(private val container: AppContainer, private val kind: Int) : ia.a_2 {
+    override fun b(): Any {
+        val account = container.account
+        when (kind) {
+            2 -> (container.scope as CoroutineScope).launch { account.syncNow() }
+            3 -> account.signOut()
+            5 -> account.cancelLink()
+            else -> account.startLink()
+        }
+        return t9.x_2.a
+    }
+}

@@ -1,0 +1,194 @@
+package app.companion;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.dalsanix.tv.DalsaNixApp;
+import app.wiring.AppContainer;
+import app.home.ui.NavState;
+import app.home.ui.Screen;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J54 / J57 / J68: a phone on this machine talks to the companion server the container's
+ * CompanionController opens on port 47610.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompanionServerTest {
+    private CompanionController tv;
+    private Phone phone;
+
+    @Before
+    public void start() {
+        tv = ((DalsaNixApp) RuntimeEnvironment.getApplication()).graph.playerEngine;
+        tv.navState = new NavState();
+        tv.start();
+        assertTrue("server not running", tv.getState().getValue().running);
+        assertNotNull("not announced on the network", tv.getRegistrationListener());
+        phone = new Phone();
+    }
+
+    @After
+    public void stop() throws Exception {
+        phone.close();
+        Field server = CompanionController.class.getDeclaredField("server");
+        server.setAccessible(true);
+        ((ListenerThread) server.get(tv)).stop();
+    }
+
+    /** J57: after pairing with the code shown on the TV, the phone's commands drive the TV. */
+    @Test
+    public void aPairedPhoneDrivesTheTv() throws Exception {
+        phone.pair(tv);
+        phone.send("{\"t\":\"button\",\"action\":\"settings\"}");
+        for (int i = 0; i < 200 && tv.navState.currentScreen() != Screen.Settings; i++) {
+            idle();
+        }
+        assertEquals(Screen.Settings, tv.navState.currentScreen());
+    }
+
+    /** J54: a wrong code is refused and lets nothing through; the paired phone is remembered. */
+    @Test
+    public void aWrongCodeIsRefusedAndAPairedPhoneComesBackWithoutACode() throws Exception {
+        phone.send("{\"t\":\"hello\",\"name\":\"Kitchen phone\"}");
+        phone.next("pair");
+        CompanionState shown = tv.getState().getValue();
+        assertEquals("Kitchen phone", shown.pinTarget);
+        String wrong = shown.pin.equals("0000") ? "1111" : "0000";
+        phone.send("{\"t\":\"pair\",\"pin\":\"" + wrong + "\"}");
+        assertEquals("wrongPin", phone.next("pairFailed").getString("reason"));
+        assertTrue(tv.loadDevices().isEmpty());
+        phone.send("{\"t\":\"button\",\"action\":\"library\"}");
+        phone.send("{\"t\":\"pair\",\"pin\":\"" + shown.pin + "\"}");
+        String deviceId = phone.next("paired").getString("deviceId");
+        idle();
+        assertEquals(Screen.Home, tv.navState.currentScreen());
+        assertEquals("Kitchen phone", tv.loadDevices().get(0).name);
+        phone.close();
+        phone = new Phone();
+        phone.send("{\"t\":\"hello\",\"name\":\"Kitchen phone\",\"deviceId\":\"" + deviceId + "\"}");
+        phone.next("welcome");
+        assertNull(tv.getState().getValue().pin);
+    }
+
+    /** J54: turning the phone app off in Settings drops the phones; their commands are no longer obeyed. */
+    @Test
+    public void turningThePhoneAppOffDropsThePhones() throws Exception {
+        phone.pair(tv);
+        assertEquals(1, tv.getState().getValue().connectedCount);
+        AppContainer graph = ((DalsaNixApp) RuntimeEnvironment.getApplication()).graph;
+        new addon.ui.NsdToggleAction(graph, () -> tv.getState().getValue(), 0).invoke();
+        CompanionState off = tv.getState().getValue();
+        assertEquals(false, off.enabled);
+        assertEquals(0, off.connectedCount);
+        phone.send("{\"t\":\"button\",\"action\":\"search\"}");
+        phone.send("{\"t\":\"hello\",\"name\":\"Kitchen phone\"}");
+        Thread.sleep(300);
+        idle();
+        assertEquals(Screen.Home, tv.navState.currentScreen());
+        assertNull(tv.getState().getValue().pin);
+    }
+
+    /** J68: a paired phone gets the screen: the pages, and on Settings the actions shown there. */
+    @Test
+    public void thePairedPhoneGetsTheScreen() throws Exception {
+        ActionEntry action = new ActionEntry("Check for updates");
+        Registry.actions.put(action.id, action);
+        try {
+            tv.navState.setScreen(Screen.Settings);
+            phone.pair(tv);
+            JSONObject screen = phone.next("screen");
+            JSONArray pages = screen.getJSONArray("pages");
+            assertEquals(addon.ui.FeaturedItem.values().length, pages.length());
+            assertEquals("PhoneApp", pages.getJSONObject(9).getString("id"));
+            JSONArray actions = screen.getJSONArray("actions");
+            assertEquals(1, actions.length());
+            assertEquals("Check for updates", actions.getJSONObject(0).getString("title"));
+        } finally {
+            Registry.actions.remove(action.id);
+        }
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(10);
+    }
+
+    /** A phone app: one websocket to the TV, the messages it got in order. */
+    private static final class Phone extends WebSocketListener {
+        private final OkHttpClient http = new OkHttpClient();
+        private final LinkedBlockingQueue<String> received = new LinkedBlockingQueue<>();
+        private final WebSocket socket;
+
+        Phone() {
+            socket = http.newWebSocket(new Request.Builder().url("ws://127.0.0.1:47610/").build(), this);
+        }
+
+        @Override
+        public void onMessage(WebSocket webSocket, String text) {
+            received.add(text);
+        }
+
+        @Override
+        public void onFailure(WebSocket webSocket, Throwable t, Response response) {
+            received.add("{\"t\":\"failure\",\"reason\":\"" + t + "\"}");
+        }
+
+        void send(String json) {
+            socket.send(json);
+        }
+
+        /** The next message of this type, skipping others; fails after 5 s. */
+        JSONObject next(String type) throws Exception {
+            long end = System.currentTimeMillis() + 5000;
+            while (System.currentTimeMillis() < end) {
+                idle();
+                String text = received.poll(20, TimeUnit.MILLISECONDS);
+                if (text != null && new JSONObject(text).getString("t").equals(type)) {
+                    return new JSONObject(text);
+                }
+            }
+            throw new AssertionError("no " + type + " message");
+        }
+
+        /** Pairs with the code the TV shows; returns the device id the TV gave. */
+        String pair(CompanionController tv) throws Exception {
+            send("{\"t\":\"hello\",\"name\":\"Kitchen phone\"}");
+            next("pair");
+            String code = tv.getState().getValue().pin;
+            assertNotNull(code);
+            send("{\"t\":\"pair\",\"pin\":\"" + code + "\"}");
+            String deviceId = next("paired").getString("deviceId");
+            next("welcome");
+            return deviceId;
+        }
+
+        void close() {
+            socket.close(1000, null);
+            http.dispatcher().executorService().shutdown();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package bellebex
+
+import app.bellebex.resolve.BellebexService
+import app.dalsanix.tv.DalsaNixApp
+import app.dalsanix.tv.data.addons.Stream
+import app.dalsanix.tv.data.bellebex.accessToken
+import app.dalsanix.tv.data.bellebex.isPremium
+import app.dalsanix.tv.data.torrent.TorrentEngine
+import app.wiring.AppContainer
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import resolve.DebridResolveResult
+import servers.LoopbackServer
+
+/** Issue 9's jobs through the container's token store (J80), resolver (J72), cache check (J25), cloud reader (J46) and torrent engine (J73). */
+@RunWith(RobolectricTestRunner::class)
+class DebridServicesTest {
+    private val cached = "0123456789abcdef0123456789abcdef01234567"
+    private val missing = "ffffffffffffffffffffffffffffffffffffffff"
+    private lateinit var data: File
+    private lateinit var server: LoopbackServer
+    private lateinit var graph: AppContainer
+
+    @Before
+    fun start() {
+        data = Files.createTempDirectory("debrid").toFile()
+        File(data, "debrid/torrents/$cached").mkdirs()
+        File(data, "debrid/torrents/$cached/Show.S01E02.mkv").writeText("episode two")
+        File(data, "debrid/torrents/$cached/sample.txt").writeText("x")
+        File(data, "debrid/accounts.json").writeText(
+            """{"realbellebex": {"key": "RDKEY", "username": "tester", "premium": true, "expiration": "2030-01-01T00:00:00.000Z"},
+               "premiumize": {"key": "PMKEY", "customer_id": "42", "premium_until": 1900000000}}""",
+        )
+        File(data, "torrents/$cached").mkdirs()
+        File(data, "torrents/$cached/Show.S01E02.mkv").writeText("episode two")
+        File(data, "torrents/$missing").mkdirs()
+        File(data, "torrents/$missing/Other.S01E02.mkv").writeText("only in the swarm")
+        System.setProperty("dalsanix.data", data.path)
+        server = LoopbackServer.startForApp()
+        graph = (RuntimeEnvironment.getApplication() as DalsaNixApp).graph
+    }
+
+    @After
+    fun stop() {
+        server.stop()
+        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
+        System.clearProperty("dalsanix.data")
+    }
+
+    private fun torrent(hash: String) = Stream("Addon", "Show S01E02", null, null, hash, null, null, null, null, null, null)
+
+    @Test
+    fun keySignInStoresTheAccountAndAWrongKeyIsRefused() = runBlocking {
+        val store = graph.bellebexTokenStore
+        val refused = store.signInWithApiKey(BellebexService.RealBellebex, "WRONG")
+        assertEquals("Real-Bellebex didn't accept that key.", refused.exceptionOrNull()?.message)
+        assertTrue(store.connectedServices().isEmpty())
+
+        val account = store.signInWithApiKey(BellebexService.RealBellebex, "  RDKEY ").getOrThrow()
+        assertEquals("tester", account.username)
+        assertTrue(account.isPremium)
+        assertEquals(listOf(BellebexService.RealBellebex), store.connectedServices())
+    }
+
+    @Test
+    fun deviceCodeIsApprovedOnALaterPoll() = runBlocking {
+        val session = graph.bellebexSession
+        val code = session.requestDeviceCode(BellebexService.RealBellebex)
+        assertEquals("RDKEY", session.awaitApproval(code)?.accessToken)
+        assertEquals(setOf(BellebexService.RealBellebex), session.credentials.value.keys)
+    }
+
+    @Test
+    fun aCachedTorrentResolvesToALoopbackLinkAndAnotherIsNotCached() = runBlocking {
+        graph.bellebexTokenStore.signInWithApiKey(BellebexService.RealBellebex, "RDKEY").getOrThrow()
+        val link = (graph.cacheChecker.resolveStream(torrent(cached), 1, 2) as DebridResolveResult.Success).link
+        assertEquals("Show.S01E02.mkv", link.filename)
+        assertEquals("episode two", URL(link.url).readText())
+        val error = graph.cacheChecker.resolveStream(torrent(missing), 1, 2) as DebridResolveResult.Error
+        assertEquals("Not cached on Real-Bellebex. Pick another source.", error.message)
+    }
+
+    @Test
+    fun theCloudListShowsTheAccountsTorrentAndItsLinkPlays() = runBlocking {
+        graph.bellebexTokenStore.signInWithApiKey(BellebexService.RealBellebex, "RDKEY").getOrThrow()
+        val cloud = bellebex.BellebexService(graph.bellebexTokenStore, graph.httpClient)
+        val item = cloud.fetchRealBellebex("RDKEY").single()
+        assertEquals("Show.S01E02.mkv", item.name)
+        val (url, origin) = cloud.resolveLink(item.key).getOrThrow()
+        assertEquals("Real-Bellebex", origin)
+        assertEquals("episode two", URL(url).readText())
+    }
+
+    @Test
+    fun cachedStreamsCarryTheirBadge() = runBlocking {
+        graph.bellebexTokenStore.signInWithApiKey(BellebexService.Premiumize, "PMKEY").getOrThrow()
+        val marked = graph.cacheChecker.markCachedStreams(listOf(torrent(cached), torrent(missing)))
+        assertEquals(true, marked[0].bellebex?.cached)
+        assertFalse(marked[1].bellebex?.cached == true)
+    }
+
+    @Test
+    fun theTorrentEngineServesTheEpisodeOnLoopbackWithItsToken() {
+        val started = JSONObject(TorrentEngine.d(cached, -1, "", 1, 2))
+        val url = started.getString("url")
+        assertTrue(TorrentEngine.isLocalTorrentUrl(url))
+        val open = URL(url).openConnection() as HttpURLConnection
+        open.setRequestProperty("Authorization", started.getString("auth"))
+        assertEquals("episode two", open.inputStream.readBytes().decodeToString())
+        assertEquals(403, (URL(url).openConnection() as HttpURLConnection).responseCode)
+        assertNull(JSONObject(TorrentEngine.d("1".repeat(40), -1, "", 1, 2)).optString("url").ifEmpty { null })
+    }
+}
