@@ -25,6 +25,11 @@ public final class m_2 {
         return modifier.f(new Plain("background(" + brush + ")"));
     }
 
+    /** background(color, shape) ($default: mask bit 1 = RectangleShape). */
+    public static i1.o_2 e(i1.o_2 modifier, long color, p1.m0_2 shape, int mask) {
+        return f(modifier, color, (mask & 2) != 0 || shape == null ? p1.x_2.b : shape);
+    }
+
     /** background(color, shape). */
     public static i1.o_2 f(i1.o_2 modifier, long color, p1.m0_2 shape) {
         return modifier.f(new Plain("background(" + new p1.s_2(color) + ")"));

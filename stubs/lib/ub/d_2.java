@@ -84,4 +84,55 @@ public final class d_2 {
     public static void s(i1.o_2 modifier, Object shape, s0.e0_2 composer, int changed, int defaults) {
         toolkit.widgets.Emit.node(composer, "Placeholder", null, modifier, null);
     }
+
+    // --- app composables merged here (B): the details chips and the PIN dialog ---
+
+    /** A details chip (year, runtime, a rating): [text] in a small pill. */
+    public static void j(String text, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        toolkit.widgets.Emit.node(composer, "Chip", text, modifier, null);
+    }
+
+    /** The details screen's IMDb badge with [text] (the rating). */
+    public static void p(String text, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        toolkit.widgets.Emit.node(composer, "Badge", text, modifier, null);
+    }
+
+    /** A selectable chip (Personal / Kids): [text], marked while [selected]; OK calls [onClick]. */
+    public static void b(String text, boolean selected, ia.a_2 onClick, i1.o_2 modifier, s0.e0_2 composer, int changed) {
+        i1.o_2 mod = (modifier == null ? i1.l_2.b : modifier).f(toolkit.widgets.Action.click(onClick, true));
+        toolkit.widgets.Emit.node(composer, "Chip", selected ? text + " (selected)" : text, mod, null);
+    }
+
+    /**
+     * The PIN dialog: [title] over a field for the 4-digit PIN; when 4 digits are typed
+     * [onPinEntered] gets them and the field empties; Back calls [onDismiss].
+     */
+    public static void m(String title, ia.c_2 onPinEntered, ia.a_2 onDismiss, s0.e0_2 composer, int changed) {
+        composer.b0(-1431655766);
+        Object slot = composer.P();
+        if (slot == s0.j_2.a) {
+            slot = s0.p_2.A("");
+            composer.l0(slot);
+        }
+        s0.u0_2 pin = (s0.u0_2) slot;
+        ia.c_2 onInput = text -> {
+            String digits = String.valueOf(text).replaceAll("[^0-9]", "");
+            if (digits.length() >= 4) {
+                pin.setValue("");
+                onPinEntered.a(digits.substring(0, 4));
+            } else {
+                pin.setValue(digits);
+            }
+            return t9.x_2.a;
+        };
+        c1.i_2 content = new c1.i_2(-1431655765, true, (ia.e_2) (c, ch) -> {
+            s0.e0_2 inner = (s0.e0_2) c;
+            toolkit.widgets.Emit.node(inner, "Text", title, null, null);
+            toolkit.widgets.Action input = new toolkit.widgets.Action("input", () -> pin.getValue(), text -> onInput.a(text), true);
+            toolkit.widgets.Emit.node(inner, "TextField", (String) pin.getValue(), i1.l_2.b.f(input), null);
+            return t9.x_2.a;
+        });
+        a.a_2.J(onDismiss, content, composer, 0);
+        composer.p(false);
+    }
 }

@@ -39,4 +39,28 @@ public final class l_2 {
     public static v1.f_2 G() {
         return new v1.f_2("Rounded.Info");
     }
+
+    // --- app composables merged here (B): the episode / continue-watching sheet's action rows ---
+
+    /**
+     * The app's action row: [icon], [title] and [subtitle]; OK calls [onClick]. [enabled] is bit
+     * 0x40 of [defaults] (default true); [modifier] bit 0x10.
+     */
+    public static void d(v1.f_2 icon, String title, String subtitle, ia.a_2 onClick, i1.o_2 modifier, boolean focusFirst,
+            boolean enabled, s0.e0_2 composer, int changed, int defaults) {
+        boolean on = (defaults & 0x40) != 0 || enabled;
+        i1.o_2 mod = ((defaults & 0x10) != 0 || modifier == null ? i1.l_2.b : modifier).f(toolkit.widgets.Action.click(onClick, on));
+        String text = subtitle == null || subtitle.isEmpty() ? title : title + " \u2014 " + subtitle;
+        toolkit.widgets.Emit.node(composer, "ActionRow", text, mod, null);
+    }
+
+    /** A playback position as "1:02:03", or "4:05" under an hour. */
+    public static String B(long positionMs) {
+        long total = Math.max(0L, positionMs) / 1000L;
+        long hours = total / 3600L;
+        long minutes = total % 3600L / 60L;
+        long seconds = total % 60L;
+        return hours > 0 ? String.format(java.util.Locale.ROOT, "%d:%02d:%02d", hours, minutes, seconds)
+                : String.format(java.util.Locale.ROOT, "%d:%02d", minutes, seconds);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.ui.text.font.FontWeight (and its Companion constants) under its minified name.
 package x2;
 
-public final class r implements Comparable<r> {
+public class r implements Comparable<r> {
     /** Normal. */
     public static final r m = new r(400);
     /** Medium. */

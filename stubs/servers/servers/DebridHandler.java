@@ -1,4 +1,4 @@
-// Stand-in for two debrid services the app signs in to and resolves through (api.real-bellebex.com, www.premiumize.me).
+// Stand-in for the debrid services the app signs in to and resolves through (api.real-bellebex.com, api.alldebrid.com, api.torbox.app, www.premiumize.me, bellebex-link.com).
 package servers;
 
 import fi.iki.elonen.NanoHTTPD;
@@ -27,10 +27,16 @@ import org.json.JSONObject;
 /**
  * The services' cache is DATA/debrid/torrents/INFOHASH/ (the torrent's files, in name order; a
  * hash with a folder is cached). A torrent they have not cached is known by its files in the swarm,
- * DATA/torrents/INFOHASH/ (as the torrent engine serves them); one in neither is dead. The accounts are DATA/debrid/accounts.json:
- * {"realbellebex": {"key": K, "username": U, "premium": true, "expiration": ISO}, "premiumize": {"key": K, "customer_id": C, "premium_until": EPOCH_S}}.
+ * DATA/torrents/INFOHASH/ (as the torrent engine serves them); one in neither is dead. The accounts are DATA/debrid/accounts.json, keyed by the app's service ids:
+ * {"realdebrid": {"key": K, "username": U, "premium": true, "expiration": ISO}, "alldebrid": {"key": K, "username": U, "premium": true, "premium_until": EPOCH_S},
+ * "torbox": {"key": K, "email": E, "plan": 1, "premium_expires_at": ISO},
+ * "premiumize": {"key": K, "customer_id": C, "premium_until": EPOCH_S}, "debridlink": {"key": K, "pseudo": P, "premium_left": SECONDS}}.
  * Real-Bellebex: device code (approved at the second poll), user, addMagnet / info / selectFiles /
- * unrestrict / delete, the torrent list (the account's cloud: the cached torrents, and those added). Premiumize: account info,
+ * unrestrict / delete, the torrent list (the account's cloud: the cached torrents, and those added). TorBox: device code
+ * (approved at the second poll), user, cache check, createtorrent (only when cached), mylist (one, or the cloud), requestdl;
+ * a torrent's id is its place among the cached ones. AllBellebex: PIN (activated at the second check), user, magnet
+ * upload (ready when cached) / files / delete, link unlock. Bellebex-Link: account infos, seedbox add (files at 100%
+ * when cached, none otherwise) / remove. Premiumize: account info,
  * cache check, directdl, listall / item details over the cached files. Links are served at
  * http://LOOPBACK/debrid/HASH/FILE_INDEX.
  */
@@ -57,6 +63,9 @@ public final class DebridHandler implements LoopbackServer.Handler {
         handler.server = server;
         server.handle("api.real-bellebex.com", handler);
         server.handle("www.premiumize.me", handler);
+        server.handle("api.torbox.app", handler);
+        server.handle("api.alldebrid.com", handler);
+        server.handle("bellebex-link.com", handler);
         server.handle("debrid", handler);
     }
 
@@ -69,6 +78,12 @@ public final class DebridHandler implements LoopbackServer.Handler {
                     return download(session, path);
                 case "www.premiumize.me":
                     return premiumize(path, params);
+                case "api.torbox.app":
+                    return torBox(session, path, params);
+                case "api.alldebrid.com":
+                    return allDebrid(session, path, params);
+                case "bellebex-link.com":
+                    return bellebexLink(session, path, params);
                 default:
                     return realBellebex(session, path, params);
             }
@@ -83,7 +98,7 @@ public final class DebridHandler implements LoopbackServer.Handler {
         if (path.startsWith("/oauth/v2/")) {
             return realBellebexOAuth(path.substring("/oauth/v2/".length()), params);
         }
-        JSONObject account = account("realbellebex");
+        JSONObject account = account("realdebrid");
         String auth = session.getHeaders().get("authorization");
         if (account == null || auth == null || !auth.equals("Bearer " + account.optString("key"))) {
             return DataFiles.status(Response.Status.UNAUTHORIZED, new JSONObject().put("error", "bad_token").put("error_code", 8));
@@ -150,7 +165,7 @@ public final class DebridHandler implements LoopbackServer.Handler {
     }
 
     private Response realBellebexOAuth(String endpoint, Map<String, List<String>> params) throws JSONException {
-        JSONObject account = account("realbellebex");
+        JSONObject account = account("realdebrid");
         switch (endpoint) {
             case "device/code": {
                 String deviceCode = "DEV" + Long.toHexString(System.nanoTime()).toUpperCase(Locale.ROOT);
@@ -224,6 +239,219 @@ public final class DebridHandler implements LoopbackServer.Handler {
 
     private static Response unknownRessource() throws JSONException {
         return DataFiles.status(Response.Status.NOT_FOUND, new JSONObject().put("error", "unknown_ressource").put("error_code", 7));
+    }
+
+    // ---- Bellebex-Link ----
+
+    private Response bellebexLink(IHTTPSession session, String path, Map<String, List<String>> params) throws JSONException {
+        JSONObject account = account("debridlink");
+        String auth = session.getHeaders().get("authorization");
+        if (account == null || auth == null || !auth.equals("Bearer " + account.optString("key"))) {
+            return DataFiles.status(Response.Status.UNAUTHORIZED, new JSONObject().put("success", false).put("error", "badToken"));
+        }
+        if (path.equals("/api/v2/account/infos")) {
+            return DataFiles.json(new JSONObject().put("success", true).put("value", new JSONObject().put("pseudo", account.opt("pseudo"))
+                    .put("premiumLeft", account.optLong("premium_left")).put("accountType", account.optLong("premium_left") > 0 ? 1 : 0)));
+        }
+        if (path.equals("/api/v2/seedbox/add")) {
+            String hash = hashOf(first(params, "url"));
+            if (hash == null) {
+                return DataFiles.json(new JSONObject().put("success", false).put("error", "badArgument"));
+            }
+            // A cached torrent's files are all there at once; any other would still be downloading.
+            JSONArray files = new JSONArray();
+            List<File> content = files(hash);
+            for (int i = 0; i < content.size(); i++) {
+                files.put(new JSONObject().put("id", hash + "-" + i).put("name", content.get(i).getName()).put("size", content.get(i).length())
+                        .put("downloadPercent", 100).put("downloadUrl", link(hash, i)));
+            }
+            return DataFiles.json(new JSONObject().put("success", true).put("value", new JSONObject().put("id", hash).put("hashString", hash).put("files", files)));
+        }
+        if (path.matches("/api/v2/seedbox/[0-9a-f]{40}/remove")) {
+            return DataFiles.json(new JSONObject().put("success", true).put("value", new JSONArray()));
+        }
+        return DataFiles.notFound(path);
+    }
+
+    // ---- AllBellebex ----
+
+    /** AllBellebex magnet ids to their torrents. */
+    private final Map<Long, String> magnets = new ConcurrentHashMap<>();
+    private final java.util.concurrent.atomic.AtomicLong nextMagnet = new java.util.concurrent.atomic.AtomicLong(1);
+
+    private Response allDebrid(IHTTPSession session, String path, Map<String, List<String>> params) throws JSONException {
+        JSONObject account = account("alldebrid");
+        if (path.equals("/v4.1/pin/get")) {
+            String pin = Long.toString(System.nanoTime() % 1_000_000L + 1_000_000L).substring(1);
+            String check = "check-" + pin;
+            devicePolls.put(check, 0);
+            return allDebridOk(new JSONObject().put("pin", pin).put("check", check).put("expires_in", 600)
+                    .put("base_url", "https://alldebrid.com/pin/").put("user_url", "https://alldebrid.com/pin/?pin=" + pin));
+        }
+        if (path.equals("/v4/pin/check")) {
+            String check = String.valueOf(first(params, "check"));
+            Integer polls = devicePolls.computeIfPresent(check, (k, n) -> n + 1);
+            if (polls == null) {
+                return allDebridError("PIN_INVALID", "The PIN is invalid.");
+            }
+            // Activated by the viewer on the second check, when an account is configured.
+            boolean activated = polls >= 2 && account != null;
+            JSONObject data = new JSONObject().put("activated", activated);
+            return allDebridOk(activated ? data.put("apikey", account.optString("key")) : data);
+        }
+        String auth = session.getHeaders().get("authorization");
+        if (account == null || auth == null || !auth.equals("Bearer " + account.optString("key"))) {
+            return allDebridError("AUTH_BAD_APIKEY", "The auth apikey is invalid");
+        }
+        switch (path) {
+            case "/v4/user":
+                return allDebridOk(new JSONObject().put("user", new JSONObject().put("username", account.opt("username"))
+                        .put("isPremium", account.optBoolean("premium", true)).put("premiumUntil", account.optLong("premium_until"))));
+            case "/v4/magnet/upload": {
+                JSONArray uploaded = new JSONArray();
+                for (String magnet : params.getOrDefault("magnets[]", new ArrayList<>())) {
+                    String hash = hashOf(magnet);
+                    if (hash == null) {
+                        uploaded.put(new JSONObject().put("magnet", magnet)
+                                .put("error", new JSONObject().put("code", "MAGNET_INVALID_URI").put("message", "This magnet is not valid.")));
+                        continue;
+                    }
+                    long id = nextMagnet.getAndIncrement();
+                    magnets.put(id, hash);
+                    uploaded.put(new JSONObject().put("id", id).put("hash", hash).put("ready", !files(hash).isEmpty()));
+                }
+                return allDebridOk(new JSONObject().put("magnets", uploaded));
+            }
+            case "/v4/magnet/delete": {
+                String id = String.valueOf(first(params, "id"));
+                if (id.matches("\\d+")) {
+                    magnets.remove(Long.parseLong(id));
+                }
+                return allDebridOk(new JSONObject().put("message", "Magnet was successfully deleted"));
+            }
+            case "/v4/magnet/files": {
+                JSONArray list = new JSONArray();
+                for (String id : params.getOrDefault("id[]", new ArrayList<>())) {
+                    String hash = id.matches("\\d+") ? magnets.get(Long.parseLong(id)) : null;
+                    JSONArray files = new JSONArray();
+                    List<File> content = hash == null ? new ArrayList<>() : files(hash);
+                    for (int i = 0; i < content.size(); i++) {
+                        files.put(new JSONObject().put("n", content.get(i).getName()).put("s", content.get(i).length()).put("l", link(hash, i)));
+                    }
+                    list.put(new JSONObject().put("id", id).put("files", files));
+                }
+                return allDebridOk(new JSONObject().put("magnets", list));
+            }
+            case "/v4/link/unlock": {
+                String link = first(params, "link");
+                File file = fileOfLink(link);
+                if (file == null) {
+                    return allDebridError("LINK_HOST_NOT_SUPPORTED", "This link is not supported.");
+                }
+                return allDebridOk(new JSONObject().put("link", link).put("filename", file.getName()).put("filesize", file.length()));
+            }
+            default:
+                return DataFiles.notFound(path);
+        }
+    }
+
+    private static Response allDebridOk(JSONObject data) throws JSONException {
+        return DataFiles.json(new JSONObject().put("status", "success").put("data", data));
+    }
+
+    private static Response allDebridError(String code, String message) throws JSONException {
+        return DataFiles.json(new JSONObject().put("status", "error").put("error", new JSONObject().put("code", code).put("message", message)));
+    }
+
+    // ---- TorBox ----
+
+    private Response torBox(IHTTPSession session, String path, Map<String, List<String>> params) throws JSONException {
+        JSONObject account = account("torbox");
+        String endpoint = path.replaceFirst("^/v1/api/", "");
+        if (endpoint.equals("user/auth/device/start")) {
+            String deviceCode = "TB" + Long.toHexString(System.nanoTime());
+            devicePolls.put(deviceCode, 0);
+            return DataFiles.json(new JSONObject().put("success", true).put("data", new JSONObject().put("device_code", deviceCode)
+                    .put("code", deviceCode.substring(deviceCode.length() - 6).toUpperCase(Locale.ROOT)).put("interval", 2)
+                    .put("verification_url", "https://tor.box/link").put("friendly_verification_url", "https://tor.box/link")
+                    .put("expires_at", java.time.Instant.now().plusSeconds(600).toString())));
+        }
+        if (endpoint.equals("user/auth/device/token")) {
+            String code = new JSONObject(first(params, "postData")).optString("device_code");
+            Integer polls = devicePolls.computeIfPresent(code, (k, n) -> n + 1);
+            // Approved by the viewer on the second poll, when an account is configured.
+            if (polls == null || polls < 2 || account == null) {
+                return DataFiles.status(Response.Status.BAD_REQUEST, new JSONObject().put("success", false).put("detail", "The code has not been used yet."));
+            }
+            return DataFiles.json(new JSONObject().put("success", true).put("data", new JSONObject().put("access_token", account.optString("key"))));
+        }
+        String auth = session.getHeaders().get("authorization");
+        if (account == null || auth == null || !auth.equals("Bearer " + account.optString("key"))) {
+            return DataFiles.status(Response.Status.FORBIDDEN, new JSONObject().put("success", false).put("error", "BAD_TOKEN").put("detail", "Invalid token."));
+        }
+        List<String> cloud = hashes();
+        switch (endpoint) {
+            case "user/me":
+                return DataFiles.json(new JSONObject().put("success", true).put("data", new JSONObject().put("email", account.opt("email"))
+                        .put("plan", account.optLong("plan", 1)).put("premium_expires_at", account.opt("premium_expires_at"))));
+            case "torrents/checkcached": {
+                JSONArray asked = new JSONObject(first(params, "postData")).optJSONArray("hashes");
+                JSONObject found = new JSONObject();
+                for (int i = 0; asked != null && i < asked.length(); i++) {
+                    String hash = asked.optString(i).toLowerCase(Locale.ROOT);
+                    if (!files(hash).isEmpty()) {
+                        found.put(hash, new JSONObject().put("name", files(hash).get(0).getName()).put("hash", hash));
+                    }
+                }
+                return DataFiles.json(new JSONObject().put("success", true).put("data", found));
+            }
+            case "torrents/createtorrent": {
+                String hash = hashOf(first(params, "magnet"));
+                if (hash == null || files(hash).isEmpty()) {
+                    return DataFiles.json(new JSONObject().put("success", false).put("error", "DOWNLOAD_NOT_CACHED")
+                            .put("detail", "This torrent is not cached on TorBox."));
+                }
+                return DataFiles.json(new JSONObject().put("success", true).put("data", new JSONObject().put("torrent_id", cloud.indexOf(hash) + 1).put("hash", hash)));
+            }
+            case "torrents/mylist": {
+                String id = first(params, "id");
+                if (id == null) {
+                    JSONArray list = new JSONArray();
+                    for (String hash : cloud) {
+                        list.put(torBoxTorrent(cloud, hash));
+                    }
+                    return DataFiles.json(new JSONObject().put("success", true).put("data", list));
+                }
+                int index = id.matches("\\d+") ? Integer.parseInt(id) - 1 : -1;
+                if (index < 0 || index >= cloud.size()) {
+                    return DataFiles.status(Response.Status.NOT_FOUND, new JSONObject().put("success", false).put("detail", "No such torrent."));
+                }
+                return DataFiles.json(new JSONObject().put("success", true).put("data", torBoxTorrent(cloud, cloud.get(index))));
+            }
+            case "torrents/requestdl": {
+                String id = String.valueOf(first(params, "torrent_id"));
+                String fileId = String.valueOf(first(params, "file_id"));
+                int index = id.matches("\\d+") ? Integer.parseInt(id) - 1 : -1;
+                int file = fileId.matches("\\d+") ? Integer.parseInt(fileId) : -1;
+                if (index < 0 || index >= cloud.size() || file < 0 || file >= files(cloud.get(index)).size()) {
+                    return DataFiles.status(Response.Status.NOT_FOUND, new JSONObject().put("success", false).put("detail", "No such file."));
+                }
+                return DataFiles.json(new JSONObject().put("success", true).put("data", link(cloud.get(index), file)));
+            }
+            default:
+                return DataFiles.notFound(path);
+        }
+    }
+
+    private JSONObject torBoxTorrent(List<String> cloud, String hash) throws JSONException {
+        List<File> content = files(hash);
+        JSONArray files = new JSONArray();
+        for (int i = 0; i < content.size(); i++) {
+            files.put(new JSONObject().put("id", i).put("name", hash + "/" + content.get(i).getName())
+                    .put("short_name", content.get(i).getName()).put("size", content.get(i).length()));
+        }
+        return new JSONObject().put("id", cloud.indexOf(hash) + 1).put("hash", hash).put("name", content.get(0).getName())
+                .put("download_finished", true).put("created_at", "2026-01-01T00:00:00Z").put("files", files);
     }
 
     // ---- Premiumize ----
@@ -351,11 +579,11 @@ public final class DebridHandler implements LoopbackServer.Handler {
         return values == null || values.isEmpty() ? null : values.get(0);
     }
 
-    /** Query and form fields together, decoded (a POST's form body is read once, here). */
+    /** Query and form fields together, decoded, and a JSON body (a POST's body is read once, here). */
     private static Map<String, List<String>> params(IHTTPSession session) throws IOException {
         Map<String, List<String>> params = new HashMap<>();
+        Map<String, String> files = new HashMap<>();
         if (session.getMethod() == NanoHTTPD.Method.POST || session.getMethod() == NanoHTTPD.Method.PUT) {
-            Map<String, String> files = new HashMap<>();
             try {
                 session.parseBody(files);
             } catch (NanoHTTPD.ResponseException e) {
@@ -363,6 +591,10 @@ public final class DebridHandler implements LoopbackServer.Handler {
             }
         }
         params.putAll(session.getParameters());
+        // A JSON body is kept as it came, under "postData".
+        if (files.containsKey("postData")) {
+            params.put("postData", List.of(files.get("postData")));
+        }
         return params;
     }
 }

@@ -9,7 +9,7 @@ import java.io.File;
 /**
  * Serves DATA/lists/mdblist/SLUG.json for mdblist.com/lists/SLUG/json, DATA/lists/trakt/ID.json
  * for api.trakt.tv/lists/ID/items, and any file under DATA/lists at http://LOOPBACK/lists/FILE (a
- * collections file to import from a link).
+ * collections file to import from a link); mdblist.com/api/?apikey=&i= answers title ratings.
  */
 public final class ListsHandler implements LoopbackServer.Handler {
     private final File lists;
@@ -32,9 +32,28 @@ public final class ListsHandler implements LoopbackServer.Handler {
             case "lists":
                 return DataFiles.file(lists, path.substring("/lists/".length()));
             case "mdblist.com":
+                if (p.length >= 1 && p[0].equals("api")) {
+                    return ratings(session);
+                }
                 return p.length >= 3 && p[0].equals("lists") ? DataFiles.file(lists, "mdblist/" + p[1] + ".json") : DataFiles.notFound(path);
             default:
                 return p.length >= 2 && p[0].equals("lists") ? DataFiles.file(lists, "trakt/" + p[1] + ".json") : DataFiles.notFound(path);
         }
+    }
+
+    /**
+     * The title ratings API (/api/?apikey=KEY&i=IMDB_ID): DATA/lists/mdblist-ratings/IMDB_ID.json, the
+     * title object with its "ratings" array; a missing key is refused.
+     */
+    private Response ratings(IHTTPSession session) {
+        java.util.List<String> key = session.getParameters().get("apikey");
+        java.util.List<String> id = session.getParameters().get("i");
+        if (key == null || key.isEmpty() || key.get(0).isEmpty()) {
+            return DataFiles.status(Response.Status.UNAUTHORIZED, "{\"error\": \"Invalid API key\"}");
+        }
+        if (id == null || id.isEmpty() || id.get(0).contains("/") || id.get(0).contains("..")) {
+            return DataFiles.notFound("title");
+        }
+        return DataFiles.file(lists, "mdblist-ratings/" + id.get(0) + ".json");
     }
 }

@@ -49,7 +49,9 @@ public final class LoopbackServer extends NanoHTTPD {
         SkipSegmentsHandler.register(this, data);
         DebridHandler.register(this, data);
         MediaHandler.register(this, data);
+        LiveTvHandler.register(this, data);
         TorrentSwarm.register(this, data);
+        SpeedHandler.register(this);
     }
 
     public String address() {

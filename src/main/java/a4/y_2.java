@@ -2,7 +2,6 @@
 package a4;
 
 import app.companion.Client;
-import app.companion.CompanionController;
 
 public final class y_2 implements Runnable {
     public final int kind;
@@ -17,7 +16,11 @@ public final class y_2 implements Runnable {
 
     @Override
     public void run() {
-        // kind 13: the client of a forgotten device is disconnected.
-        ((CompanionController) first).disconnect((Client) second);
+        // kind 13: the connection of a forgotten phone is closed (a failed close leaves nothing to do).
+        Client client = (Client) second;
+        try {
+            client.owner.close(fi.iki.elonen.NanoWSD.WebSocketFrame.CloseCode.NormalClosure, "forgotten", false);
+        } catch (java.io.IOException ignored) {
+        }
     }
 }

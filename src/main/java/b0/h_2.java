@@ -39,7 +39,7 @@ public final class h_2 implements ia.e_2 {
     @Override
     public final Object h(Object composer, Object changed) {
         if (this.kind == 4) {
-            ((app.ui.tools.ComposableLambdaImpl) this.target).composeSingle(this.arg, (s0.e0_2) composer, s0.p_2.J(this.changed | 1));
+            ((ia.f_2) this.target).f(this.arg, composer, s0.p_2.J(this.changed | 1));
             return t9.x_2.a;
         }
         if (this.kind == 5) {

@@ -162,8 +162,8 @@ public final class b_2 implements ia.a_2 {
                         NavState nav = (NavState) third;
                         // Order matters: clear() first, then the new id, then the screen is
                         // popped.
-                        state.clear();
-                        state.selectedId = value;
+                        state.release();
+                        state.initialFocusId = value;
                         nav.popBack();
                         break;
                     }

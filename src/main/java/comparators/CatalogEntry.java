@@ -1,12 +1,10 @@
 package comparators;
 
-/** A catalog row together with the key SortComparator mode 0 orders the rows by. */
+/** A catalog row as SortComparator mode 0 sees it: the key the rows are ordered by. */
 public final class CatalogEntry {
     public final String sortKey;
-    public final Object item;
 
-    public CatalogEntry(String sortKey, Object item) {
+    public CatalogEntry(String sortKey) {
         this.sortKey = sortKey;
-        this.item = item;
     }
 }

@@ -3,7 +3,7 @@ package e4;
 /**
  * R8-merged suspend lambdas of effects, told apart by kind. Kind 1: a catch-up programme's
  * position and length for the live player's bar; kind 2: under the player's spinner, the torrent
- * engine's peers and speed while a torrent buffers; kind 6: the Settings page the D-pad rests on.
+ * engine's peers and speed while a torrent buffers; kind 6: a Settings page picked in the nav is shown.
  */
 public final class c_2 implements ia.e_2 {
     public final Object a;

@@ -25,6 +25,12 @@ public final class o_2 implements ia.c_2 {
             case 5:
                 state.setValue(arg);
                 return t9.x_2.a;
+            // Kind 23: a settings nav item's page becomes the one asked for; kind 24: whether the
+            // settings content column holds focus.
+            case 23:
+            case 24:
+                state.setValue(arg);
+                return t9.x_2.a;
             default:
                 return t9.x_2.a;
         }

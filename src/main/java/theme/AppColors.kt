@@ -12,6 +12,8 @@ object AppColors {
     val CardBackground = Color(ThemeColors.cardColor.toULong())
     val ButtonBackground = Color(ThemeColors.surfaceFocused.toULong())
     val ImdbYellow = Color(0xFFF5C518)
+    /** The focused key or chip background, packed, for the compiled screens. */
+    @JvmField val focusBackground: Long = ThemeColors.surfaceFocused
     val IndicatorActive = Color(ThemeColors.active().toULong())
 
     @JvmField val textPrimary: Long = ThemeColors.textPrimary

@@ -28,17 +28,20 @@ import servers.LoopbackServer
 import toolkit.host.Host
 
 /**
- * J04/J67: after the idle timeout, with nothing playing, the overlay shows the installed addon's
+ * J04: after the idle timeout, with nothing playing, the overlay shows the installed addon's
  * catalog titles that have a backdrop; a remote key hides it; while something plays it stays hidden.
+ * J67: each time it shows, the slides are reloaded when the last load is over 30 minutes old, else
+ * only reshuffled.
  */
 @RunWith(RobolectricTestRunner::class)
 class AmbientOverlayTest {
     private lateinit var server: LoopbackServer
+    private lateinit var addon: File
 
     @Before
     fun start() {
         val data = Files.createTempDirectory("ambient").toFile()
-        val addon = File(data, "addons/films").apply { mkdirs() }
+        addon = File(data, "addons/films").apply { mkdirs() }
         File(addon, "manifest.json").writeText(
             """{"id": "films", "name": "Films", "types": ["movie"], "resources": ["catalog"],
                "catalogs": [{"type": "movie", "id": "top"}, {"type": "movie", "id": "search", "extra": [{"name": "search", "isRequired": true}]}]}""",
@@ -82,6 +85,34 @@ class AmbientOverlayTest {
         assertFalse(host.print(), host.print().contains("Harbour Lights"))
         idle(2_000)
         assertTrue(host.print(), host.print().contains("\"Harbour Lights\""))
+        host.dispose()
+    }
+
+    @Test
+    fun reloadsAfterThirtyMinutesElseReshuffles() {
+        val container = (RuntimeEnvironment.getApplication() as DalsaNixApp).graph
+        runBlocking { container.addonRepo.installAddon(server.url("addon") + "/films/manifest.json") }
+        val playing = mutableStateOf(false)
+        val content: @Composable () -> Unit = {
+            AmbientOverlay(container.timeProvider, MutableStateFlow(AmbientSettings(1, true)), container.recommendations, !playing.value)
+        }
+        val host = Host(content, runtime.ProvidedValue(AndroidCompositionLocals_androidKt.f, View(RuntimeEnvironment.getApplication())))
+        waitFor(host) { it.contains("\"Harbour Lights\"") }
+        File(addon, "metas.json").writeText("""[{"id": "tt3", "type": "movie", "name": "Night Train", "background": "http://img/3.jpg"}]""")
+
+        // Shown again within 30 minutes of the load: the loaded slides are only reshuffled.
+        container.timeProvider.handleKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        idle(61_000)
+        repeat(5) { Thread.sleep(50); idle(0) }
+        assertTrue(host.print(), host.print().contains("\"Harbour Lights\""))
+
+        // Shown more than 30 minutes after the load: the catalogs are loaded again.
+        container.timeProvider.handleKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_DOWN))
+        playing.value = true
+        idle(31 * 60_000L)
+        assertFalse(host.print(), host.print().contains("Harbour Lights"))
+        playing.value = false
+        waitFor(host) { it.contains("\"Night Train\"") }
         host.dispose()
     }
 

@@ -6,6 +6,9 @@ import app.dalsanix.tv.data.addons.Stream
 import app.dalsanix.tv.data.bellebex.accessToken
 import app.dalsanix.tv.data.bellebex.isPremium
 import app.dalsanix.tv.data.torrent.TorrentEngine
+import app.home.ui.NavState
+import app.home.ui.Player
+import app.ui.ScanBlock
 import app.wiring.AppContainer
 import java.io.File
 import java.net.HttpURLConnection
@@ -42,7 +45,7 @@ class DebridServicesTest {
         File(data, "debrid/torrents/$cached/Show.S01E02.mkv").writeText("episode two")
         File(data, "debrid/torrents/$cached/sample.txt").writeText("x")
         File(data, "debrid/accounts.json").writeText(
-            """{"realbellebex": {"key": "RDKEY", "username": "tester", "premium": true, "expiration": "2030-01-01T00:00:00.000Z"},
+            """{"realdebrid": {"key": "RDKEY", "username": "tester", "premium": true, "expiration": "2030-01-01T00:00:00.000Z"},
                "premiumize": {"key": "PMKEY", "customer_id": "42", "premium_until": 1900000000}}""",
         )
         File(data, "torrents/$cached").mkdirs()
@@ -95,14 +98,20 @@ class DebridServicesTest {
     }
 
     @Test
-    fun theCloudListShowsTheAccountsTorrentAndItsLinkPlays() = runBlocking {
+    fun theCloudListShowsTheAccountsTorrentAndAPickedFilePlays() = runBlocking {
         graph.bellebexTokenStore.signInWithApiKey(BellebexService.RealBellebex, "RDKEY").getOrThrow()
         val cloud = bellebex.BellebexService(graph.bellebexTokenStore, graph.httpClient)
         val item = cloud.fetchRealBellebex("RDKEY").single()
         assertEquals("Show.S01E02.mkv", item.name)
-        val (url, origin) = cloud.resolveLink(item.key).getOrThrow()
-        assertEquals("Real-Bellebex", origin)
-        assertEquals("episode two", URL(url).readText())
+        // Picking it: its link, then the player.
+        val nav = NavState()
+        val error = s0.p_2.A(null)
+        val pending = s0.p_2.A(item.key)
+        ScanBlock(graph, item, nav, error, pending, null).invoke(this)
+        val player = nav.top as Player
+        assertEquals("episode two", URL(player.streamUrl()).readText())
+        assertNull(pending.value)
+        assertNull(error.value)
     }
 
     @Test

@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Each kind hands actions.Z one fixed transform. Kinds 4, 6, 8 and 9 use StyleTransform 2, 3, 1
+ * Each kind hands actions.emit one fixed transform. Kinds 4, 6, 8 and 9 use StyleTransform 2, 3, 1
  * and 0.
  */
 public final class ActionDispatcher implements Function0 {
     public final int kind;
-    public final a3.a_2 actions;
+    public final app.settings.SettingsStore actions;
 
-    public ActionDispatcher(a3.a_2 actions, int kind) {
+    public ActionDispatcher(app.settings.SettingsStore actions, int kind) {
         this.kind = kind;
         this.actions = actions;
     }
@@ -25,67 +25,67 @@ public final class ActionDispatcher implements Function0 {
         switch (kind) {
             case 0: {
                 SwitchLambda lambda = new SwitchLambda(21);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 1: {
                 SwitchLambda lambda = new SwitchLambda(29);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 2: {
                 SwitchLambda lambda = new SwitchLambda(28);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 3: {
                 SwitchLambda lambda = new SwitchLambda(22);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 4: {
                 StyleTransform transform = new StyleTransform(2);
-                actions.Z(transform);
+                actions.emit((kotlin.jvm.functions.Function1) transform);
                 break;
             }
             case 5: {
                 SwitchLambda lambda = new SwitchLambda(27);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 6: {
                 StyleTransform transform = new StyleTransform(3);
-                actions.Z(transform);
+                actions.emit((kotlin.jvm.functions.Function1) transform);
                 break;
             }
             case 7: {
                 SwitchLambda lambda = new SwitchLambda(23);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 8: {
                 StyleTransform transform = new StyleTransform(1);
-                actions.Z(transform);
+                actions.emit((kotlin.jvm.functions.Function1) transform);
                 break;
             }
             case 9: {
                 StyleTransform transform = new StyleTransform(0);
-                actions.Z(transform);
+                actions.emit((kotlin.jvm.functions.Function1) transform);
                 break;
             }
             case 10: {
                 SwitchLambda lambda = new SwitchLambda(24);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 11: {
                 SwitchLambda lambda = new SwitchLambda(25);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             default: {
                 SwitchLambda lambda = new SwitchLambda(26);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
         }

@@ -27,10 +27,10 @@ import app.bellebex.resolve.BellebexService
 import app.bellebex.resolve.DeviceCode
 import app.dalsanix.tv.data.bellebex.BellebexCredential
 import app.wiring.AppContainer
-import app.theme.ThemeColors
-import app.ui.components.QrCode
-import app.ui.components.SettingsButton
-import app.ui.components.SettingsCard
+import theme.Palette as ThemeColors
+import ui.QrCode
+import ui.SettingsButton
+import ui.SettingsCard
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope

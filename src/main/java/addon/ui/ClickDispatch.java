@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Hands actions.Z a GridLambda built from id, with kind choosing the GridLambda's second argument.
+ * Hands actions.emit a GridLambda built from id, with kind choosing the GridLambda's second argument.
  */
 public final class ClickDispatch implements Function0 {
     public final int kind;
-    public final a3.a_2 actions;
+    public final app.settings.SettingsStore actions;
     public final int id;
 
-    public ClickDispatch(a3.a_2 actions, int id, int kind) {
+    public ClickDispatch(app.settings.SettingsStore actions, int id, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.id = id;
@@ -25,17 +25,17 @@ public final class ClickDispatch implements Function0 {
         switch (kind) {
             case 0: {
                 GridLambda lambda = new GridLambda(id, 1);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 1: {
                 GridLambda lambda = new GridLambda(id, 3);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             default: {
                 GridLambda lambda = new GridLambda(id, 2);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
         }

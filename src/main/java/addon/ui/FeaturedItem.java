@@ -25,7 +25,7 @@ public enum FeaturedItem {
     public static final List ITEMS = entries;
 
     public final String label;
-    public final String title;
+    public String title;
     public final String subtitle;
     public final v1.f_2 icon;
     public final String keywords;

@@ -14,8 +14,8 @@ class RetryLoop(
     suspend operator fun invoke() {
         // Does nothing without a pending item. The item is cleared first, so a repeat run is a
         // no-op.
-        val pending = session.pendingItem.value ?: return
-        session.pendingItem.value = null
+        val pending = session.pendingPin.value as? FeaturedItem ?: return
+        session.pendingPin.value = null
         clearedState.value = null
         itemState.value = pending
         val initial = initialEntries

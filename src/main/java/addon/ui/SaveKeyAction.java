@@ -1,7 +1,7 @@
 package addon.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.bellebex.resolve.BellebexProvider;
+import app.bellebex.resolve.BellebexService;
 import app.wiring.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -19,12 +19,12 @@ public final class SaveKeyAction extends FunctionReferenceImpl implements Functi
     public final MutableState stateOne;
     public final MutableState stateTwo;
     public final AppContainer appGraph;
-    public final BellebexProvider provider;
+    public final BellebexService provider;
     public final MutableState keyText;
     public final MutableState tokenText;
 
-    public SaveKeyAction(CoroutineScope scope, MutableState stateOne, MutableState stateTwo, AppContainer appGraph, BellebexProvider provider, MutableState keyText, MutableState tokenText, int kind) {
-        super(0, Intrinsics.Kotlin.class, "saveKey", "ProviderPanel$saveKey(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/player/tv/AppGraph;Lexample/player/tv/data/bellebex/BellebexProvider;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
+    public SaveKeyAction(CoroutineScope scope, MutableState stateOne, MutableState stateTwo, AppContainer appGraph, BellebexService provider, MutableState keyText, MutableState tokenText, int kind) {
+        super(0, Intrinsics.Kotlin.class, "saveKey", "ProviderPanel$saveKey(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/player/tv/AppGraph;Lexample/player/tv/data/bellebex/BellebexService;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
         this.kind = kind;
         this.scope = scope;
         this.stateOne = stateOne;

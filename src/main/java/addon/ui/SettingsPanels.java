@@ -220,7 +220,7 @@ public final class SettingsPanels implements Function3 {
             // composer, then two ints passed through as given.
             UiUtils.settingSwitch("Hide spoilers", (ia.a_2) value, null,
                     "Blurs the pictures and hides the names and stories of episodes you haven't watched.", imageVector, false,
-                    c1.o_2.d(1524244032, new SettingSwitchContent(stateHolder = this.stateHolder, 4), composer), composer, 1575942, 36);
+                    (kotlin.jvm.functions.Function2) c1.o_2.d(1524244032, new SettingSwitchContent(stateHolder = this.stateHolder, 4), composer), composer, 1575942, 36);
             // This uses the same build-once pattern as above, with its own static field, so each
             // icon is cached separately.
             v1.f_2 boltIcon = p0.d_2.o_3;
@@ -259,7 +259,7 @@ public final class SettingsPanels implements Function3 {
             i2_2 stateHolder2;
             UiUtils.settingSwitch("Only cached sources", (ia.a_2) value2, null,
                     "Hides bellebex sources that would have to download first: links marked \"download\" and torrents your bellebex service doesn't have ready. Play now never picks them.",
-                    boltIcon, false, c1.o_2.d(-96567753, new SettingSwitchContent(stateHolder2 = stateHolder, 5), composer), composer, 1572870, 36);
+                    boltIcon, false, (kotlin.jvm.functions.Function2) c1.o_2.d(-96567753, new SettingSwitchContent(stateHolder2 = stateHolder, 5), composer), composer, 1572870, 36);
             v1.f_2 hubIcon = p0.e_2.j;
             if (hubIcon == null) {
                 v1.e_2 builder = new v1.e_2("Rounded.Hub", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -318,7 +318,7 @@ public final class SettingsPanels implements Function3 {
             }
             UiUtils.settingSwitch("Play torrents without bellebex", (ia.a_2) value3, null,
                     "Torrent sources play through DalsaNix itself when no bellebex service has them, downloading while you watch (and sharing with others, as torrents do). Bellebex is still used first when connected. Starting can take a little while.",
-                    hubIcon, false, c1.o_2.d(-457027464, new SettingSwitchContent(stateHolder2, 6), composer), composer, 1572870, 36);
+                    hubIcon, false, (kotlin.jvm.functions.Function2) c1.o_2.d(-457027464, new SettingSwitchContent(stateHolder2, 6), composer), composer, 1572870, 36);
         } else {
             // On this path nothing is rebuilt, created or stored.
             composer.V();
@@ -398,9 +398,9 @@ public final class SettingsPanels implements Function3 {
                             boolean changed = composer.h(settings) | composer.f(mdTheme);
                             Object value = composer.P();
                             if (changed || value == empty) {
-                                // 23 selects the ClickAction variant. The action carries both
+                                // 23 selects the DispatchTask variant. The action carries both
                                 // settings and the theme it applies.
-                                value = new app.ui.ClickAction(23, settings, mdTheme);
+                                value = new app.ui.DispatchTask(23, settings, mdTheme);
                                 composer.l0(value);
                             }
                             UiUtils.ChipButton(str, selected, (ia.a_2) value, null, composer, 0, 8);
@@ -508,7 +508,7 @@ public final class SettingsPanels implements Function3 {
                         }
                         UiUtils.settingSwitch("True black background", (ia.a_2) value, null,
                                 "Pure black instead of deep blue-black. Looks best on OLED TVs and screens.", imageVector, false,
-                                c1.o_2.d(2008513679, new SettingSwitchContent(stateHolder, 0), composer), composer, 1575942, 36);
+                                (kotlin.jvm.functions.Function2) c1.o_2.d(2008513679, new SettingSwitchContent(stateHolder, 0), composer), composer, 1575942, 36);
                     } else {
                         composer.V();
                     }
@@ -667,7 +667,7 @@ public final class SettingsPanels implements Function3 {
                         // most switches in this file.
                         UiUtils.settingSwitch("Autoplay", (ia.a_2) value, null,
                                 "Play starts the best source straight away. Off: Play opens the source list. The Sources button next to Play always opens the list.",
-                                imageVector, false, c1.o_2.d(2092776954, new SettingSwitchContent(stateHolder, 7), composer), composer, 1575942, 36);
+                                imageVector, false, (kotlin.jvm.functions.Function2) c1.o_2.d(2092776954, new SettingSwitchContent(stateHolder, 7), composer), composer, 1575942, 36);
                         v1.f_2 infoIcon = p0.f_2.h;
                         if (infoIcon == null) {
                             v1.e_2 builder = new v1.e_2("Rounded.Info", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -705,7 +705,7 @@ public final class SettingsPanels implements Function3 {
                         }
                         UiUtils.settingSwitch("Stream info", (ia.a_2) value2, null,
                                 "Resolution, codecs, bitrate, download speed and dropped frames in a corner, from the start of every video. In the player: the info button.",
-                                infoIcon, false, c1.o_2.d(987180977, new SettingSwitchContent(stateHolder, 8), composer), composer, 1575942, 36);
+                                infoIcon, false, (kotlin.jvm.functions.Function2) c1.o_2.d(987180977, new SettingSwitchContent(stateHolder, 8), composer), composer, 1575942, 36);
                     } else {
                         composer.V();
                     }
@@ -727,7 +727,7 @@ public final class SettingsPanels implements Function3 {
                         // keep the pair as it is.
                         UiUtils.settingSwitch("Up Next", (ia.a_2) value, null,
                                 "When an episode reaches its credits, the next one starts after a countdown, on a matching source.",
-                                imageVector, false, c1.o_2.d(1829878561, new SettingSwitchContent(stateHolder, 9), composer), composer, 1575942, 36);
+                                imageVector, false, (kotlin.jvm.functions.Function2) c1.o_2.d(1829878561, new SettingSwitchContent(stateHolder, 9), composer), composer, 1575942, 36);
                     } else {
                         composer.V();
                     }
@@ -753,7 +753,7 @@ public final class SettingsPanels implements Function3 {
                         // passes 44 as its last argument, where every switch with a description
                         // passes 36.
                         UiUtils.settingSwitch("Bold subtitles", (ia.a_2) value, null, null, boldIcon, false,
-                                c1.o_2.d(-1853819677, new SettingSwitchContent(stateHolder, 2), composer), composer, 1572870, 44);
+                                (kotlin.jvm.functions.Function2) c1.o_2.d(-1853819677, new SettingSwitchContent(stateHolder, 2), composer), composer, 1572870, 44);
                         v1.f_2 rememberIcon = p0.a_2.t();
                         boolean changed2 = composer.h(settings);
                         Object value2 = composer.P();
@@ -764,7 +764,7 @@ public final class SettingsPanels implements Function3 {
                         // Toggle 2 pairs with content 3, and the bold switch above pairs 1 with 2.
                         UiUtils.settingSwitch("Remember subtitles for each show", (ia.a_2) value2, null,
                                 "Every episode starts with the subtitle language you picked last. Off: always start without subtitles.",
-                                rememberIcon, false, c1.o_2.d(820335834, new SettingSwitchContent(stateHolder, 3), composer), composer, 1575942, 36);
+                                rememberIcon, false, (kotlin.jvm.functions.Function2) c1.o_2.d(820335834, new SettingSwitchContent(stateHolder, 3), composer), composer, 1575942, 36);
                     } else {
                         composer.V();
                     }
@@ -788,7 +788,7 @@ public final class SettingsPanels implements Function3 {
                         }
                         UiUtils.settingSwitch("Night mode", (ia.a_2) value, null,
                                 "Loud scenes are quieter and dialogue a little louder, for watching late without waking anyone. In the player: the moon button.",
-                                imageVector, false, c1.o_2.d(2135513090, new SettingSwitchContent(stateHolder, 10), composer), composer, 1575942, 36);
+                                imageVector, false, (kotlin.jvm.functions.Function2) c1.o_2.d(2135513090, new SettingSwitchContent(stateHolder, 10), composer), composer, 1575942, 36);
                     } else {
                         composer.V();
                     }

@@ -328,7 +328,7 @@ public abstract class SettingsScreenKt {
             }
             l.j_2.a(headerPage, null, (ia.c_2) transition, null, "settingsHeader", null, FilterState.headerContent, composer, 1597824, 42);
             composer.Z(1703378106, (FeaturedItem) page.getValue());
-            s0.p_2.a(q.e_2.a.a(Companion), c1.o_2.d(-515844644, new a8.b_2(11, page, navigator), composer), composer, 56);
+            s0.p_2.a(q.e_2.a.a(Companion), c1.o_2.d(-515844644, new SettingsPageContent(page, navigator), composer), composer, 56);
             // There is one closing call per open step above, innermost first: the page-keyed
             // group, then the column, row and box. Removing or reordering one misnests everything
             // after it.

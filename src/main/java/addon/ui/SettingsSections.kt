@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.StarRate
 import androidx.compose.ui.unit.dp
 import app.bellebex.AmbientSettings
 import app.bellebex.CatalogRef
@@ -40,8 +42,27 @@ import ui.QrCode
 import ui.SettingsButton
 import ui.SettingsItem
 
-/** One Home row in the row editor: its key, the title shown, the addon's own title and whether it is hidden. */
-data class RowEntry(val id: String, val title: String, val defaultTitle: String, val hidden: Boolean)
+/**
+ * One Home row in the row editor: its key, the title shown, the addon it comes from, whether it is
+ * hidden and the catalog's own title.
+ */
+data class RowItem(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val subtitle: String,
+    @JvmField val hidden: Boolean,
+    @JvmField val defaultTitle: String,
+) {
+    companion object {
+        /** Java form of copy for the title and hidden flag: bit 2 of [mask] keeps the title, bit 8 the flag. */
+        @JvmStatic
+        fun copy(item: RowItem, title: String, hidden: Boolean, mask: Int): RowItem =
+            RowItem(item.id, if (mask and 2 != 0) item.title else title, item.subtitle, if (mask and 8 != 0) item.hidden else hidden, item.defaultTitle)
+    }
+}
+
+/** The row editor's name for [RowItem]. */
+typealias RowEntry = RowItem
 
 /** The header of the About page: the app's name and what it is. */
 @Composable
@@ -277,7 +298,7 @@ suspend fun loadRows(appContainer: AppContainer, rows: MutableState<List<RowEntr
     }
     val layout = appContainer.homeLayout.layout.value
     rows.value = app.continuewatching.ChannelPlayback.ordered(refs, layout).map { ref ->
-        RowEntry(ref.key, (layout.names[ref.key] as? String) ?: ref.label, ref.label, ref.key in layout.hidden)
+        RowItem(ref.key, (layout.names[ref.key] as? String) ?: ref.label, ref.addon.manifest.name, ref.key in layout.hidden, ref.label)
     }
 }
 
@@ -298,7 +319,7 @@ fun RowsEditorContent(
                 renaming.value = null
             })
         } else {
-            SettingsItem(row.title, if (row.hidden) "Hidden" else null) {
+            SettingsItem(row.title, if (row.hidden) row.subtitle + " \u00b7 Hidden" else row.subtitle) {
                 SettingsButton("Up", { moveRows(index, -1, appContainer, rows) }, enabled = index > 0)
                 SettingsButton("Down", { moveRows(index, 1, appContainer, rows) }, enabled = index < list.size - 1)
                 SettingsButton(if (row.hidden) "Show" else "Hide", {
@@ -536,4 +557,27 @@ fun RatingsIntro() {
         color = Palette.textSecondary,
         style = MaterialTheme.typography.bodySmall,
     )
+}
+
+/** After a collections import: reads the collections summary again and marks the import done. */
+suspend fun fetchAndStore(container: AppContainer, doneState: MutableState<Boolean>) {
+    runCatching { container.collections.loadInfo() }
+    doneState.value = true
+}
+
+/** The ratings card's status: whether a key is set, a check under way, or the last check's error. */
+@Composable
+fun RatingsStatusContent(appContainer: AppContainer, ratingsState: State<app.bellebex.MdbListRatingsRepository.State>) {
+    val state = ratingsState.value
+    StatusRow(
+        Icons.Rounded.StarRate,
+        "MDBList",
+        when {
+            state.checking -> "Checking the key\u2026"
+            state.key != null -> "Key set \u00b7 ratings show on title pages"
+            else -> "No key"
+        },
+        state.checking,
+    )
+    state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
 }

@@ -1,7 +1,7 @@
 package addon.ui;
 
 import androidx.compose.runtime.MutableState;
-import app.bellebex.resolve.BellebexProvider;
+import app.bellebex.resolve.BellebexService;
 import app.wiring.AppContainer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +20,12 @@ public final class StartCodeAction extends FunctionReferenceImpl implements Func
     public final MutableState errorState;
     public final MutableState loadingState;
     public final AppContainer appGraph;
-    public final BellebexProvider provider;
+    public final BellebexService provider;
 
-    public StartCodeAction(CoroutineScope scope, MutableState inputState, MutableState errorState, MutableState loadingState, AppContainer appGraph, BellebexProvider provider, int kind) {
+    public StartCodeAction(CoroutineScope scope, MutableState inputState, MutableState errorState, MutableState loadingState, AppContainer appGraph, BellebexService provider, int kind) {
         // The name and signature strings only describe the referenced function for reflection and
         // equality checks; invoke does not read them.
-        super(0, Intrinsics.Kotlin.class, "startCode", "ProviderPanel$startCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/player/tv/AppGraph;Lexample/player/tv/data/bellebex/BellebexProvider;)V", 0);
+        super(0, Intrinsics.Kotlin.class, "startCode", "ProviderPanel$startCode(Lkotlinx/coroutines/CoroutineScope;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;Lexample/player/tv/AppGraph;Lexample/player/tv/data/bellebex/BellebexService;)V", 0);
         this.kind = kind;
         this.scope = scope;
         this.inputState = inputState;
@@ -41,13 +41,13 @@ public final class StartCodeAction extends FunctionReferenceImpl implements Func
         switch (kind) {
             case 0: {
                 AppContainer appGraph = this.appGraph;
-                BellebexProvider provider = this.provider;
+                BellebexService provider = this.provider;
                 BellebexSettingsKt.startCode(this.scope, this.inputState, this.errorState, this.loadingState, appGraph, provider);
                 return Unit.INSTANCE;
             }
             default: {
                 AppContainer appGraph = this.appGraph;
-                BellebexProvider provider = this.provider;
+                BellebexService provider = this.provider;
                 BellebexSettingsKt.startCode(this.scope, this.inputState, this.errorState, this.loadingState, appGraph, provider);
                 return Unit.INSTANCE;
             }

@@ -1,16 +1,16 @@
 package addon.ui;
 
-import s0.u0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * A no-argument action that puts one fixed value into its state: the open, close, cancel and pick
  * buttons of the settings panels, the profile prompt and the PIN dialog.
  */
 public final class StateSetter implements ia.a_2 {
-    public final u0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetter(u0_2 state, int kind) {
+    public StateSetter(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

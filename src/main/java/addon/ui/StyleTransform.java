@@ -139,10 +139,10 @@ public final class StyleTransform implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "f");
                 // Password fields always render with type "password", whatever it.type holds.
                 String type = it.password ? "password" : it.type;
-                String capitalize = it.capitalizeWords ? "words" : "none";
+                String capitalize = it.capitalize ? "words" : "none";
                 // Label, name and placeholder are escaped before they are placed into the markup.
                 String label = PhoneEntryServer.escapeHtml(it.label);
-                String name = PhoneEntryServer.escapeHtml(it.name);
+                String name = PhoneEntryServer.escapeHtml(it.key);
                 String placeholder = PhoneEntryServer.escapeHtml(it.placeholder);
                 StringBuilder sb = a2.a_2.q("<label>", label, "<input name=\"", name, "\" type=\"");
                 a2.a_2.z(sb, type, "\" placeholder=\"", placeholder, "\" autocomplete=\"off\" autocorrect=\"off\" autocapitalize=\"");

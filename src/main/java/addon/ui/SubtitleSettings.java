@@ -13,7 +13,6 @@ import app.guide.ComposableDispatcher;
 
 import app.ui.tools.ComposableLambdas;
 
-import app.ui.tools.ComposableLambdaImpl;
 
 import app.wiring.AppContainer;
 
@@ -83,7 +82,6 @@ import vector.RelativeArcTo;
 
 import paths.PathBuilder;
 
-import streams.StateFlow;
 
 /**
  * All members are static. The class holds the subtitle and audio settings screen and the language
@@ -98,7 +96,7 @@ public abstract class SubtitleSettings {
     * content. Only the icon and the subtitle are compared here, and title and content rely on the
     * caller's changed bits.
     */
-   public static final void settingItem(ImageVector icon, String title, String subtitle, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
+   public static final void settingItem(ImageVector icon, String title, String subtitle, c1.i_2 content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1863861113);
       // The icon uses bits 1 to 3: 4 when the composer reports it changed, 2 when not. The
       // caller's bits are ORed in, so a forced run in bit 0 passes through.
@@ -152,7 +150,7 @@ public abstract class SubtitleSettings {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // state.getValue() is cast to PlayerPrefs further down, so the flow must only ever emit
          // PlayerPrefs values. Reading it there ties the Up Next card to each new emission.
-         State state = (State) UiUtils.collectStateWithLifecycle((StateFlow) backgroundJobs.state, composer, 0);
+         s0.u0_2 state = (s0.u0_2) UiUtils.collectStateWithLifecycle(backgroundJobs.state, composer, 0);
          // column of setting cards, 12 apart
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
          int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);

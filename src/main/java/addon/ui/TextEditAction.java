@@ -5,14 +5,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Hands actions.Z a ScopedLambda built from text, with kind choosing its second argument.
+ * Hands actions.emit a ScopedLambda built from text, with kind choosing its second argument.
  */
 public final class TextEditAction implements Function0 {
     public final int kind;
-    public final a3.a_2 actions;
+    public final app.settings.SettingsStore actions;
     public final String text;
 
-    public TextEditAction(a3.a_2 actions, String text, int kind) {
+    public TextEditAction(app.settings.SettingsStore actions, String text, int kind) {
         this.kind = kind;
         this.actions = actions;
         this.text = text;
@@ -25,17 +25,17 @@ public final class TextEditAction implements Function0 {
         switch (kind) {
             case 0: {
                 ScopedLambda lambda = new ScopedLambda(text, 3);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             case 1: {
                 ScopedLambda lambda = new ScopedLambda(text, 1);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
             default: {
                 ScopedLambda lambda = new ScopedLambda(text, 2);
-                actions.Z(lambda);
+                actions.emit((kotlin.jvm.functions.Function1) lambda);
                 break;
             }
         }

@@ -1,7 +1,7 @@
 package app.bellebex;
 
 public final class CalendarContinuationTwo extends z9.c_2 {
-   public CatalogSource L$0;
+   public CatalogQuery L$0;
    public Object result;
    public int label;
    public final CollectionRepository this$0;
@@ -17,6 +17,6 @@ public final class CalendarContinuationTwo extends z9.c_2 {
       this.label |= 1 << 31;
       // Stores the result and sets bit 31 of label, then resumes loadCatalogItems through this
       // continuation.
-      return CollectionRepository.loadCatalogItems(this$0, null, null, this);
+      return this$0.loadCatalogItems(null, null, this);
    }
 }

@@ -21,7 +21,7 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class TmdbClient(
     private val client: mb.u_2,
-    private val settings: SyncStore,
+    internal val settings: SyncStore,
 ) {
     // In-memory caches. Not persisted — a cold start just re-resolves on first use.
     // An empty string / -1 marks an id TMDB has no match for.

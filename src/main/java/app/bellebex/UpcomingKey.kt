@@ -1,7 +1,10 @@
 package app.bellebex
 
-/** An upcoming entry to open: the video [itemId] and the addon it came from ([addonId], null for any). */
+/**
+ * An upcoming episode to open, as the stream lookup takes it: [addonId] the episode's video id and
+ * [itemId] its episode label (null when it has none).
+ */
 data class UpcomingKey(
-    @JvmField val addonId: String?,
-    @JvmField val itemId: String,
+    @JvmField val addonId: String,
+    @JvmField val itemId: String?,
 )

@@ -103,6 +103,13 @@ class CompanionController(val app: DalsaNixApp) {
     @Synchronized
     fun start() {
         if (!prefs.getBoolean("enabled", true)) { refreshStatus(); return }
+        // Turning the phone app off in Settings stops the broadcast and the announcement; turning it
+        // on again restarts both.
+        if (scheduler == null) {
+            scheduler = Executors.newSingleThreadScheduledExecutor()
+                .apply { scheduleWithFixedDelay({ broadcastScreen() }, 300, 300, TimeUnit.MILLISECONDS) }
+            if (server != null) registerNsdService()
+        }
         // A second start only refreshes the status, so no second listener is opened on the same
         // port.
         if (server != null) { refreshStatus(); return }

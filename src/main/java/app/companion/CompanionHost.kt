@@ -66,8 +66,9 @@ class CompanionHost(
         synchronized(controller.lock) {
             controller.cachedState = Session(code, client, SystemClock.elapsedRealtime())
         }
-        controller.sendTo(client, buildJsonObject { put("t", "pair") })
+        // The TV shows the code before the phone is asked for it.
         controller.refreshStatus()
+        controller.sendTo(client, buildJsonObject { put("t", "pair") })
     }
 
     private fun pair(obj: JsonObject) {
@@ -103,6 +104,7 @@ class CompanionHost(
     private fun letIn(id: String) {
         client.deviceId = id
         client.name = id
+        controller.clients.add(client)
         controller.handleHello(client)
     }
 }

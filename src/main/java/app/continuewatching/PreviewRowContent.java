@@ -188,7 +188,7 @@ public final class PreviewRowContent implements ia.g_2 {
 
 
                     float itemHeight = 104;
-                    String metaPreview = item.releaseInfo;
+                    String metaPreview = item.releaseInfo();
                     // The year label comes from releaseInfo; only this variant passes a year and a
                     // fixed height of 104 to the card.
                     String year = ApiClient.formatYear(metaPreview);

@@ -52,6 +52,11 @@ public final class ScreenCallbacks extends ja.i_2 implements ia.c_2 {
         target = backStack;
     }
 
+    /** A key of the search keyboard chosen by title: types it, as the key itself does. */
+    public final void select(String title) {
+        a(title);
+    }
+
     @Override
     public final Object a(Object p0) {
         switch (kind) {

@@ -54,9 +54,9 @@ public final class StreamListItems implements Function3 {
 
     public final Object fourth;
 
-    public final u0_2 state;
+    public final Object state;
 
-    public final i2_2 observed;
+    public final Object observed;
 
     public StreamListItems(List list, q.d_2 rowState, n1.x_2 rowTarget, u0_2 mutableState2, u0_2 mutableState22, u0_2 mutableState23) {
         this.variant = 0;
@@ -72,8 +72,8 @@ public final class StreamListItems implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         s0.c_2 empty = s0.j_2.a;
         Unit unit = Unit.INSTANCE;
-        i2_2 observedState = this.observed;
-        u0_2 valueState = this.state;
+        Object observedState = this.observed;
+        Object valueState = this.state;
         Object obj7 = this.fourth;
         Object obj4 = this.third;
         Object obj5 = this.second;
@@ -103,7 +103,7 @@ public final class StreamListItems implements Function3 {
                     }
                     Object function12 = composerImpl.P();
                     if (function12 == empty) {
-                        function12 = new StateSetter(valueState, 19);
+                        function12 = new StateSetter((u0_2) valueState, 19);
                         composerImpl.l0(function12);
                     }
                     Object function13 = composerImpl.P();
@@ -304,7 +304,7 @@ public final class StreamListItems implements Function3 {
                     }
 
                     // A null status value draws nothing; any string, even an empty one, is drawn.
-                    String strBuildMessage = (String) valueState.getValue();
+                    String strBuildMessage = (String) ((u0_2) valueState).getValue();
                     if (strBuildMessage == null) {
                         composerImpl2.b0(-1058037077);
                         composerImpl2.p(false);
@@ -358,7 +358,7 @@ public final class StreamListItems implements Function3 {
                 ((Integer) obj3).getClass();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 // The row is marked expanded only when channelKey is in the set held by observed.
-                LiveTvScreenKt.ChannelGuideRow(channelPlayer, liveChannel, list2, clock.h(), ((Set) observedState.getValue()).contains(str7), composerImpl3, 72);
+                LiveTvScreenKt.ChannelGuideRow(channelPlayer, liveChannel, list2, clock.h(), ((Set) ((i2_2) observedState).getValue()).contains(str7), composerImpl3, 72);
                 return unit;
             }
         }

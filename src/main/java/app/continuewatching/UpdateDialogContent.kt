@@ -38,10 +38,11 @@ class UpdateDialogContent(
             Text(text = "Version ${info.versionName} is available")
             info.releaseNotes?.takeIf { it.isNotBlank() }?.let { Text(text = it) }
             val progress = state.progress
+            val error = state.error
             when {
                 state.installing -> Text(text = "Installing…")
                 progress != null -> Text(text = "Downloading… ${(progress * 100).toInt()}%")
-                state.error != null -> Text(text = state.error)
+                error != null -> Text(text = error)
             }
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 ActionButton(

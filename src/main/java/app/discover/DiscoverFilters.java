@@ -169,6 +169,13 @@ public final class DiscoverFilters {
     }
 
     /**
+     * Called when a filter dialog closes with Done. The filters hold no draft: the Discover and
+     * Search models follow them as they change (SuspendStep), so there is nothing left to commit.
+     */
+    public final void apply() {
+    }
+
+    /**
      * Builds the request from the current values. A decade is sent as its start and end years. The
      * search text is sent only when hasRegionalMovies holds, and otherwise as null.
      */

@@ -185,7 +185,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                 if (submitChanged || submit == empty) {
                     // Same class and captures as the Add button's lambda. Only the last argument
                     // differs: 1 here, 0 there.
-                    submit = new PasswordRef(scope, loading, errorMessage, provider, xtreamSelected, playlistNameState, playlistLinkState, epgLinkState, serverUrl, usernameState, passwordState, errorHighlighted, 1);
+                    submit = new AddSourceRef(scope, loading, errorMessage, provider, xtreamSelected, playlistNameState, playlistLinkState, epgLinkState, serverUrl, usernameState, passwordState, errorHighlighted, 1);
                     composer.l0(submit);
                 }
                 ia.a_2 onPasswordDone = (ia.a_2) (ja.i_2) submit;
@@ -278,7 +278,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
             boolean addChanged = composer.h(scope) | composer.h(provider);
             Object add = composer.P();
             if (addChanged || add == empty) {
-                add = new PasswordRef(scope, loading, errorMessage, provider, xtreamSelected, playlistNameState, playlistLinkState, epgLinkState, serverUrl, usernameState, passwordState, errorHighlighted, 0);
+                add = new AddSourceRef(scope, loading, errorMessage, provider, xtreamSelected, playlistNameState, playlistLinkState, epgLinkState, serverUrl, usernameState, passwordState, errorHighlighted, 0);
                 composer.l0(add);
             }
             common.ControlsKt.ActionButton(buttonText, (ia.a_2) (ja.i_2) add, null, buttonIcon, true, buttonEnabled, composer, 24576, 4);

@@ -59,16 +59,14 @@ public final class AddSourceRef extends ja.i_2 implements ia.a_2 {
 
     @Override
     public final Object b() {
-	// Variant 0 and every other value make the same call. Its argument order is navigator, name,
-	// url, server, user, pass, epg, source, loading, error, pending, scope, which differs from the
-	// order SourceFormSubmit passes.
+	// Variant 0 and every other value make the same call.
 	switch(variant) {
 	case 0: {
-        Channel.add(this.navigator, this.nameState, this.urlState, this.serverState, this.userState, this.passState, this.epgState, this.sourceState, this.loadingState, this.errorState, this.pendingState, this.scope);
+        LiveTvScreenKt.startImport(this.navigator, this.nameState, this.urlState, this.serverState, this.userState, this.passState, this.epgState, this.sourceState, this.loadingState, this.errorState, this.pendingState, this.scope);
         return t9.x_2.a;
     }
 	default:
-        Channel.add(this.navigator, this.nameState, this.urlState, this.serverState, this.userState, this.passState, this.epgState, this.sourceState, this.loadingState, this.errorState, this.pendingState, this.scope);
+        LiveTvScreenKt.startImport(this.navigator, this.nameState, this.urlState, this.serverState, this.userState, this.passState, this.epgState, this.sourceState, this.loadingState, this.errorState, this.pendingState, this.scope);
         return t9.x_2.a;
 }
     }

@@ -8,7 +8,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
-import app.common.KeySelector;
 import app.bellebex.SortComparator;
 import app.livetv.loader.HockeyGame;
 import app.livetv.loader.HockeyGames;
@@ -109,7 +108,7 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                             // Date formats are tried in a fixed order, and only the first pattern
                             // that matches is used. If its fields do not form a valid date-time,
                             // start stays null and the later patterns are not tried.
-                            MatchResult timestampMatch = HockeyGames.timestampSuffixPattern.find(name, 0);
+                            MatchResult timestampMatch = HockeyGames.trailingStampPattern.find(name, 0);
                             if (timestampMatch != null) {
                                 String yearText = HockeyGames.groupValue(timestampMatch, 1);
                                 Intrinsics.checkNotNull(yearText);
@@ -125,14 +124,14 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                                 int hour = Integer.parseInt(hourText);
                                 String minuteText = HockeyGames.groupValue(timestampMatch, 5);
                                 Intrinsics.checkNotNull(minuteText);
-                                LocalDateTime localDateTime = HockeyGames.toLocalDateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
+                                LocalDateTime localDateTime = HockeyGames.dateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
                                 if (localDateTime != null) {
                                     start = HockeyGames.toEpochMillis(localDateTime, null);
                                 }
                             } else {
                                 // Here the groups run day, month, year, then hour and minute.
                                 // Group 6 is handed to toEpochMillis along with the time.
-                                MatchResult dayMonthYearMatch = HockeyGames.dayMonthYearPattern.find(name, 0);
+                                MatchResult dayMonthYearMatch = HockeyGames.pipeDatePattern.find(name, 0);
                                 if (dayMonthYearMatch != null) {
                                     String yearText = HockeyGames.groupValue(dayMonthYearMatch, 3);
                                     Intrinsics.checkNotNull(yearText);
@@ -148,15 +147,15 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                                     int hour = Integer.parseInt(hourText);
                                     String minuteText = HockeyGames.groupValue(dayMonthYearMatch, 5);
                                     Intrinsics.checkNotNull(minuteText);
-                                    LocalDateTime localDateTime = HockeyGames.toLocalDateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
+                                    LocalDateTime localDateTime = HockeyGames.dateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
                                     if (localDateTime != null) {
                                         start = HockeyGames.toEpochMillis(localDateTime, HockeyGames.groupValue(dayMonthYearMatch, 6));
                                     }
                                 } else {
                                     // The month comes as text, and a month that monthNumber cannot
                                     // map leaves start null. The title has no year, so
-                                    // yearForOffset derives it from the month and today's date.
-                                    MatchResult monthDayTimeMatch = HockeyGames.monthDayTimePattern.find(name, 0);
+                                    // yearForMonth derives it from the month and today's date.
+                                    MatchResult monthDayTimeMatch = HockeyGames.weekdayDatePattern.find(name, 0);
                                     if (monthDayTimeMatch != null) {
                                         String monthText = HockeyGames.groupValue(monthDayTimeMatch, 2);
                                         Intrinsics.checkNotNull(monthText);
@@ -166,16 +165,16 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                                             String hourText = HockeyGames.groupValue(monthDayTimeMatch, 3);
                                             Intrinsics.checkNotNull(hourText);
                                             int parsedHour = Integer.parseInt(hourText);
-                                            // toHourOfDay gets group 5 along with the parsed hour,
+                                            // to24Hour gets group 5 along with the parsed hour,
                                             // so a 12-hour value can become a 24-hour one.
-                                            int hour = HockeyGames.toHourOfDay(HockeyGames.groupValue(monthDayTimeMatch, 5), parsedHour);
-                                            int year = HockeyGames.yearForOffset(month, date);
+                                            int hour = HockeyGames.to24Hour(HockeyGames.groupValue(monthDayTimeMatch, 5), parsedHour);
+                                            int year = HockeyGames.yearForMonth(month, date);
                                             String dayText = HockeyGames.groupValue(monthDayTimeMatch, 1);
                                             Intrinsics.checkNotNull(dayText);
                                             int day = Integer.parseInt(dayText);
                                             String minuteText = HockeyGames.groupValue(monthDayTimeMatch, 4);
                                             Intrinsics.checkNotNull(minuteText);
-                                            LocalDateTime localDateTime = HockeyGames.toLocalDateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
+                                            LocalDateTime localDateTime = HockeyGames.dateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
                                             if (localDateTime != null) {
                                                 start = HockeyGames.toEpochMillis(localDateTime, HockeyGames.groupValue(monthDayTimeMatch, 6));
                                             }
@@ -191,14 +190,14 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                                                 String hourText = HockeyGames.groupValue(atTimeMatch, 3);
                                                 Intrinsics.checkNotNull(hourText);
                                                 int parsedHour = Integer.parseInt(hourText);
-                                                int hour = HockeyGames.toHourOfDay(HockeyGames.groupValue(atTimeMatch, 5), parsedHour);
-                                                int year = HockeyGames.yearForOffset(month, date);
+                                                int hour = HockeyGames.to24Hour(HockeyGames.groupValue(atTimeMatch, 5), parsedHour);
+                                                int year = HockeyGames.yearForMonth(month, date);
                                                 String dayText = HockeyGames.groupValue(atTimeMatch, 2);
                                                 Intrinsics.checkNotNull(dayText);
                                                 int day = Integer.parseInt(dayText);
                                                 String minuteText = HockeyGames.groupValue(atTimeMatch, 4);
                                                 Intrinsics.checkNotNull(minuteText);
-                                                LocalDateTime localDateTime = HockeyGames.toLocalDateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
+                                                LocalDateTime localDateTime = HockeyGames.dateTimeOrNull(year, month, day, hour, Integer.parseInt(minuteText));
                                                 if (localDateTime != null) {
                                                     start = HockeyGames.toEpochMillis(localDateTime, null);
                                                 }
@@ -206,18 +205,18 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                                         } else {
                                             // Only a time is given, so the date is taken as
                                             // today's local date.
-                                            MatchResult amPmMatch = HockeyGames.amPmPattern.find(name, 0);
+                                            MatchResult amPmMatch = HockeyGames.clockPattern.find(name, 0);
                                             if (amPmMatch != null) {
                                                 String hourText = HockeyGames.groupValue(amPmMatch, 1);
                                                 Intrinsics.checkNotNull(hourText);
                                                 int parsedHour = Integer.parseInt(hourText);
-                                                int hour = HockeyGames.toHourOfDay(HockeyGames.groupValue(amPmMatch, 3), parsedHour);
+                                                int hour = HockeyGames.to24Hour(HockeyGames.groupValue(amPmMatch, 3), parsedHour);
                                                 int year = date.getYear();
                                                 int monthValue = date.getMonthValue();
                                                 int dayOfMonth = date.getDayOfMonth();
                                                 String minuteText = HockeyGames.groupValue(amPmMatch, 2);
                                                 Intrinsics.checkNotNull(minuteText);
-                                                LocalDateTime localDateTime = HockeyGames.toLocalDateTimeOrNull(year, monthValue, dayOfMonth, hour, Integer.parseInt(minuteText));
+                                                LocalDateTime localDateTime = HockeyGames.dateTimeOrNull(year, monthValue, dayOfMonth, hour, Integer.parseInt(minuteText));
                                                 if (localDateTime != null) {
                                                     start = HockeyGames.toEpochMillis(localDateTime, null);
                                                 }
@@ -296,7 +295,7 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                             }
                         }
                     }
-                    KeySelector selector = new KeySelector(16);
+                    comparators.SortComparator selector = new comparators.SortComparator(16);
                     // The comparator sets the order and only the ids are kept. The list is empty
                     // when no channel has a game.
                     Iterable sorted = CollectionsKt.sortedWith(games, new SortComparator(4, selector));
@@ -327,7 +326,7 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                             }
                             String group = liveChannel.group;
                             String name = liveChannel.name;
-                            Regex basePattern = SportsChannels.basePattern;
+                            Regex basePattern = SportsChannels.sportsPattern;
                             Intrinsics.checkNotNullParameter(group, "group");
                             Intrinsics.checkNotNullParameter(name, "name");
                             // A channel counts as sports when either its group or its name
@@ -345,14 +344,14 @@ public final class ChannelListCollector extends SuspendLambda implements Functio
                                     break;
                                 }
                                 current = iterator.next();
-                            } while (!((LiveProgram) current).isAiringAt(currentTimeMillis));
+                            } while (!((LiveProgram) current).airsAt(currentTimeMillis));
                             LiveProgram liveProgram = (LiveProgram) current;
                             if (liveProgram != null) {
                                 String title = liveProgram.title;
                                 Intrinsics.checkNotNullParameter(title, "title");
                                 // The title must look like an event and must not match the
                                 // excluded pattern.
-                                if (SportsChannels.eventTitlePattern.containsMatchIn(title) && !SportsChannels.excludedTitlePattern.containsMatchIn(title)) {
+                                if (SportsChannels.liveEventPattern.containsMatchIn(title) && !SportsChannels.rerunPattern.containsMatchIn(title)) {
                                     matchingIds.add(liveChannel.id);
                                     continue;
                                 }

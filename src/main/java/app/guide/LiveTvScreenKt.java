@@ -10,7 +10,7 @@ import app.livetv.loader.LiveTvStatus;
 import app.dalsanix.tv.data.livetv.LiveTvRepository;
 import app.pairing.web.PhoneField;
 import app.theme.ThemeColors;
-import app.ui.ScreenComposables;
+import common.UiUtils;
 import app.wiring.AppContainer;
 
 import app.ui.c2_2;
@@ -36,6 +36,8 @@ public abstract class LiveTvScreenKt {
 
     public static final c1.i_2 ImportSheetLambda;
     public static final c1.i_2 EmptyStateLambda;
+    /** Zoom of the guide's time axis; 1 is the normal scale. */
+    public static final float guideScale = 1.0f;
 
     static {
         b0.d0_2 importSheetContent = new b0.d0_2(5);
@@ -150,7 +152,7 @@ public abstract class LiveTvScreenKt {
                 // The submit action is rebuilt only when scope or appContainer changes. Every
                 // state it captures was created once above and stays the same holder.
                 if (submitInvalid || onSubmitValue == empty) {
-                    ImportFormSubmit submit = new ImportFormSubmit(appContainer, playlistUrl, isXtream, xtreamServer,
+                    SourceFormSubmit submit = new SourceFormSubmit(appContainer, playlistUrl, isXtream, xtreamServer,
                             xtreamUser, xtreamPassword, playlistEpg, playlistName, busy, error, clearExisting, scope);
                     composer.l0(submit);
                     onSubmitValue = submit;
@@ -158,19 +160,19 @@ public abstract class LiveTvScreenKt {
                 ia.c_2 onSubmit = (ia.c_2) onSubmitValue;
                 Object onDismissValue = composer.P();
                 if (onDismissValue == empty) {
-                    onDismissValue = new b0.x_2(showPhoneEntry, 22);
+                    onDismissValue = new app.ui.StateUpdateLambda(showPhoneEntry, 11);
                     composer.l0(onDismissValue);
                 }
-                j4.c_2.g(appContainer, title, subtitle, fields, onSubmit, (ia.a_2) onDismissValue, false, composer,
+                app.remote.PhoneInputKt.PhoneInputDialog(appContainer, title, subtitle, fields, (kotlin.jvm.functions.Function1) onSubmit, (kotlin.jvm.functions.Function0) onDismissValue, false, composer,
                         dirty & 0xe | 0x30000, 64);
                 composer.p(false);
             } else {
                 composer.b0(-92637355);
                 composer.p(false);
             }
-            ScreenComposables.SettingsCard(null, null,
+            UiUtils.roundedCard(null, null,
                     c1.o_2.d(-1545096908,
-                    new ImportCardContent(isXtream, xtreamServer, showPhoneEntry, scope, appContainer, xtreamUser,
+                    new AddPlaylistPanel(isXtream, xtreamServer, showPhoneEntry, scope, appContainer, xtreamUser,
                             xtreamPassword, busy, error, playlistUrl, playlistEpg, playlistName, clearExisting),
                     composer), composer, 384, 3);
         } else {
@@ -358,7 +360,7 @@ public abstract class LiveTvScreenKt {
                     favoriteIcon = p0.c_2.c = builder.b();
                 }
             }
-            ScreenComposables.ActionButton(favoriteLabel, onToggleFavorite, null, favoriteIcon, false, false, composer,
+            UiUtils.dialogButton(favoriteLabel, onToggleFavorite, null, favoriteIcon, false, false, composer,
                     flags >> 9 & 0x70, 52);
             String captionsLabel = ((Boolean) model.captionsOn.getValue()).booleanValue() ? "Captions on" : "Captions";
             v1.f_2 captionsIcon = a.a_2.l;
@@ -417,7 +419,7 @@ public abstract class LiveTvScreenKt {
                 captionsIcon = builder.b();
                 a.a_2.l = captionsIcon;
             }
-            ScreenComposables.ActionButton(captionsLabel, onToggleCaptions, null, captionsIcon, false, false, composer,
+            UiUtils.dialogButton(captionsLabel, onToggleCaptions, null, captionsIcon, false, false, composer,
                     flags >> 12 & 0x70, 52);
             composer.p(true);
             u.b_2.f(e1_2.d(baseModifier, 10), composer);
@@ -429,7 +431,7 @@ public abstract class LiveTvScreenKt {
                     | (flags & 0x380000) == 1048576;
             Object contentValue = composer.P();
             if (contentInvalid || contentValue == empty) {
-                ChannelListContent content = new ChannelListContent(selectedIndex, 0, channels, channelId,
+                LazyListBlock content = new LazyListBlock(selectedIndex, 0, channels, channelId,
                         focusRequester, onChannelSelected);
                 composer.l0(content);
                 contentValue = content;
@@ -720,7 +722,7 @@ public abstract class LiveTvScreenKt {
                     0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0, 3120, 55288);
             if (catchup != null) {
                 composer.b0(2123700996);
-                ScreenComposables.Badge("Catch-up", null, composer, 6);
+                UiUtils.TagChip("Catch-up", null, composer, 6, 2);
                 composer.p(false);
             } else {
                 composer.b0(2123702588);
@@ -812,13 +814,13 @@ public abstract class LiveTvScreenKt {
             // At most one of these two time ranges is non-null, because current is null whenever
             // catch-up is playing.
             String catchupTimes = catchup != null
-                    ? a2.a_2.l(TimeFormat.formatClock(catchup.start), "\u2013", TimeFormat.formatClock(catchup.end))
+                    ? a2.a_2.l(LiveTvScreenKt2.formatTime(catchup.start), "\u2013", LiveTvScreenKt2.formatTime(catchup.end))
                     : null;
             String currentTimes = current != null
-                    ? a2.a_2.l(TimeFormat.formatClock(current.start), "\u2013", TimeFormat.formatClock(current.end))
+                    ? a2.a_2.l(LiveTvScreenKt2.formatTime(current.start), "\u2013", LiveTvScreenKt2.formatTime(current.end))
                     : null;
             if (next != null) {
-                nextLine = "Next: " + next.title + " at " + TimeFormat.formatClock(next.start);
+                nextLine = "Next: " + next.title + " at " + LiveTvScreenKt2.formatTime(next.start);
             }
             String details = u9.m_2.l0(p0.a_2.F(new String[]{catchupTimes, currentTimes, nextLine}), "    ", null, null,
                     null, 62);
@@ -862,7 +864,7 @@ public abstract class LiveTvScreenKt {
         // Only four slots are compared (0x493 against 0x492, which is 1170). navState never gets a
         // slot from this call, so its bits come only from what the caller passed.
         if (composer.S(dirty & 1, (dirty & 0x493) != 1170)) {
-            s0.u0_2 favorites = ScreenComposables.collectAsState(repository.favorites, composer, 0);
+            s0.u0_2 favorites = (s0.u0_2) (Object) UiUtils.collectStateWithLifecycle(repository.favorites, composer, 0);
             Object overlayVisibleValue = composer.P();
             s0.c_2 empty = s0.j_2.a;
             if (overlayVisibleValue == empty) {
@@ -1024,7 +1026,7 @@ public abstract class LiveTvScreenKt {
                     | composer.h(appContainer);
             Object keyHandlerValue = composer.P();
             if (keyHandlerInvalid || keyHandlerValue == empty) {
-                keyHandlerValue = new LiveTvKeyHandler(model, showChannelList, okHeld, okConsumed, channelId,
+                keyHandlerValue = new PlayerKeyHandler(model, showChannelList, okHeld, okConsumed, channelId,
                         appContainer, favorites, toastMessage, overlayVisible, activityTick, digitEntry);
                 composer.l0(keyHandlerValue);
             }
@@ -1122,7 +1124,7 @@ public abstract class LiveTvScreenKt {
                 n1.x_2 retryFocus = (n1.x_2) (retryFocusValue == empty ? a2.a_2.r(composer) : retryFocusValue);
                 Object retryFocusEffect = composer.P();
                 if (retryFocusEffect == empty) {
-                    retryFocusEffect = new b8.e0_2(retryFocus, null, 6);
+                    retryFocusEffect = new FocusOnStart(retryFocus, null);
                     composer.l0(retryFocusEffect);
                 }
                 s0.p_2.f((ia.e_2) retryFocusEffect, playbackError, composer);
@@ -1149,14 +1151,14 @@ public abstract class LiveTvScreenKt {
                     onRetry = new PlaybackAction(model, 0);
                     composer.l0(onRetry);
                 }
-                ScreenComposables.ActionButton("Try again", (ia.a_2) onRetry, retryModifier, retryIcon, true, false,
+                UiUtils.dialogButton("Try again", (ia.a_2) onRetry, retryModifier, retryIcon, true, false,
                         composer, 24582, 32);
                 Object onNextChannel = composer.P();
                 if (modelBits == 256 || onNextChannel == empty) {
                     onNextChannel = new PlaybackAction(model, 1);
                     composer.l0(onNextChannel);
                 }
-                ScreenComposables.ActionButton("Next channel", (ia.a_2) onNextChannel, null, null, false, false,
+                UiUtils.dialogButton("Next channel", (ia.a_2) onNextChannel, null, null, false, false,
                         composer, 6, 60);
                 boolean backButtonInvalid = composer.f(channelId) | modelBits == 256;
                 Object onBackButton = composer.P();
@@ -1164,7 +1166,7 @@ public abstract class LiveTvScreenKt {
                     onBackButton = new c1.b_2(model, channelId, navState, 5);
                     composer.l0(onBackButton);
                 }
-                ScreenComposables.ActionButton("Back", (ia.a_2) onBackButton, null, null, false, false, composer, 6,
+                UiUtils.dialogButton("Back", (ia.a_2) onBackButton, null, null, false, false, composer, 6,
                         60);
                 composer.p(true);
                 composer.p(true);
@@ -1286,7 +1288,7 @@ public abstract class LiveTvScreenKt {
         composer.c0(1762074436);
         int dirty = changed | (composer.h(appContainer) ? 4 : 2);
         if (composer.S(dirty & 1, (dirty & 3) != 2)) {
-            s0.u0_2 status = ScreenComposables.collectAsState(appContainer.liveTvRepo.status, composer, 0);
+            s0.u0_2 status = (s0.u0_2) (Object) UiUtils.collectStateWithLifecycle(appContainer.liveTvRepo.status, composer, 0);
             u.u_2 columnPolicy = u.t_2.a(u.h_2.g(12), i1.b_2.t, composer, 6);
             int keyHash = Long.hashCode(composer.T);
             h1_2 locals = composer.l();
@@ -1306,13 +1308,13 @@ public abstract class LiveTvScreenKt {
             s0.p_2.H(i2.g_2.g, keyHashValue, composer);
             s0.p_2.D(composer, i2.g_2.h);
             s0.p_2.H(i2.g_2.d, columnModifier, composer);
-            ScreenComposables.SettingsCard(null, null,
-                    c1.o_2.d(-1316591615, new PlaylistSourcesContent(status, appContainer, 0), composer), composer, 384,
+            UiUtils.roundedCard(null, null,
+                    c1.o_2.d(-1316591615, new SettingsSectionContent(status, appContainer, 0), composer), composer, 384,
                     3);
             // The channel filter card is shown only once at least one source exists.
             if (!((LiveTvStatus) status.getValue()).sources.isEmpty()) {
                 composer.b0(-1861760083);
-                ScreenComposables.SettingsCard(null, null,
+                UiUtils.roundedCard(null, null,
                         c1.o_2.d(1234624540, new ChannelFilterContent(appContainer, status, 0), composer), composer, 384,
                         3);
                 composer.p(false);
@@ -1375,7 +1377,7 @@ public abstract class LiveTvScreenKt {
             // returns a different player. The factory and release callbacks capture nothing and
             // are made once.
             if (playerChanged || updateValue == empty) {
-                updateValue = new PlayerViewUpdate(player, 0);
+                updateValue = new PlayerViewFactory(player, 0);
                 composer.l0(updateValue);
             }
             i3.j_2.a(factory, modifier, onRelease, (ia.c_2) updateValue, composer, dirty & 0x70 | 0xc06);

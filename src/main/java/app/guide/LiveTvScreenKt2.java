@@ -9,15 +9,12 @@ import app.livetv.loader.SportsChannels;
 import app.dalsanix.tv.data.livetv.LiveTvRepository;
 import app.pairing.web.PhoneField;
 import app.theme.ThemeColors;
-import app.ui.ButtonRecompose;
 import app.ui.ChannelCellContent;
 import app.ui.ContentLambda;
 import app.ui.ContinueEpisodeLambda;
 import app.ui.DispatchLambda;
 import app.ui.DispatchTask;
-import app.ui.NavigateAction;
 import app.ui.PlayChannelAction;
-import app.ui.RecomposeLambda;
 import comparators.SortComparator;
 import app.ui.StateUpdateLambda;
 import app.ui.focus.CoroutineBlock;
@@ -223,7 +220,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(changed, 4, list, selected, onSelect, modifier);
+            scope.d = new app.ui2.DispatchLambda(changed, 4, list, selected, onSelect, modifier);
         }
     }
 
@@ -284,7 +281,7 @@ public abstract class LiveTvScreenKt2 {
             s0.p_2.f((ia.e_2) effect, t9.x_2.a, composer);
             s0.u0_2 programState;
             u.b_2.a(e1_2.c, null,
-                    c1.o_2.d(530332403, new GuideGridContent(windowEnd, windowStart, state, list, container, favorites, now, model,
+                    c1.o_2.d(530332403, new TimelineBoxContent(windowEnd, windowStart, state, list, container, favorites, now, model,
                             navState, initialId, requester, programState = selectedProgram), composer),
                     composer, 3078);
             t9.h_2 value = (t9.h_2) programState.getValue();
@@ -391,7 +388,7 @@ public abstract class LiveTvScreenKt2 {
                     cachedDismiss = new StateUpdateLambda(showPhoneSearch, 11);
                     composer.l0(cachedDismiss);
                 }
-                j4.c_2.g(container, "Find a channel from your phone", "Find a channel", fields, onSubmit, (ia.a_2) cachedDismiss, true,
+                app.remote.PhoneInputKt.PhoneInputDialog(container, "Find a channel from your phone", "Find a channel", fields, (kotlin.jvm.functions.Function1) onSubmit, (kotlin.jvm.functions.Function0) cachedDismiss, true,
                         composer, dirty & 0xe | 0x1b01b0, 0);
                 composer.p(false);
             } else {
@@ -454,7 +451,7 @@ public abstract class LiveTvScreenKt2 {
                 cachedPhone = new StateUpdateLambda(showPhoneSearch, 12);
                 composer.l0(cachedPhone);
             }
-            v8.g_2.E(query, onQueryChange, "Find a channel", fieldModifier, "Channel name", false, 0, null, (ia.a_2) cachedPhone,
+            app.ui.input.TextFieldKt.textField(query, onQueryChange, "Find a channel", fieldModifier, "Channel name", false, 0, null, (ia.a_2) cachedPhone,
                     composer, 100688256, 224);
             int earlierChanged = modelBits != 256 && !composer.h(model) ? 0 : 1;
             Object cachedEarlier = composer.P();
@@ -612,7 +609,7 @@ public abstract class LiveTvScreenKt2 {
             }
             Object cachedPlaylists = composer.P();
             if (cachedPlaylists == empty) {
-                cachedPlaylists = new NavigateAction(navState, 2);
+                cachedPlaylists = new app.ui.screen.ViewModelActions(navState, 2);
                 composer.l0(cachedPlaylists);
             }
             ub.d_2.l("Playlists", (ia.a_2) cachedPlaylists, null, playlistIcon, false, false, composer, 6, 52);
@@ -660,7 +657,7 @@ public abstract class LiveTvScreenKt2 {
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new ButtonRecompose(icon, label, onClick, changed, 5);
+            scope.d = new app.calendar.ui.ComposeLambda2(icon, label, onClick, changed, 5);
         }
     }
 
@@ -1436,7 +1433,7 @@ public abstract class LiveTvScreenKt2 {
             long white = p1.s_2.c;
             long focusedColor = p1.s_2.b(white, 0.18F);
             long borderColor = p1.s_2.b(white, 0.7F);
-            c1.i_2 content = c1.o_2.d(-219365572, new ProgramItemContent(program, marked, ended), composer);
+            c1.i_2 content = c1.o_2.d(-219365572, new CatchUpStatus(program, marked, ended), composer);
             // Shifting by 12 moves onClick's slot (bits 13 to 15) down to bits 1 to 3 and
             // modifier's slot (bits 16 to 18) down to bits 4 to 6 for the button call.
             int shifted = dirty >> 12;
@@ -1475,14 +1472,14 @@ public abstract class LiveTvScreenKt2 {
             }
             s0.p_2.f((ia.e_2) cachedEffect, t9.x_2.a, composer);
             a.a_2.J(onDismiss, c1.o_2.d(402742334,
-                    new ProgramCardContent(channel, program, upcoming, currentTimeMillis, onWatch, onDismiss, focusRequester), composer),
+                    new ChannelProgrammeSheet(channel, program, upcoming, currentTimeMillis, onWatch, onDismiss, focusRequester), composer),
                     composer, 54);
         } else {
             composer.V();
         }
         m1_2 scope = composer.t();
         if (scope != null) {
-            scope.d = new RecomposeLambda(changed, 3, channel, program, onWatch, onDismiss);
+            scope.d = new app.ui2.DispatchLambda(changed, 3, channel, program, onWatch, onDismiss);
         }
     }
 

@@ -12,6 +12,7 @@ import app.home.ui.NavState
 import app.home.ui.Player
 import app.home.ui.Streams
 import app.playback.tasks.PlayerScreen
+import app.livetv.loader.LiveChannel
 import app.wiring.AppContainer
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.Dispatchers
@@ -24,14 +25,14 @@ import androidx.compose.runtime.State
 private suspend fun loadChannelLists(
   playback: ChannelPlayer,
   appContainer: AppContainer,
-  primary: MutableState<List<ChannelEntry>>,
-  secondary: MutableState<List<ChannelEntry>>,
+  primary: MutableState<List<String>>,
+  secondary: MutableState<List<String>>,
   favoriteIds: State<Set<String>>,
-  favoritesLoaded: MutableState<List<ChannelFavorite>>,
+  favoritesLoaded: State<List<LiveChannel>>,
 ) {
   // The primary list loads fully before the secondary one starts.
-  primary.value = withContext(Dispatchers.IO) { ChannelListCollector(appContainer, primary = true).collect() }
-  secondary.value = withContext(Dispatchers.IO) { ChannelListCollector(appContainer, primary = false).collect() }
+  primary.value = withContext(Dispatchers.IO) { collectRail(appContainer, 0) }
+  secondary.value = withContext(Dispatchers.IO) { collectRail(appContainer, 1) }
 
   // Switch to the favorites list once, if there are favorites to show.
   if (!playback.visible && favoriteIds.value.isNotEmpty() && favoritesLoaded.value.isNotEmpty()) {
@@ -210,4 +211,27 @@ private suspend fun executeAndCache(
     result.b,
     chain != null && chain.g,
   )
+}
+
+/**
+ * The guide's first load: the hockey games rail, then the live sports rail; afterwards the
+ * favourites rail is picked once when there are favourites.
+ */
+class LoadContinuation(
+  private val model: ChannelPlayer,
+  private val container: AppContainer,
+  private val hockeyIds: s0.u0_2,
+  private val sportsIds: s0.u0_2,
+  private val favorites: s0.i2_2<*>,
+  private val channels: s0.i2_2<*>,
+  completion: kotlin.coroutines.Continuation<*>?,
+) : ia.e_2 {
+  @Suppress("UNCHECKED_CAST")
+  override fun h(p0: Any?, p1: Any?): Any? = runEffect(p0, p1) {
+    loadChannelLists(
+      model, container,
+      hockeyIds as MutableState<List<String>>, sportsIds as MutableState<List<String>>,
+      favorites as State<Set<String>>, channels as State<List<LiveChannel>>,
+    )
+  }
 }

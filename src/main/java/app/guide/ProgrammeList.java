@@ -51,10 +51,10 @@ final public class ProgrammeList implements ia.c_2 {
         // is built from the same list.
         app.calendar.ui.SwitchFunction key = new app.calendar.ui.SwitchFunction(18, keyFunction, programmes); // key
         app.calendar.ui.NoOpFunction contentType = new app.calendar.ui.NoOpFunction(9, programmes); // contentType
-        ProgrammeItemContent content;
+        ChannelListContent content;
         // programmes is passed twice: once as the indexed item source and once as a separate
         // argument.
-        content = new ProgrammeItemContent(programmes, this.fromTime, this.toTime, this.nowTime, this.channel, this.rowHeight, this.spacing, programmes,
+        content = new ChannelListContent(programmes, this.fromTime, this.toTime, this.nowTime, this.channel, this.rowHeight, this.spacing, programmes,
                                            this.route, this.navigator, this.channelName, this.modifier, this.listState, this.flingBehavior);
         // The content is wrapped with a fixed key so the same composable identity is kept across
         // recompositions.

@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The account panel's buttons, chosen by kind: 2 syncs now, 3 signs out, 4 asks for a new link
+ * Settings and guide buttons, chosen by kind: 0 refreshes the live-TV sources and guides; the account panel's: 2 syncs now, 3 signs out, 4 asks for a new link
  * code, 5 stops linking, 6 starts linking this TV.
  */
 class SettingsActions(private val container: AppContainer, private val kind: Int) : ia.a_2 {
     override fun b(): Any {
         val account = container.account
         when (kind) {
+            0 -> (container.scope as CoroutineScope).launch { container.liveTvRepo.refresh(true) }
             2 -> (container.scope as CoroutineScope).launch { account.syncNow() }
             3 -> account.signOut()
             5 -> account.cancelLink()

@@ -27,7 +27,6 @@ import app.theme.ThemeColors;
 import addon.ui.ContentDrawer;
 import addon.ui.NsdToggleAction;
 import addon.ui.SettingsPanelsKt;
-import panels.TimeFormat;
 
 import s0.h1_2;
 import s0.i2_2;
@@ -148,7 +147,7 @@ public final class SettingsSectionContent implements Function3 {
                         // nothing, but the b0 call before it and the p(false) after it still run.
                         for (LiveSourceView source : (List<LiveSourceView>) ((LiveTvStatus) state.getValue()).sources) {
                             String name = source.name;
-                            String type = source.type;
+                            String type = source.kind;
                             // Only type "xtream" is labelled "Xtream Codes". Any other type, null
                             // included, is labelled "M3U". areEqual is null-safe, so a null type
                             // never throws here.
@@ -304,16 +303,16 @@ public final class SettingsSectionContent implements Function3 {
                         // Disconnected shows a fixed description. Connected shows account name,
                         // last sync and whether a sync is running.
                         if (((TraktState) state.getValue()).connected) {
-                            String username = ((TraktState) state.getValue()).username;
+                            String username = ((TraktState) state.getValue()).user;
                             // A connected account without a username reads as "your account".
                             if (username == null) {
                                 username = "your account";
                             }
-                            Number lastSynced = ((TraktState) state.getValue()).lastSynced;
+                            Number lastSynced = ((TraktState) state.getValue()).lastSync;
                             String syncedAgo;
-                            // Both a missing timestamp and a null result from TimeFormat.ago read
+                            // Both a missing timestamp and a null result from formatLastSeen read
                             // as "not yet".
-                            if (lastSynced == null || (syncedAgo = TimeFormat.ago(lastSynced.longValue())) == null) {
+                            if (lastSynced == null || (syncedAgo = addon.ui.SettingsScreenKt.formatLastSeen(lastSynced.longValue())) == null) {
                                 syncedAgo = "not yet";
                             }
                             // Example: connected, no username, never synced, syncing reads
@@ -329,7 +328,7 @@ public final class SettingsSectionContent implements Function3 {
                         // Three mutually exclusive states, in this order: a pending device code
                         // wins even if connected, then the connected buttons, then the connect
                         // button.
-                        t9.n_2 pendingCode = ((TraktState) state.getValue()).pendingCode;
+                        t9.n_2 pendingCode = ((TraktState) state.getValue()).code;
                         if (pendingCode != null) {
                             composer.b0(-375853720);
                             String promptTitle = (String) pendingCode.i;
@@ -475,8 +474,8 @@ public final class SettingsSectionContent implements Function3 {
                         // When enabled, the description tells the user which device name to pick
                         // on the phone, plus a typed-code hint if there is one.
                         if (((CompanionState) state.getValue()).enabled) {
-                            String deviceName = ((CompanionState) state.getValue()).deviceName;
-                            String pairingCode = ((CompanionState) state.getValue()).pairingCode;
+                            String deviceName = ((CompanionState) state.getValue()).name;
+                            String pairingCode = ((CompanionState) state.getValue()).address;
                             // suffix is still "" here, so with no pairing code the description
                             // ends right after the device name.
                             if (pairingCode != null) {
@@ -626,7 +625,7 @@ public final class SettingsSectionContent implements Function3 {
                                         status = f1_2.g("Version ", available.version, " is available");
                                     } else if (lastChecked > 0L) {
                                         status = a2.a_2.k("Version 0.3.2 is the newest \u00b7 checked ",
-                                                TimeFormat.ago(lastChecked));
+                                                addon.ui.SettingsScreenKt.formatLastSeen(lastChecked));
                                     } else {
                                         status = "Version 0.3.2";
                                     }

@@ -74,7 +74,7 @@ public final class SourceFormSubmit implements ia.c_2 {
         if ((
                         ((Boolean) this.xtreamMode.getValue()) && !ra.k_2.v0((String) this.serverState.getValue()) && !ra.k_2.v0((String) this.userState.getValue()))
                 || (!((Boolean) this.xtreamMode.getValue()) && !ra.k_2.v0((String) this.urlState.getValue()))) {
-            Channel.add(this.navigator, this.loadingState, this.errorState, this.xtreamMode, this.nameState, this.urlState, this.epgState, this.serverState, this.userState, this.passState, this.pendingState, this.scope);
+            LiveTvScreenKt.startImport(this.navigator, this.loadingState, this.errorState, this.xtreamMode, this.nameState, this.urlState, this.epgState, this.serverState, this.userState, this.passState, this.pendingState, this.scope);
         }
         return t9.x_2.a;
     }

@@ -157,7 +157,7 @@ public final class TimelineBoxContent implements ia.f_2 {
             // moment and keep those values until one of the checked inputs changes.
             Object cached = composer.P();
             if (callbacksChanged || cached == s0.j_2.a) {
-                cached = new ProgramList(
+                cached = new ProgrammeList(
                         list, this.startTime, this.endTime, scrollOffset, graph, timelineWidth, spanF,
                         this.timeline, navState, this.label, this.colors, scrollState,
                         this.selectedState);

@@ -26,7 +26,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import app.companion.Client;
 import app.companion.CompanionController;
-import app.companion.Page;
+import addon.ui.FeaturedItem;
 import app.wiring.AppContainer;
 import app.discover.Decade;
 import app.discover.DiscoverFilters;
@@ -204,7 +204,7 @@ public final class DispatchTask implements ia.a_2 {
             case 23: {
                 app.settings.SettingsStore destination = (app.settings.SettingsStore) first;
                 MdTheme t = (MdTheme) second;
-                destination.emit(new DispatchLambda(19, t));
+                destination.emit((kotlin.jvm.functions.Function1) new DispatchLambda(19, t));
                 return t9.x_2.a;
             }
             case 22: {
@@ -524,7 +524,7 @@ public final class DispatchTask implements ia.a_2 {
                 return result;
             }
             case 3: {
-                Page page = (Page) first;
+                FeaturedItem page = (FeaturedItem) first;
                 String name = (String) second;
 
                 // A null page is ignored.

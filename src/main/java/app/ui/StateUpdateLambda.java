@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * Sets a state when run. Kind 12 opens the phone search sheet (true), kind 11 closes it (false),
- * kind 13 closes the programme card (the chosen programme becomes null).
+ * A no-argument action that puts one fixed value into its state (the live-TV guide): kind 11 closes
+ * the phone search, kind 12 opens it, kind 13 clears the picked programme.
  */
 public final class StateUpdateLambda implements ia.a_2 {
     public final s0.u0_2 state;
@@ -15,15 +15,15 @@ public final class StateUpdateLambda implements ia.a_2 {
 
     @Override
     public final Object b() {
-        switch (kind) {
-            case 11:
-                state.setValue(Boolean.FALSE);
-                break;
+        switch (this.kind) {
             case 12:
-                state.setValue(Boolean.TRUE);
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 13:
+                this.state.setValue(null);
                 break;
             default:
-                state.setValue(null);
+                this.state.setValue(Boolean.FALSE);
                 break;
         }
         return t9.x_2.a;

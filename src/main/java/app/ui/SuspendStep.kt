@@ -9,7 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Jobs the Discover and Search models start on their scope. Kind 4 (Discover) and kind 5 (Search)
  * follow the model's filters: while they are active the loader gets the query they build, else
- * no request (so an empty list and no fetch). Run as a suspend block of (scope, continuation).
+ * no request (so an empty list and no fetch). Kind 0 is a text field's cursor: it shows fully (the
+ * toolkit draws no blink). Run as a suspend block of (scope, continuation).
  */
 class SuspendStep(
     private val target: Any?,
@@ -24,6 +25,7 @@ class SuspendStep(
 
     private suspend fun run() {
         when (kind) {
+            0 -> (target as k0.g_2).c.floatValue = 1f
             4 -> {
                 val model = target as DiscoverViewModel
                 snapshotFlow { if (model.filters.isFilterActive()) model.filters.toQuery() else null }

@@ -108,7 +108,7 @@ public final class DispatchLambda implements Function2 {
                 AppContainer appContainer = (AppContainer) this.first;
                 NavState navState = (NavState) this.second;
                 ChannelPlayer channelPlayer = (ChannelPlayer) this.third;
-                Player player = (Player) this.fourth;
+                LivePlayer player = (LivePlayer) this.fourth;
                 s0.e0_2 uiComposer = (s0.e0_2) composer;
                 ((Integer) changed).getClass();
                 LiveTvScreenKt.LiveTvScreen(appContainer, navState, channelPlayer, player, uiComposer, s0.p_2.J(49));
@@ -117,21 +117,21 @@ public final class DispatchLambda implements Function2 {
             case 3: {
                 LiveChannel channel = (LiveChannel) this.first;
                 LiveProgram program = (LiveProgram) this.second;
-                Function0 onClick = (Function0) this.third;
-                Function0 onLongClick = (Function0) this.fourth;
+                ia.a_2 onClick = (ia.a_2) this.third;
+                ia.a_2 onLongClick = (ia.a_2) this.fourth;
                 s0.e0_2 uiComposer = (s0.e0_2) composer;
                 ((Integer) changed).getClass();
-                LiveTvScreenKt2.ProgramCard(channel, program, onClick, onLongClick, uiComposer, s0.p_2.J(3081));
+                LiveTvScreenKt2.ChannelProgramCard(channel, program, onClick, onLongClick, uiComposer, s0.p_2.J(3081));
                 break;
             }
             case 4: {
                 List items = (List) this.first;
                 String selected = (String) this.second;
-                Function1 onSelect = (Function1) this.third;
+                ia.c_2 onSelect = (ia.c_2) this.third;
                 i1.o_2 modifier = (i1.o_2) this.fourth;
                 s0.e0_2 uiComposer = (s0.e0_2) composer;
                 ((Integer) changed).getClass();
-                LiveTvScreenKt2.CategoryTabs(items, selected, onSelect, modifier, uiComposer, s0.p_2.J(3073));
+                LiveTvScreenKt2.CategoryChips(items, selected, onSelect, modifier, uiComposer, s0.p_2.J(3073));
                 break;
             }
             case 5: {

@@ -34,8 +34,9 @@ class UpdateManager(
     @JvmField internal val cacheDir = File(app.cacheDir, "updates")
 
     /** The state, also written by the download job: one flow under the name both sides use. */
-    @JvmField val state = xa.h0_2(UpdateState(false, null, null, false, false, null, 0L))
-    private val _state: MutableStateFlow<UpdateState> get() = state
+    @JvmField val state: xa.h0_2<Any?> = xa.h0_2(UpdateState(false, null, null, false, false, null, 0L))
+    @Suppress("UNCHECKED_CAST")
+    private val _state: MutableStateFlow<UpdateState> get() = state as MutableStateFlow<UpdateState>
 
     internal suspend fun checkForUpdates() {
         val current = _state.value

@@ -38,6 +38,8 @@ public final class AppContainer {
     public final app.dalsanix.tv.data.livetv.LiveTvRepository liveTvRepo;
     public final UpdateManager updateChecker;
     public final TmdbClient tmdb;
+    /** The metadata client, read as the holder of the settings in the sync store. */
+    public final TmdbClient storage;
     public final app.bellebex.AppPrefs appStorage;
     public final app.history.SearchHistoryStore searchHistory;
     public final app.bellebex.ProfileRepository profiles;
@@ -58,6 +60,8 @@ public final class AppContainer {
     public final app.bellebex.LibraryRepository syncScheduler;
     public final app.dalsanix.tv.data.CalendarRepository calendarRepo;
     public final app.bellebex.TraktClient traktClient;
+    /** The MDBList key of the title pages' ratings. */
+    public final app.bellebex.MdbListRatingsRepository ratings;
     public final app.data.FlowCombine settingsStore;
     public final app.data.FlowCombine backgroundJobs;
     public final app.data.FlowCombine settings;
@@ -91,7 +95,7 @@ public final class AppContainer {
         this.phoneEntry = new app.pairing.web.PhoneEntryServer();
         this.liveTvRepo = new app.dalsanix.tv.data.livetv.LiveTvRepository(app, httpClient, scope);
         this.updateChecker = new UpdateManager(app, httpClient, scope);
-        this.tmdb = new TmdbClient(httpClient, syncStore);
+        this.tmdb = this.storage = new TmdbClient(httpClient, syncStore);
         this.appStorage = new app.bellebex.AppPrefs(app);
         this.searchHistory = new app.history.SearchHistoryStore(appStorage.prefs);
         this.profiles = this.syncService = this.pinController = new app.bellebex.ProfileRepository(syncStore, appStorage, scope);
@@ -117,6 +121,7 @@ public final class AppContainer {
         this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);
         this.calendarRepo = new app.dalsanix.tv.data.CalendarRepository(syncScheduler, addonRepo, new app.continuewatching.MappedFlow(syncStore.records, 0), metaRepo, httpClient, profiles, app.getCacheDir(), scope);
         this.traktClient = new app.bellebex.TraktClient(httpClient, appStorage, syncStore, profiles, progressRepository, syncScheduler, scope);
+        this.ratings = new app.bellebex.MdbListRatingsRepository(httpClient, syncStore);
     }
 
     public mb.u_2 httpClient() {

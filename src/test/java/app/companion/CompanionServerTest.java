@@ -6,14 +6,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.view.KeyEvent;
 
 import app.dalsanix.tv.DalsaNixApp;
 import app.wiring.AppContainer;
 import app.home.ui.NavState;
 import app.home.ui.Screen;
 
+import java.lang.ref.WeakReference;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -29,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,6 +76,21 @@ public class CompanionServerTest {
         assertEquals(Screen.Settings, tv.navState.currentScreen());
     }
 
+    /** A swipe on the phone becomes one D-pad step per 90 units along its main axis; the rest carries over. */
+    @Test
+    public void aSwipeBecomesDpadStepsOnTheTv() throws Exception {
+        KeyRecorder activity = Robolectric.buildActivity(KeyRecorder.class).setup().get();
+        tv.activityRef = new WeakReference<>(activity);
+        phone.pair(tv);
+        phone.send("{\"t\":\"move\",\"dx\":200,\"dy\":30}");
+        phone.send("{\"t\":\"move\",\"dx\":70,\"dy\":0}");
+        for (int i = 0; i < 200 && activity.downs.size() < 3; i++) {
+            idle();
+        }
+        assertEquals(List.of(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent.KEYCODE_DPAD_RIGHT),
+                activity.downs);
+    }
+
     /** J54: a wrong code is refused and lets nothing through; the paired phone is remembered. */
     @Test
     public void aWrongCodeIsRefusedAndAPairedPhoneComesBackWithoutACode() throws Exception {
@@ -94,10 +115,16 @@ public class CompanionServerTest {
         assertNull(tv.getState().getValue().pin);
     }
 
-    /** J54: turning the phone app off in Settings drops the phones; their commands are no longer obeyed. */
+    /**
+     * J54: turning the phone app off in Settings drops the phones and answers them no more; turned on
+     * again, the TV is announced again and a paired phone is let back in.
+     */
     @Test
     public void turningThePhoneAppOffDropsThePhones() throws Exception {
-        phone.pair(tv);
+        String deviceId = phone.pair(tv);
+        for (int i = 0; i < 200 && tv.getState().getValue().connectedCount == 0; i++) {
+            idle();
+        }
         assertEquals(1, tv.getState().getValue().connectedCount);
         AppContainer graph = ((DalsaNixApp) RuntimeEnvironment.getApplication()).graph;
         new addon.ui.NsdToggleAction(graph, () -> tv.getState().getValue(), 0).invoke();
@@ -110,6 +137,13 @@ public class CompanionServerTest {
         idle();
         assertEquals(Screen.Home, tv.navState.currentScreen());
         assertNull(tv.getState().getValue().pin);
+
+        new addon.ui.NsdToggleAction(graph, () -> tv.getState().getValue(), 0).invoke();
+        assertTrue(tv.getState().getValue().enabled);
+        assertNotNull(tv.getRegistrationListener());
+        phone.send("{\"t\":\"hello\",\"name\":\"Kitchen phone\",\"deviceId\":\"" + deviceId + "\"}");
+        phone.next("welcome");
+        phone.next("screen");
     }
 
     /** J68: a paired phone gets the screen: the pages, and on Settings the actions shown there. */
@@ -129,6 +163,19 @@ public class CompanionServerTest {
             assertEquals("Check for updates", actions.getJSONObject(0).getString("title"));
         } finally {
             Registry.actions.remove(action.id);
+        }
+    }
+
+    /** The TV's activity, as far as the keys it is handed. */
+    public static final class KeyRecorder extends Activity {
+        final List<Integer> downs = new ArrayList<>();
+
+        @Override
+        public boolean dispatchKeyEvent(KeyEvent event) {
+            if (event.getAction() == KeyEvent.ACTION_DOWN) {
+                downs.add(event.getKeyCode());
+            }
+            return true;
         }
     }
 

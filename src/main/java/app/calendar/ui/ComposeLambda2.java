@@ -16,7 +16,7 @@ import app.companion.CompanionState;
 import app.bellebex.resolve.BellebexService;
 import app.discover.DiscoverViewModel;
 import app.discover.SearchScreenKt;
-import app.guide.LiveTvScreenKt;
+import app.guide.LiveTvScreenKt2;
 import app.guide.SettingsActions;
 import app.home.ui.Collection2;
 import app.home.ui.Details;
@@ -223,7 +223,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     String label = (String) this.second;
                     ia.a_2 onClick = (ia.a_2) this.third;
                     e0_2 composer = (e0_2) input;
-                    LiveTvScreenKt.NavButton(icon, label, onClick, composer, s0.p_2.J(49));
+                    LiveTvScreenKt2.NavButton(icon, label, onClick, composer, s0.p_2.J(49));
                     break;
                 }
             case 6:
@@ -341,7 +341,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                         v1.f_2 icon = p0.d_2.l();
                         long accent = ThemeColors.accent();
                         RendererRender.icon(icon, null, u.b_2.r(base, 4), accent, composer, 432, 0);
-                        String deviceName = ((CompanionState) companionState.getValue()).deviceName;
+                        String deviceName = ((CompanionState) companionState.getValue()).pinTarget;
                         // A null name, or one for which ra.k_2.v0 returns true, becomes "your
                         // phone". With no usable name, the title reads "Pair your phone".
                         if (deviceName != null) {

@@ -174,7 +174,7 @@ public abstract class HomeSections {
                     | composer.f(secondState) | composer.f(thirdState);
             Object effect = composer.P();
             if (effectInvalid || effect == empty) {
-                CoroutineTask coroutine = new CoroutineTask(provider, extracted, folderState, secondState, thirdState, null, 0);
+                CollectionLoadTask coroutine = new CollectionLoadTask(provider, extracted, (u0_2) folderState, secondState, thirdState, null);
                 composer.l0(coroutine);
                 effect = coroutine;
             }
@@ -228,7 +228,6 @@ public abstract class HomeSections {
             }
             x.b_2 columns = new x.b_2(7);
             float horizontalPadding = 56;
-            PaddingHolder.unused();
             // The 56 side padding matches the rail header and list in drawCollectionsRail.
             x0_2 contentPadding = new x0_2(horizontalPadding, 36, horizontalPadding, 48);
             u.f_2 smallSpacing = u.h_2.g(16);

@@ -209,7 +209,7 @@ public final class ScreenContent {
                 composer.p(false);
             } else if (current instanceof Collection2) {
                 composer.b0(-619736100);
-                HomeSections.CollectionScreen(container, navState, (Collection2) current, composer, dirty & 0xe | 0x30);
+                HomeSections.drawSearchResult(container, navState, (Collection2) current, composer, dirty & 0xe | 0x30);
                 composer.p(false);
             } else {
                 // Any destination not matched above throws b7.c_2, after closing the group it

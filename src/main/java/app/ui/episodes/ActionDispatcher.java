@@ -1,7 +1,7 @@
 package app.ui.episodes;
 
-import addon.ui.AddonRowKt;
-import addon.ui.ProvidersViewTypes;
+import addon.ui.SettingsPanelsKt;
+import addon.ui.FeaturedItem;
 import addon.ui.SettingsScreenKt;
 import app.bellebex.InstalledAddon;
 import app.home.ui.HomeScreenKt;
@@ -59,19 +59,20 @@ public final class ActionDispatcher implements ia.e_2 {
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = s0.p_2.J(1);
-                    AddonRowKt.addonRow(addon, this.$enabled, firstAction, secondAction, thirdAction, composer, updatedChanged);
+                    SettingsPanelsKt.addonRow((addons.AddonEntry) addon, this.$enabled, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondAction,
+                            (kotlin.jvm.functions.Function0) thirdAction, composer, updatedChanged);
                     break;
                 }
             case 2:
                 {
-                    ProvidersViewTypes viewTypes = (ProvidersViewTypes) this.first;
+                    FeaturedItem viewTypes = (FeaturedItem) this.first;
                     ia.a_2 firstAction = (ia.a_2) this.second;
                     ia.a_2 secondAction = (ia.a_2) this.third;
                     i1.o_2 modifier = (i1.o_2) this.fourth;
                     s0.e0_2 composer = (s0.e0_2) composerArg;
                     ((Integer) changedArg).getClass();
                     int updatedChanged = s0.p_2.J(1);
-                    SettingsScreenKt.ProviderItem(viewTypes, this.$enabled, firstAction, secondAction, modifier, composer, updatedChanged);
+                    SettingsScreenKt.SettingsNavItem(viewTypes, this.$enabled, firstAction, secondAction, modifier, composer, updatedChanged);
                     break;
                 }
             // Any classId other than 0, 1 or 2 is treated as a home section tab.

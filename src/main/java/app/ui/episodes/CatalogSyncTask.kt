@@ -2,6 +2,7 @@ package app.ui.episodes
 
 import app.continuewatching.ContinueWatchingController
 import app.continuewatching.HomeRow
+import app.continuewatching.state
 import app.bellebex.DiscoverBatch
 import app.discover.DiscoverViewModel
 import app.dalsanix.tv.data.addons.MetaPreview
@@ -89,8 +90,8 @@ internal class CatalogSyncTask(
         cache[index] = page.batch
     }.onFailure { error ->
         // Keep the first error that was reported.
-        if (viewModel.errorMessage.value == null) {
-            viewModel.errorMessage.value = error.message
+        if (viewModel.selectedItem.value == null) {
+            viewModel.selectedItem.value = error.message
         }
     }
 }

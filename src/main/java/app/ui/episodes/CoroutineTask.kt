@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.home.ui.Details
 import app.home.ui.NavState
+import app.home.ui.Streams
 import app.streams.StreamState
 import app.streams.findStreams
 import app.wiring.AppContainer
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * "Play" on the details screen with autoplay on: finds the best source of the title or of
  * [episodeId] ([findStreams], its progress in [pendingLaunch]) and opens the player on it; when
- * nothing plays, [pendingLaunch] keeps the reason. [launchingStream] ends either way.
+ * nothing plays, the Sources page opens with the reason. [launchingStream] ends either way.
  */
 class CoroutineTask(
     private val container: AppContainer,
@@ -33,12 +34,10 @@ class CoroutineTask(
         val videoId = episodeId ?: details.contentId
         val state = findStreams(container, context, preview, videoId, episodeTitle, runtimeMinutes) { pendingLaunch.value = it }
         launchingStream.value = false
+        pendingLaunch.value = null
         when (state) {
-            is StreamState.Ready -> {
-                pendingLaunch.value = null
-                nav.backStack.add(state.route)
-            }
-            is StreamState.Failed -> pendingLaunch.value = state.message
+            is StreamState.Ready -> nav.backStack.add(state.route)
+            is StreamState.Failed -> nav.backStack.add(Streams(preview, videoId, episodeTitle, runtimeMinutes, state.message))
         }
     }
 }

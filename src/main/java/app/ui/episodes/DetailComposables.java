@@ -138,7 +138,7 @@ public abstract class DetailComposables {
             } else {
                 upcoming = false;
             }
-            // True only while background jobs are on and progress is absent or not positive.
+            // True only while spoilers are hidden and progress is absent or not positive.
             boolean showProgressBar = needsProgressBar(viewModel.backgroundJobs.current().hideSpoilers, progress != null ? Float.valueOf(progress.getProgress()) : null);
             boolean resumable;
             if (progress != null && progress.isInProgress()) {

@@ -89,7 +89,7 @@ public final class DetailSideEffect implements ia.a_2 {
                     NavState navState = (NavState) this.viewModel;
                     // The selection is cleared before the channel entry is added.
                     this.isWatched.setValue(null);
-                    LiveTvScreenKt2.addChannelEntry(currentChannel, myChannels, channel, navState);
+                    LiveTvScreenKt2.playChannel(currentChannel, myChannels, channel, navState);
                     break;
                 }
             case 2:

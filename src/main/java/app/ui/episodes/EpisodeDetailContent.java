@@ -7,8 +7,6 @@ import app.home.ui.NavState;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.addons.Video;
 import app.theme.ThemeColors;
-import app.ui.common.UiAssets;
-import app.ui.components.ActionRows;
 import app.wiring.AppContainer;
 
 import app.ui2.o0;
@@ -182,7 +180,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
             } else {
                 imageUrl = episodeImage;
             }
-            z8.h_2 image = UiAssets.rememberImage(imageUrl, cardWidth, 165, composer, 432, 8);
+            z8.h_2 image = v8.g_2.f0(imageUrl, cardWidth, 165, composer, 432, 8);
             boolean thumb = this.thumb;
             // Each conditional opens a group with b0 and closes it with p(false), even when a
             // branch draws nothing. The two branches always use different keys.
@@ -329,7 +327,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                 // A resumable episode must carry progress, because its positionMs is read without
                 // a guard.
                 ja.k_2.b(progress);
-                playSubtitle = f1_2.g("Resume at ", ActionRows.formatPosition(progress.positionMs),
+                playSubtitle = f1_2.g("Resume at ", ub.l_2.B(progress.positionMs),
                         " with the best source for your connection");
             } else {
                 playSubtitle = "Play with the best source for your connection";
@@ -374,7 +372,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                         metaPreview, video, seriesName, runtimeMinutes, onDismiss, navState, statusMessage);
                 composer.l0(playAction);
             }
-            ActionRows.ActionRow(playIcon, playTitle, playSubtitle, (ia.a_2) playAction, playModifier, true, playable,
+            ub.l_2.d(playIcon, playTitle, playSubtitle, (ia.a_2) playAction, playModifier, true, playable,
                     composer, 196608, 0);
             // Watched episodes get "Mark unwatched" instead of "Mark watched". That row never
             // takes the focus requester, so when an episode is both unaired and watched, no row
@@ -433,7 +431,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                     unwatchAction = new c1.b_2(appContainer, video, onDismiss, 1);
                     composer.l0(unwatchAction);
                 }
-                ActionRows.ActionRow(removeDoneIcon, "Mark unwatched", "Clear this episode's watched status",
+                ub.l_2.d(removeDoneIcon, "Mark unwatched", "Clear this episode's watched status",
                         (ia.a_2) unwatchAction, null, false, false, composer, 432, 112);
                 composer.p(false);
             } else {
@@ -451,7 +449,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                             runtimeMinutes, onDismiss, 0);
                     composer.l0(markAction);
                 }
-                ActionRows.ActionRow(checkIcon, "Mark watched", "Counts as watched on every device",
+                ub.l_2.d(checkIcon, "Mark watched", "Counts as watched on every device",
                         (ia.a_2) markAction, markModifier, false, false, composer, 432, 96);
                 composer.p(false);
             }
@@ -466,7 +464,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                 composer.l0(manualAction);
             }
             // Receives the same playable flag as the play row.
-            ActionRows.ActionRow(manualIcon, "Play manually", "Pick the source yourself", (ia.a_2) manualAction, null,
+            ub.l_2.d(manualIcon, "Play manually", "Pick the source yourself", (ia.a_2) manualAction, null,
                     false, playable, composer, 432, 48);
             ia.a_2 onChooseEpisode = this.onChooseEpisode;
             // Optional rows are shown only when their callback is non-null.
@@ -475,7 +473,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                 composer.p(false);
             } else {
                 composer.b0(934850574);
-                ActionRows.ActionRow(UiAssets.episodesIcon(), "Choose other episode", "Pick any season and episode",
+                ub.l_2.d(v8.g_2.Q(), "Choose other episode", "Pick any season and episode",
                         onChooseEpisode, null, false, false, composer, 432, 112);
                 composer.p(false);
             }
@@ -492,7 +490,7 @@ public final class EpisodeDetailContent implements ia.e_2 {
                     hideAction = new b0.o_2(5, onRemoveFromContinue, onDismiss);
                     composer.l0(hideAction);
                 }
-                ActionRows.ActionRow(hideIcon, "Remove from Continue watching",
+                ub.l_2.d(hideIcon, "Remove from Continue watching",
                         "Hidden until you watch an episode of this show again", (ia.a_2) hideAction, null, false,
                         false, composer, 432, 112);
                 composer.p(false);

@@ -9,15 +9,15 @@ import app.ui2.q0;
 
 import i2.f2_2;
 
-import addon.ui.a1_2;
-import addon.ui.y0_2;
-import addon.ui.z0_2;
+import addon.ui.PinActionHandler;
+import addon.ui.DeleteProfileAction;
+import addon.ui.SaveTextAction;
 
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.bellebex.d2_2;
+import app.bellebex.Profile;
 
 import overscroll.f1_2;
 
@@ -108,22 +108,22 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             s0.p_2.D(composer, setCompositeKeyHash);
             i2.e_2 setModifier = i2.g_2.d;
             s0.p_2.H(setModifier, columnMaterialized, composer);
-            // The image replaces the text title whenever c() returns non-null. The field c is
-            // still passed alongside it as title.
-            if (metaPreview.c() != null) {
+            // The logo image replaces the text title whenever getLogo() returns non-null. The name
+            // is still passed alongside it as the image's description.
+            if (metaPreview.getLogo() != null) {
                 composer.b0(-1800962179);
-                String imageUrl = metaPreview.c();
+                String imageUrl = metaPreview.getLogo();
                 // One width value feeds both the painter request and the size given to the image,
                 // so changing it here keeps the two equal.
                 float imageWidth = 420;
                 z8.h_2 painter = v8.g_2.f0(imageUrl, imageWidth, 130, composer, 432, 8);
-                String title = metaPreview.c;
+                String title = metaPreview.name;
                 i1.g_2 imageAlignment = i1.b_2.k;
                 m8.j_2.a(painter, title, e1_2.k(e1_2.e(modifier, 0.0F, 110, 1), Float.NaN, imageWidth), imageAlignment, g2.g_2.b, composer, 1769856, 1944);
                 composer.p(false);
             } else {
                 composer.b0(-1800517267);
-                String title = metaPreview.c;
+                String title = metaPreview.name;
                 // The placeholder replaces the title only when v0 is true for it. It reads
                 // "Loading…" while loading holds true and "Untitled" otherwise.
                 if (ra.k_2.v0(title)) {
@@ -177,7 +177,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                     }
                 }
                 composer.b0(-392348430);
-                String badgeText = l7.e_2.a(metaPreview.i);
+                String badgeText = l7.e_2.a(metaPreview.imdbRating);
                 if (badgeText == null) {
                     composer.b0(722100559);
                 } else {
@@ -196,7 +196,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                 ub.d_2.j(a2.a_2.l(rating.b, " ", rating.c), null, composer, 0);
             }
             composer.p(false);
-            String infoText = l7.e_2.a(metaPreview.h);
+            String infoText = l7.e_2.a(metaPreview.releaseInfo);
             if (infoText == null) {
                 composer.b0(722238354);
             } else {
@@ -209,7 +209,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             Meta meta = (Meta) metaState.getValue();
             String detail;
             if (meta != null) {
-                detail = meta.j;
+                detail = meta.runtime;
             } else {
                 detail = null;
             }
@@ -225,7 +225,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             // This closes the chip row. The badge, ratings, info, detail and type label are inside
             // it, while the genre line, description and cast below sit under it in the column.
             composer.p(true);
-            Collection collection = metaPreview.j;
+            Collection collection = metaPreview.genres;
             // An empty list is treated like null, so neither the spacer nor the joined " · " line
             // is emitted for it.
             if (collection == null || collection.isEmpty()) {
@@ -242,7 +242,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                 o0.b(joined, null, k8.a_2.e, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, joinedStyle, composer, 0, 0, 65530);
                 composer.p(false);
             }
-            String description = metaPreview.g;
+            String description = metaPreview.description;
             if (description == null) {
                 composer.b0(-1799329503);
                 composer.p(false);
@@ -255,9 +255,9 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             }
             Meta meta2 = (Meta) metaState.getValue();
             Collection collection2;
-            // A missing Meta, a null l and an empty l all count as no cast. In each case the
+            // A missing Meta, a null cast and an empty cast all count as no cast. In each case the
             // "Starring " line and its spacer are skipped.
-            if (meta2 == null || (collection2 = meta2.l) == null || collection2.isEmpty()) {
+            if (meta2 == null || (collection2 = meta2.cast) == null || collection2.isEmpty()) {
                 collection2 = null;
             }
             if (collection2 == null) {
@@ -289,7 +289,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                 return renderDetails(scopeArg, composerArg, changedArg);
             default:
                 {
-                    d2_2 profile = (d2_2) this.item;
+                    Profile profile = (Profile) this.item;
                     app.wiring.AppContainer container = (app.wiring.AppContainer) this.metaState;
                     u.v_2 panelScope = (u.v_2) scopeArg;
                     s0.e0_2 composer = (s0.e0_2) composerArg;
@@ -300,10 +300,10 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                     int changedBit = changed & 1;
                     f2_2 applier = composer.a;
                     if (composer.S(changedBit, shouldCompose)) {
-                        String profileName = profile.b;
-                        boolean isKids = profile.c;
-                        String profileId = profile.a;
-                        boolean hasPin = profile.d;
+                        String profileName = profile.name;
+                        boolean isKids = profile.kids;
+                        String profileId = profile.id;
+                        boolean hasPin = profile.hasPin;
                         // The header uses the stored profileName, not the edited value.
                         ub.d_2.f("Edit ".concat(profileName), null, 0L, composer, 0, 6);
                         // The flag is recreated as false whenever f reports a change for profileId
@@ -326,9 +326,9 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                             // phone" and "Rename Main".
                             String dialogTitle = "Rename " + profileName + " from your phone";
                             String dialogSubtitle = "Rename ".concat(profileName);
-                            // The single field starts from the stored profile.b, not from the
+                            // The single field starts from the stored profile.name, not from the
                             // edited value in nameState.
-                            List fields = p0.a_2.D(new l7.k_2("name", "Profile name", profile.b, null, 24));
+                            List fields = p0.a_2.D(new app.pairing.web.PhoneField("name", "Profile name", profile.name, null, 24));
                             boolean nameStateChanged = composer.f(nameState);
                             Object onSubmitSlot = composer.P();
                             if (nameStateChanged || onSubmitSlot == empty) {
@@ -342,7 +342,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                                 onDialogDismissSlot = new i8.e_2(phoneRenameState, 13);
                                 composer.l0(onDialogDismissSlot);
                             }
-                            j4.c_2.g(container, dialogTitle, dialogSubtitle, fields, onSubmit, (ia.a_2) onDialogDismissSlot, false, composer, 0, 64);
+                            app.remote.PhoneInputKt.PhoneInputDialog(container, dialogTitle, dialogSubtitle, fields, (kotlin.jvm.functions.Function1) onSubmit, (kotlin.jvm.functions.Function0) onDialogDismissSlot, false, composer, 0, 64);
                             composer.p(false);
                         } else {
                             composer.b0(169761120);
@@ -391,7 +391,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                         boolean imeSaveDeps = composer.f(nameState) | composer.h(container) | composer.f(profile);
                         Object onImeSaveSlot = composer.P();
                         if (imeSaveDeps || onImeSaveSlot == empty) {
-                            onImeSaveSlot = new z0_2(container, profile, nameState, 0);
+                            onImeSaveSlot = new SaveTextAction(container, profile, nameState, 0);
                             composer.l0(onImeSaveSlot);
                         }
                         ia.a_2 onImeSave = (ia.a_2) onImeSaveSlot;
@@ -401,7 +401,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                             onPhoneRenameSlot = new i8.e_2(phoneRenameState, 14);
                             composer.l0(onPhoneRenameSlot);
                         }
-                        v8.g_2.E(nameValue, onValueChange, "Profile name", weight, null, false, 0, onImeSave, (ia.a_2) onPhoneRenameSlot, composer, 384, 112);
+                        app.ui.input.TextFieldKt.textField(nameValue, onValueChange, "Profile name", weight, null, false, 0, onImeSave, (ia.a_2) onPhoneRenameSlot, composer, 384, 112);
                         v1.f_2 editIcon = ub.l_2.f;
                         // The icon is built only while the static field is null and is then stored
                         // there, so later passes reuse one instance. Path coordinates stay within
@@ -438,7 +438,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                         boolean saveDeps = composer.h(container) | composer.f(profile) | composer.f(nameState);
                         Object onSaveSlot = composer.P();
                         if (saveDeps || onSaveSlot == empty) {
-                            onSaveSlot = new z0_2(container, profile, nameState, 1);
+                            onSaveSlot = new SaveTextAction(container, profile, nameState, 1);
                             composer.l0(onSaveSlot);
                         }
                         ub.d_2.l("Save name", (ia.a_2) onSaveSlot, null, editIcon, false, canSave, composer, 6, 20);
@@ -463,22 +463,22 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                             o0.b("Profile type", null, k8.a_2.d, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, typeLabelStyle, composer,
                                     6, 0, 65530);
                             u.b_2.f(e1_2.j(modifier, 6), composer);
-                            // isKids equals profile.c, and this branch only runs when it is false.
+                            // isKids equals profile.kids, and this branch only runs when it is false.
                             // Here personalSelected is therefore always true and kidsSelected is
                             // always false.
                             boolean personalSelected = !isKids;
                             boolean personalDeps = composer.h(container) | composer.f(profile);
                             Object onPersonalSlot = composer.P();
                             if (personalDeps || onPersonalSlot == empty) {
-                                onPersonalSlot = new y0_2(container, profile, 1);
+                                onPersonalSlot = new DeleteProfileAction(container, profile, 1);
                                 composer.l0(onPersonalSlot);
                             }
                             ub.d_2.b("Personal", personalSelected, (ia.a_2) onPersonalSlot, null, composer, 6);
-                            boolean kidsSelected = profile.c;
+                            boolean kidsSelected = profile.kids;
                             boolean kidsDeps = composer.h(container) | composer.f(profile);
                             Object onKidsSlot = composer.P();
                             if (kidsDeps || onKidsSlot == empty) {
-                                onKidsSlot = new y0_2(container, profile, 2);
+                                onKidsSlot = new DeleteProfileAction(container, profile, 2);
                                 composer.l0(onKidsSlot);
                             }
                             ub.d_2.b("Kids", kidsSelected, (ia.a_2) onKidsSlot, null, composer, 6);
@@ -514,7 +514,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                             boolean pinEnteredDeps = composer.h(container) | composer.f(profile) | composer.f(pinDialogState);
                             Object onPinEnteredSlot = composer.P();
                             if (pinEnteredDeps || onPinEnteredSlot == empty) {
-                                onPinEnteredSlot = new a1_2(container, profile, pinDialogState, 0);
+                                onPinEnteredSlot = new PinActionHandler(container, profile, pinDialogState, 0);
                                 composer.l0(onPinEnteredSlot);
                             }
                             ia.c_2 onPinEntered = (ia.c_2) onPinEnteredSlot;
@@ -677,7 +677,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                                 boolean removePinDeps = composer.h(container) | composer.f(profile);
                                 Object onRemovePinSlot = composer.P();
                                 if (removePinDeps || onRemovePinSlot == empty) {
-                                    onRemovePinSlot = new y0_2(container, profile, 3);
+                                    onRemovePinSlot = new DeleteProfileAction(container, profile, 3);
                                     composer.l0(onRemovePinSlot);
                                 }
                                 ub.d_2.l("Remove PIN", (ia.a_2) onRemovePinSlot, null, lockOpenIcon, false, false, composer, 6, 52);
@@ -729,7 +729,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                                 boolean removeProfileDeps = composer.h(container) | composer.f(profile);
                                 Object onRemoveProfileSlot = composer.P();
                                 if (removeProfileDeps || onRemoveProfileSlot == empty) {
-                                    onRemoveProfileSlot = new y0_2(container, profile, 0);
+                                    onRemoveProfileSlot = new DeleteProfileAction(container, profile, 0);
                                     composer.l0(onRemoveProfileSlot);
                                 }
                                 ub.d_2.l("Remove profile", (ia.a_2) onRemoveProfileSlot, null, deleteIcon, false, false, composer, 6, 52);
@@ -772,7 +772,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
      * remove-profile section appears. castState holds the Boolean that switches that section to
      * its confirmation step.
      */
-    public MetaDetailsContent2(d2_2 profile, app.wiring.AppContainer container, u0_2 loading, boolean isSeries, u0_2 castState) {
+    public MetaDetailsContent2(Profile profile, app.wiring.AppContainer container, u0_2 loading, boolean isSeries, u0_2 castState) {
         this.mode = 1;
         this.item = profile;
         this.metaState = container;

@@ -110,6 +110,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 import ui.calendar.CalendarLambda;
 
+import common.IconsKt;
 import common.UiUtils;
 
 public abstract class MetaScreens {
@@ -449,7 +450,7 @@ public abstract class MetaScreens {
         Meta meta = (Meta) parsed.getValue();
         Integer runtimeMinutes = StreamRanker.parseRuntimeMinutes(meta != null ? meta.runtime : null);
 
-        // With background jobs turned off, the Streams screen is pushed directly and neither
+        // With autoplay turned off, the Streams screen is pushed directly and neither
         // launch state is touched.
         if (!container.backgroundJobs.current().autoplay) {
             Streams streams = new Streams(previewOverride, episodeId, episodeTitle, runtimeMinutes, null);
@@ -477,7 +478,7 @@ public abstract class MetaScreens {
         // The mask 0x493 is 1024 + 128 + 16 + 2 + 1. The body is skipped only when all four
         // parameters are unchanged and bit 1 is clear.
         if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
-            Instant airDate = util.InstantsKt.parseInstantOrNull(video.released);
+            Instant airDate = IconsKt.parseInstant(video.released);
             boolean upcoming;
             // A release date that is missing or can't be parsed counts as already aired, so no
             // "Airs" line is shown.

@@ -19,7 +19,7 @@ import s0.MutableState;
  */
 public final class PlayNowHandler extends ja.i_2 implements Function0 {
     public final boolean disabled;
-    public final ua.CoroutineScope scope;
+    public final ua.x_2 scope;
     public final MutableState playInProgress;
     public final MutableState playError;
     public final AppContainer appGraph;
@@ -28,14 +28,14 @@ public final class PlayNowHandler extends ja.i_2 implements Function0 {
     public final Video video;
     public final String streamId;
     public final Integer episodeNumber;
-    public final Function0 onPlayed;
+    public final ia.a_2 onPlayed;
     public final NavState navigator;
     public final MutableState loadingState;
 
-    public PlayNowHandler(boolean disabled, ua.CoroutineScope scope, MutableState playInProgress, MutableState playError,
+    public PlayNowHandler(boolean disabled, ua.x_2 scope, MutableState playInProgress, MutableState playError,
                           AppContainer appGraph, Context context, MetaPreview metaPreview,
                           Video video, String streamId, Integer episodeNumber,
-                          Function0 onPlayed, NavState navigator, MutableState loadingState) {
+                          ia.a_2 onPlayed, NavState navigator, MutableState loadingState) {
         // The base receives arity 0, the owner class, the name "playNow" and its JVM signature;
         // the fields below follow that signature's parameter order.
         super(0, ja.j_2.class, "playNow",

@@ -166,7 +166,7 @@ public final class FocusSurfaceContent2 implements Function3 {
                     16777211);
 
             // The label takes the same tint as the icon, so both change together.
-            LabelRenderer.render(
+            app.ui2.o0.b(
                     this.label,
                     null,
                     tint,

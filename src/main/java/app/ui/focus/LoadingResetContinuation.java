@@ -1,6 +1,5 @@
 package app.ui.focus;
 
-import app.discover.DiscoverItem;
 import app.discover.DiscoverUi;
 
 import java.util.List;
@@ -91,7 +90,7 @@ ua.x_2 $this$launch2 = (ua.x_2)this.scope;
             p0.b_2.C(obj);
             List genres = DiscoverUi.movieGenres;
             // The action runs only once an item is present. A null value skips it without error.
-            if((DiscoverItem) this.loadingState.getValue() != null) {
+            if(this.loadingState.getValue() != null) {
                try {
                   n1.x_2.a(this.action);
                } catch (Throwable e) {

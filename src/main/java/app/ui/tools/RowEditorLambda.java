@@ -1,12 +1,11 @@
 package app.ui.tools;
 
-import addon.ui.MoveRowAction;
+import addon.ui.ReorderActions;
 import addon.ui.RenameItemAction;
 import addon.ui.RowItem;
 import addon.ui.SaveItemAction;
 import addon.ui.StateSetter;
 import addon.ui.ToggleItemAction;
-import addon.ui.UseDefaultNameAction;
 
 import app.theme.ThemeColors;
 
@@ -254,7 +253,7 @@ public final class RowEditorLambda implements ia.e_2 {
                         s0.c_2 empty = s0.j_2.a;
                         if (upChanged || upAction == empty) {
                             // The second argument picks the direction: 0 here for Up, 1 for Down.
-                            upAction = new MoveRowAction(index, 0, scope, indexState);
+                            upAction = new ReorderActions(index, 0, scope, indexState);
                             composer.l0(upAction);
                         }
                         UiUtils.dialogButton("Up", (ia.a_2) upAction, null, arrowUpward, false, canMoveUp, composer, 6, 20);
@@ -289,7 +288,7 @@ public final class RowEditorLambda implements ia.e_2 {
                         boolean downChanged = composer.h(scope) | composer.d(index);
                         Object downAction = composer.P();
                         if (downChanged || downAction == empty) {
-                            downAction = new MoveRowAction(index, 1, scope, indexState);
+                            downAction = new ReorderActions(index, 1, scope, indexState);
                             composer.l0(downAction);
                         }
                         UiUtils.dialogButton("Down", (ia.a_2) downAction, null, arrowDownward, false, canMoveDown, composer, 6,
@@ -389,7 +388,7 @@ public final class RowEditorLambda implements ia.e_2 {
                             if (submitChanged || submitAction == empty) {
                                 // The same action type as the Save button. The last argument is 0
                                 // for the text field's action and 1 for the button.
-                                submitAction = new SaveItemAction(items, index, rowItem, textState, scope, indexState, nameState, 0);
+                                submitAction = new RenameItemAction(items, index, rowItem, textState, scope, indexState, nameState, 0);
                                 composer.l0(submitAction);
                             }
                             TextFieldKt.textField(currentText, onValueChange, "Row name", fieldModifier, null, false, 0,
@@ -397,7 +396,7 @@ public final class RowEditorLambda implements ia.e_2 {
                             boolean saveChanged = composer.h(scope) | composer.h(items) | composer.d(index) | composer.f(rowItem);
                             Object saveAction = composer.P();
                             if (saveChanged || saveAction == empty) {
-                                SaveItemAction action = new SaveItemAction(items, index, rowItem, textState, scope, indexState,
+                                RenameItemAction action = new RenameItemAction(items, index, rowItem, textState, scope, indexState,
                                         nameState, 1);
                                 composer.l0(action);
                                 saveAction = action;
@@ -410,7 +409,7 @@ public final class RowEditorLambda implements ia.e_2 {
                                     | composer.f(rowItem);
                             Object useDefaultAction = composer.P();
                             if (useDefaultChanged || useDefaultAction == empty) {
-                                UseDefaultNameAction action = new UseDefaultNameAction(items, index, rowItem, scope, indexState,
+                                SaveItemAction action = new SaveItemAction(items, index, rowItem, scope, indexState,
                                         nameState);
                                 composer.l0(action);
                                 useDefaultAction = action;

@@ -289,7 +289,7 @@ class LiveTvRepository(
         // Counts are taken before the country and language filters, so every country of the load
         // can be picked. Channels with no country are left out.
         countryChoices = channels.groupingBy { it.country }.eachCount()
-            .filterKeys { it.isNotEmpty() }
+            .filterKeys { !it.isNullOrEmpty() }
             .toList()
             .sortedByDescending { it.second }
         val shown = readPrefList("countries").toSet()
@@ -567,6 +567,12 @@ class LiveTvRepository(
     @JvmField val cacheDir: File = files
 
     fun updateStatus(transform: (LiveTvStatus) -> LiveTvStatus) = updateState(transform)
+
+    /** Replaces the favourites with [ids], kept in that order (the write toggleFavorite ends with). */
+    fun setFavorites(ids: Set<String>) {
+        saveList("favorites", ids.toList())
+        _favorites.value = ids
+    }
 
     /** toggleFavorite under its short name. */
     fun t(id: String) = toggleFavorite(id)
