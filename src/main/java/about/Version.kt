@@ -5,6 +5,7 @@ package about
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.update.UpdateState
 import app.wiring.AppContainer
 import theme.Palette
 import ui.SettingsButton
@@ -14,7 +15,7 @@ import ui.collectState
 /** The version card of the About page: this version, the update state, and Install when one is ready. */
 @Composable
 fun versionSection(appContainer: AppContainer) {
-    val updates = appContainer.updateChecker.state.collectState().value
+    val updates = appContainer.updateChecker.state.collectState().value as UpdateState
     SettingsCard {
         Text(text = "Version 0.3.2", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
         val info = updates.info

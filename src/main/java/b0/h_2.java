@@ -43,7 +43,15 @@ public final class h_2 implements ia.e_2 {
             return t9.x_2.a;
         }
         if (this.kind == 5) {
-            app.guide.LiveTvScreenKt.VideoSurface((app.guide.ChannelPlayer) this.target, (i1.o_2) this.arg, (s0.e0_2) composer, s0.p_2.J(this.changed | 1));
+            // Looked up by name: the Discover filter row (kind 7) shares this class and should not
+            // need the live-TV screen to build.
+            try {
+                Class<?> player = Class.forName("app.guide.ChannelPlayer");
+                Class.forName("app.guide.LiveTvScreenKt").getMethod("VideoSurface", player, i1.o_2.class, s0.e0_2.class, int.class)
+                        .invoke(null, this.target, this.arg, composer, s0.p_2.J(this.changed | 1));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
             return t9.x_2.a;
         }
         DiscoverUi.FilterRow(this.filters, this.modifier, (s0.e0_2) composer, s0.p_2.J(this.changed | 1), this.defaults);

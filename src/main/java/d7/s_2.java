@@ -14,8 +14,10 @@ import kotlin.jvm.functions.Function4;
 /**
  * R8-merged composable lambdas. The (requester, row, onOpen, onSelect) form is a Home row's
  * content: its titles as poster cards in a row; the first takes the row's focus requester, a
- * focused card becomes the hero (onSelect) and OK opens it (onOpen). The (changed, kind, ...)
- * forms are restart blocks; this toolkit recomposes from the root and never runs them.
+ * focused card becomes the hero (onSelect) and OK opens it (onOpen). The (changed, kind, a, b, c, d)
+ * forms restart a screen function with a..d: kind 2 LiveTvScreenKt.LiveTvScreen, 5
+ * PlayerScreen.PlayerContent, 6 DiscoverUi.MediaTypeSection, 7 SearchScreenKt.SearchContent, 10
+ * SettingsScreenKt.SettingsScreen.
  */
 public final class s_2 implements ia.e_2 {
     public final int kind;
@@ -45,10 +47,48 @@ public final class s_2 implements ia.e_2 {
 
     @Override
     public final Object h(Object composerArg, Object changedArg) {
-        if (kind == -1) {
-            rowContent((s0.e0_2) composerArg);
+        s0.e0_2 composer = (s0.e0_2) composerArg;
+        switch (kind) {
+            case -1:
+                rowContent(composer);
+                break;
+            case 2:
+                restart("app.guide.LiveTvScreenKt", "LiveTvScreen", composer);
+                break;
+            case 5:
+                restart("app.playback.tasks.PlayerScreen", "PlayerContent", composer);
+                break;
+            case 6:
+                restart("app.discover.DiscoverUi", "MediaTypeSection", composer);
+                break;
+            case 7:
+                restart("app.discover.SearchScreenKt", "SearchContent", composer);
+                break;
+            case 10:
+                restart("addon.ui.SettingsScreenKt", "SettingsScreen", composer);
+                break;
+            default:
+                break;
         }
         return t9.x_2.a;
+    }
+
+    /**
+     * Composes the restarted function again with its four arguments. The functions are looked up by
+     * name: the Home rows (kind -1) share this class and should not need those screens to build.
+     */
+    private void restart(String owner, String name, s0.e0_2 composer) {
+        try {
+            for (java.lang.reflect.Method method : Class.forName(owner).getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == 6) {
+                    method.invoke(null, a, b, c, d, composer, s0.p_2.J(changed | 1));
+                    return;
+                }
+            }
+            throw new IllegalStateException(owner + "." + name + " not found");
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private void rowContent(s0.e0_2 composer) {

@@ -1,3 +1,5 @@
+@file:JvmName("BellebexSettingsKt")
+
 package addon.ui
 
 import androidx.compose.foundation.layout.Arrangement

@@ -79,7 +79,7 @@ public final class CollectionsActions implements ia.a_2 {
                 if (profileRepository.isKidsProfile() && !kids) {
                     newProfileId = null;
                 } else {
-                    Iterable profiles = (Iterable) profileRepository.profileFlow.profiles.getValue();
+                    Iterable profiles = (Iterable) profileRepository.profiles.getValue();
                     // Store the default profile's record once only the default profile is known.
                     otherProfileFound: {
                         onlyDefault: {

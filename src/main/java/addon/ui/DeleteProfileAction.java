@@ -60,11 +60,11 @@ public final class DeleteProfileAction implements ia.a_2 {
                                 Object entry = it2.next();
                                 Profile p = (Profile)entry;
                                 // A profile counts as having no PIN when its meta entry is not a
-                                // jb.z_2, or when getString returns null for "pin".
-                                jb.m_2 raw = store.get(ProfileRepository.metaKey(p.id));
-                                jb.z_2 obj = null;
-                                if (raw instanceof jb.z_2) {
-                                    obj = (jb.z_2)raw;
+                                // JSON object, or when getString returns null for "pin".
+                                kotlinx.serialization.json.JsonElement raw = store.get(ProfileRepository.metaKey(p.id));
+                                kotlinx.serialization.json.JsonObject obj = null;
+                                if (raw instanceof kotlinx.serialization.json.JsonObject) {
+                                    obj = (kotlinx.serialization.json.JsonObject)raw;
                                 }
                                 String pin = null;
                                 if (obj != null) {

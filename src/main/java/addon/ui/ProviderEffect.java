@@ -7,14 +7,14 @@ import kotlin.jvm.functions.Function2;
  * Calls SubtitleSettings.settingItem with the captured key, label, hint, icon and mode.
  */
 public final class ProviderEffect implements Function2 {
-    public final v1.f_2 key;
+    public final vector.ImageVector key;
     public final String label;
     public final String hint;
     public final c1.i_2 icon;
     public final int flags;
     public final int mode;
 
-    public ProviderEffect(v1.f_2 key, String label, String hint, c1.i_2 icon, int flags, int mode) {
+    public ProviderEffect(vector.ImageVector key, String label, String hint, c1.i_2 icon, int flags, int mode) {
         this.key = key;
         this.label = label;
         this.hint = hint;

@@ -42,7 +42,7 @@ public final class RenameItemAction implements ia.a_2 {
                 // saves an empty title.
                 RowItem updated = RowItem.copy(current, length == 0 ? current.defaultTitle : trimmed, false, 29);
                 list.set(index, updated);
-                SettingsPanelsKt.saveRows(state, store, list);
+                SettingsPanelsKt.saveRows(state, (androidx.compose.runtime.MutableState) store, list);
                 this.queryState.setValue(null);
                 break;
             }
@@ -53,7 +53,7 @@ public final class RenameItemAction implements ia.a_2 {
                 RowItem current = this.item;
                 RowItem updated = RowItem.copy(current, length == 0 ? current.defaultTitle : trimmed, false, 29);
                 list.set(index, updated);
-                SettingsPanelsKt.saveRows(state, store, list);
+                SettingsPanelsKt.saveRows(state, (androidx.compose.runtime.MutableState) store, list);
                 this.queryState.setValue(null);
                 break;
             }

@@ -26,10 +26,10 @@ public final class ReorderActions implements ia.a_2 {
         switch (this.mode) {
             // Modes 0 and 1 move the row at index by one step, up for -1 and down for +1.
             case 0:
-                SettingsPanelsKt.moveRows(this.index, -1, this.appContainer, this.profileState);
+                SettingsPanelsKt.moveRows(this.index, -1, this.appContainer, (androidx.compose.runtime.MutableState) this.profileState);
                 return t9.x_2.a;
             case 1:
-                SettingsPanelsKt.moveRows(this.index, 1, this.appContainer, this.profileState);
+                SettingsPanelsKt.moveRows(this.index, 1, this.appContainer, (androidx.compose.runtime.MutableState) this.profileState);
                 return t9.x_2.a;
             default: {
                 AppPrefs appStorage = this.appContainer.appStorage;

@@ -30,7 +30,7 @@ public final class SaveItemAction implements ia.a_2 {
         RowItem current = this.item;
         RowItem updated = RowItem.copy(current, current.defaultTitle, false, 29);
         list.set(index, updated);
-        SettingsPanelsKt.saveRows(state, store, list);
+        SettingsPanelsKt.saveRows(state, (androidx.compose.runtime.MutableState) store, list);
         queryState.setValue(null);
         return t9.x_2.a;
     }

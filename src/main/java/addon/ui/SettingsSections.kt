@@ -38,31 +38,10 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import theme.Palette
+import ui.IconBadge
 import ui.QrCode
 import ui.SettingsButton
 import ui.SettingsItem
-
-/**
- * One Home row in the row editor: its key, the title shown, the addon it comes from, whether it is
- * hidden and the catalog's own title.
- */
-data class RowItem(
-    @JvmField val id: String,
-    @JvmField val title: String,
-    @JvmField val subtitle: String,
-    @JvmField val hidden: Boolean,
-    @JvmField val defaultTitle: String,
-) {
-    companion object {
-        /** Java form of copy for the title and hidden flag: bit 2 of [mask] keeps the title, bit 8 the flag. */
-        @JvmStatic
-        fun copy(item: RowItem, title: String, hidden: Boolean, mask: Int): RowItem =
-            RowItem(item.id, if (mask and 2 != 0) item.title else title, item.subtitle, if (mask and 8 != 0) item.hidden else hidden, item.defaultTitle)
-    }
-}
-
-/** The row editor's name for [RowItem]. */
-typealias RowEntry = RowItem
 
 /** The header of the About page: the app's name and what it is. */
 @Composable
@@ -171,12 +150,9 @@ fun InstalledAddonsContent(addons: State<List<AddonEntry>>, addonDetails: Snapsh
         addonRow(
             addon,
             false,
-            onConfigure = {},
-            onToggle = {
-                val store = appContainer.addonRepository
-                store.saveAddons(list.map { if (it === addon) JsonObject(it.json + ("streamsEnabled" to JsonPrimitive(!it.streamsEnabled()))) else it.json })
-            },
-            onUninstall = { appContainer.addonRepository.saveAddons(list.filter { it !== addon }.map { it.json }) },
+            onConfigure = { ReorderAddonsAction(appContainer, addon, 0).b() },
+            onToggle = { ReorderAddonsAction(appContainer, addon, 1).b() },
+            onUninstall = { ReorderAddonsAction(appContainer, addon, 2).b() },
         )
         addonDetails[addon.url]?.let { Text(text = it, color = Palette.textMuted, style = MaterialTheme.typography.bodySmall) }
         if (index > 0) {
@@ -297,7 +273,10 @@ suspend fun loadRows(appContainer: AppContainer, rows: MutableState<List<RowEntr
         addon.manifest.catalogs.filter { catalog -> catalog.extra.none { it.isRequired } }.map { CatalogRef(addon, it) }
     }
     val layout = appContainer.homeLayout.layout.value
-    rows.value = app.continuewatching.ChannelPlayback.ordered(refs, layout).map { ref ->
+    // Saved order first, then the rest in the addons' order (as Home lists them).
+    val ordered = refs.withIndex().sortedBy { (index, ref) -> layout.order.indexOf(ref.key).takeIf { it >= 0 } ?: (layout.order.size + index) }
+        .map { it.value }
+    rows.value = ordered.map { ref ->
         RowItem(ref.key, (layout.names[ref.key] as? String) ?: ref.label, ref.addon.manifest.name, ref.key in layout.hidden, ref.label)
     }
 }
@@ -429,7 +408,7 @@ fun AccountStatusContent(focusRequester: FocusRequester, appContainer: AppContai
     val link = state.linkCode
     when {
         state.signedIn -> {
-            SettingsItem(state.displayName ?: state.email ?: "Signed in", "Last sync " + SettingsScreenKt.formatLastSeen(state.lastSyncedAt))
+            SettingsItem(state.displayName ?: state.email ?: "Signed in", "Last sync " + lastSyncText(state.lastSyncedAt))
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 val scope = androidx.compose.runtime.rememberCoroutineScope()
                 SettingsButton("Sync now", { scope.launch { appContainer.account.syncNow() } }, Modifier.focusRequester(focusRequester))
@@ -526,7 +505,7 @@ fun AddonSyncContent(
     val state = syncState.value
     val scope = androidx.compose.runtime.rememberCoroutineScope()
     if (state.loggedIn) {
-        SettingsItem("Stremio: " + (state.email ?: "signed in"), state.status ?: "Last sync " + SettingsScreenKt.formatLastSeen(state.lastSync))
+        SettingsItem("Stremio: " + (state.email ?: "signed in"), state.status ?: "Last sync " + lastSyncText(state.lastSync))
         Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             SettingsButton(if (state.syncing) "Syncing\u2026" else "Sync now", { scope.launch { appContainer.addonSync.syncAddons() } },
                 Modifier.focusRequester(focusRequester), enabled = !state.syncing)
@@ -580,4 +559,61 @@ fun RatingsStatusContent(appContainer: AppContainer, ratingsState: State<app.bel
         state.checking,
     )
     state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
+}
+
+/** The services card: how many services are linked, and Link for each service not linked yet. */
+@Composable
+fun ServicesStatusContent(appContainer: AppContainer, state: State<app.bellebex.ServiceLinks.State>) {
+    val items = state.value.items
+    Text(text = "Services", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    Text(
+        text = if (items.isEmpty()) "No services linked" else if (items.size == 1) "1 service linked" else "${items.size} services linked",
+        color = Palette.textSecondary,
+        style = MaterialTheme.typography.bodySmall,
+    )
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        app.bellebex.resolve.BellebexService.entries.filter { service -> items.none { it.name == service.label } }.forEach { service ->
+            SettingsButton("Link " + service.label, { appContainer.services.startLink(service) })
+        }
+    }
+}
+
+/** One line per linked service: its name and its status. */
+@Composable
+fun ServiceItemsContent(state: State<app.bellebex.ServiceLinks.State>, appContainer: AppContainer) {
+    state.value.items.forEach { item -> SettingsItem(item.name, item.status) }
+}
+
+/** Inside the pending-link dialog: the link as a QR code and as text, and Cancel. */
+@Composable
+fun ServiceLinkDialogContent(url: String, appContainer: AppContainer, state: State<app.bellebex.ServiceLinks.State>) {
+    Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Text(text = "Link a service", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+        QrCode(url, 132, null)
+        Text(text = url, color = Palette.textSecondary, style = MaterialTheme.typography.bodyMedium)
+        SettingsButton("Cancel", { appContainer.services.cancelLink() })
+    }
+}
+
+/** When a sync last finished, relative to now ("5 minutes ago"); "never" for none. */
+private fun lastSyncText(ms: Long): String =
+    if (ms <= 0L) "never" else android.text.format.DateUtils.getRelativeTimeSpanString(ms).toString()
+
+/** An information row: the icon badge, the title, and the value at the end; dimmed when not enabled. */
+@Composable
+fun SettingsItem(icon: ImageVector, title: String, value: String, enabled: Boolean) {
+    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+        IconBadge(icon, false)
+        Text(text = title, color = if (enabled) Palette.textPrimary else Palette.textMuted, style = MaterialTheme.typography.bodyMedium)
+        Text(text = value, color = if (enabled) Palette.textSecondary else Palette.textMuted, style = MaterialTheme.typography.bodyMedium)
+    }
+}
+
+/** In the settings search: a page's name and, under it, its matching entries; OK on one opens it. */
+@Composable
+fun FeaturedRow(page: FeaturedItem, items: List<*>, modifier: Modifier, onClick: (Any?) -> Any?) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        Text(text = page.label, color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
+        items.forEach { item -> SettingsButton((item as? SectionInfo)?.title ?: item.toString(), { onClick(item) }) }
+    }
 }

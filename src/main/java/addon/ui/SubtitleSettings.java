@@ -150,7 +150,7 @@ public abstract class SubtitleSettings {
       if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
          // state.getValue() is cast to PlayerPrefs further down, so the flow must only ever emit
          // PlayerPrefs values. Reading it there ties the Up Next card to each new emission.
-         s0.u0_2 state = (s0.u0_2) UiUtils.collectStateWithLifecycle(backgroundJobs.state, composer, 0);
+         s0.u0_2 state = (s0.u0_2) (Object) UiUtils.collectStateWithLifecycle(backgroundJobs.state, composer, 0);
          // column of setting cards, 12 apart
          MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), Alignment.start, composer, 6);
          int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);

@@ -82,6 +82,12 @@ class KidsRatings(
         return if (pass) meta else null
     }
 
+    /** The titles of [items] that pass the kids filter, in their order (looked up side by side, at most 8 at once). */
+    suspend fun filterAllowed(items: List<MetaPreview>): List<MetaPreview> {
+        val apiKey = addonStore.settings.state.value.tmdbApiKey
+        return coroutineScope { items.map { async { allowed(apiKey, it) } }.awaitAll().filterNotNull() }
+    }
+
     /** Whether [meta] passes the kids filter. While the setting is off, everything passes. */
     suspend fun hasSources(meta: MetaPreview): Boolean {
         // The setting is read on every call, so toggling it applies immediately.

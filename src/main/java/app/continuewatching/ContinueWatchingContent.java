@@ -135,7 +135,7 @@ public final class ContinueWatchingContent implements ia.e_2 {
             f1_2.m(headerKey, composer, setCompositeKey, composer, setKeyHash);
             s0.p_2.H(setModifier, headerMaterialized, composer);
             MetaPreview metaPreview = this.preview;
-            String background = metaPreview.background();
+            String background = metaPreview.background;
             // A null background falls back to the poster. The image is requested at the card width
             // of 440 and a height of 192.
             z8.h_2 painter = v8.g_2.f0(background == null ? metaPreview.poster : background, cardWidth, 192, composer, 432, 8);

@@ -3,7 +3,7 @@ package app.continuewatching;
 import app.discover.DiscoverHolder;
 import app.guide.ChannelPlayer;
 import app.guide.ContainerCallback;
-import app.home.ui.HomeCallback;
+import app.home.ui.DismissUpdateAction;
 import app.home.ui.MainScreenKt;
 import app.home.ui.NavState;
 import app.dalsanix.tv.data.update.UpdateInfo;
@@ -424,7 +424,7 @@ public final class HomeComposable implements ia.e_2 {
                         boolean laterChanged = composer.f(dismissedState) | composer.f(info);
                         Object laterAction = composer.P();
                         if (laterChanged || laterAction == empty) {
-                            laterAction = new HomeCallback(info, dismissedState, 0);
+                            laterAction = new DismissUpdateAction(info, dismissedState, 0);
                             composer.l0(laterAction);
                         }
                         UiUtils.dialogButton("Later", (ia.a_2) laterAction, null, null, false, false, composer, 6, 60);

@@ -553,7 +553,7 @@ public abstract class SearchScreenKt {
             u.b_2.f(e1_2.j(modifier, gap), composer);
             // nextFocus is attached to the phone button. SearchContent passes backspaceFocus here,
             // the same requester the keyboard's action row captures.
-            PhoneInputKt.PhoneSearchButton(onKeyboard, n1.d_2.k(e1_2.g(modifier, height), nextFocus), 0.0F, composer, 6, 4);
+            PhoneInputKt.PhoneSearchButton((kotlin.jvm.functions.Function0) onKeyboard, n1.d_2.k(e1_2.g(modifier, height), nextFocus), 0.0F, composer, 6, 4);
             composer.p(true);
         } else {
             composer.V();

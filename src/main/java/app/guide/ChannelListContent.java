@@ -19,14 +19,14 @@ public final class ChannelListContent implements ia.g_2 {
     public final float endFraction;
     public final List rows;
     public final ChannelPlayer host;
-    public final w7.f_2 actions;
+    public final app.home.ui.NavState actions;
     public final String filter;
     public final n1.x_2 modifier;
     public final i2_2 favorites;
     public final s0.u0_2 scrollState;
 
     public ChannelListContent(List list, long j10, long j11, long j12, app.wiring.AppContainer graph, float f3, float f9, List list2,
-            ChannelPlayer host, w7.f_2 actions, String string, n1.x_2 focusRequester, i2_2 favorites,
+            ChannelPlayer host, app.home.ui.NavState actions, String string, n1.x_2 focusRequester, i2_2 favorites,
             s0.u0_2 scrollState) {
         this.channelList = list;
         this.playlistId = j10;
@@ -61,10 +61,10 @@ public final class ChannelListContent implements ia.g_2 {
             dirty |= composer.d(intValue) ? 32 : 16;
         }
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
-            q7.b_2 channel = (q7.b_2) this.channelList.get(intValue);
+            app.livetv.loader.LiveChannel channel = (app.livetv.loader.LiveChannel) this.channelList.get(intValue);
             composer.b0(878331271);
-            String channelKey = channel.a;
-            String archive = channel.o_3;
+            String channelKey = channel.id;
+            String archive = channel.guide;
             boolean keysChanged = composer.f(channelKey) | composer.f(archive);
             // playlistId and position act as the range start and end here, both for the programs
             // lookup and for SeekPositionToDp.
@@ -75,14 +75,14 @@ public final class ChannelListContent implements ia.g_2 {
             Object programsSlot = composer.P();
             app.wiring.AppContainer graph = this.graph;
             s0.c_2 empty = s0.j_2.a;
-            // Programs are fetched again only when the channel's a, o_3, start or end change. A
+            // Programs are fetched again only when the channel's id, guide, start or end change. A
             // new graph alone keeps the stored list.
             if (programsChanged || programsSlot == empty) {
                 programsSlot = graph.liveTvRepo.l(channel, this.playlistId, this.position);
                 composer.l0(programsSlot);
             }
             List programs = (List) programsSlot;
-            // Any non-null o_3 counts as having an archive, including an empty string.
+            // Any non-null guide counts as having an archive, including an empty string.
             boolean hasArchive = archive != null;
             // This is read from favorites on every pass, so membership is never held in a slot.
             boolean contains = ((Set) this.favorites.getValue()).contains(channelKey);
@@ -118,7 +118,7 @@ public final class ChannelListContent implements ia.g_2 {
             boolean rowsChanged = composer.h(rows);
             ChannelPlayer host = this.host;
             boolean hostChanged = rowsChanged | composer.h(host);
-            w7.f_2 actions = this.actions;
+            app.home.ui.NavState actions = this.actions;
             boolean openChanged = hostChanged | composer.f(actions) | composer.h(channel);
             Object openSlot = composer.P();
             // Keyed on rows, host, actions and channel. The same rows list also feeds the item
@@ -154,7 +154,7 @@ public final class ChannelListContent implements ia.g_2 {
 
             // Only the channel matching the filter gets the focus requester.
             n1.x_2 focus = ja.k_2.a(channelKey, this.filter) ? this.modifier : null;
-            LiveTvScreenKt.ChannelRow(channel, programs, hasArchive, contains, this.favoritesKey, programHandler,
+            LiveTvScreenKt2.ChannelProgramRow(channel, programs, hasArchive, contains, this.favoritesKey, programHandler,
                     positionToDp, this.startFraction, onOpen, onChannelAction, onItemAction, focus, composer, 8);
             composer.p(false);
         } else {

@@ -57,7 +57,7 @@ case 1 -> {
     	}
 	case 6 ->{
         int changed = s0.p_2.J(1);
-        SettingsPanelsKt.collectionsSyncSection(this.navigator, composer, changed);
+        SettingsPanelsKt.addonSyncSection(this.navigator, composer, changed);
     	}
 	case 7 ->{
         int changed = s0.p_2.J(1);
@@ -65,7 +65,7 @@ case 1 -> {
     	}
 	case 8 ->{
         int changed = s0.p_2.J(1);
-        SettingsScreens.SettingsLayout(this.navigator, composer, changed);
+        SettingsScreens.settingsScreen(this.navigator, composer, changed);
     	}
 	case 9 ->{
         int changed = s0.p_2.J(1);
@@ -85,16 +85,15 @@ case 1 -> {
     	}
 	case 13 ->{
         int changed = s0.p_2.J(1);
-        SettingsPanelsKt.addonsListSection(this.navigator, composer, changed);
+        SettingsPanelsKt.addonsSection(this.navigator, composer, changed);
     	}
 	case 14 ->{
         int changed = s0.p_2.J(1);
-        SettingsPanelsKt.errorDialog(this.navigator, composer, changed);
+        SettingsPanelsKt.serviceLinkDialog(this.navigator, composer, changed);
     	}
-	// Indexes 14 and 15 both render errorDialog.
 	case 15 ->{
         int changed = s0.p_2.J(1);
-        SettingsPanelsKt.errorDialog(this.navigator, composer, changed);
+        SettingsPanelsKt.servicesSection(this.navigator, composer, changed);
     	}
 	case 16 ->{
         int changed = s0.p_2.J(1);
@@ -102,11 +101,11 @@ case 1 -> {
     	}
 	case 17 ->{
         int changed = s0.p_2.J(1);
-        SettingsPanelsKt.keyEntryFields(this.navigator, composer, changed);
+        SettingsPanelsKt.servicesSection(this.navigator, composer, changed);
     	}
 	case 18 ->{
         int changed = s0.p_2.J(1);
-        SettingsPanelsKt.profilePinSection(this.navigator, composer, changed);
+        SettingsPanelsKt.profilesSection(this.navigator, composer, changed);
     	}
 	case 19 ->{
         int changed = s0.p_2.J(1);

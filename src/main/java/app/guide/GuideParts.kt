@@ -14,6 +14,7 @@ import androidx.compose.runtime.currentComposer
 import app.livetv.loader.LiveChannel
 import app.livetv.loader.LiveTvStatus
 import app.wiring.AppContainer
+import common.ChipButton
 import common.SettingsRow
 import common.ToggleSwitch
 import theme.AppColors
@@ -77,4 +78,16 @@ fun channelFilters(container: AppContainer, status: s0.u0_2) {
         trailing = { ToggleSwitch(current.englishOnly) },
     )
     LiveTvScreenKt.CountryFilterSection(container, current, currentComposer as s0.e0_2, 0)
+}
+
+/** The country chips of the playlist settings: each country of the last load with its channel count; OK picks or drops it. */
+@Composable
+fun countryChips(selected: Set<String>, container: AppContainer, status: LiveTvStatus) {
+    for (choice in status.countries as List<*>) {
+        val (code, count) = choice as Pair<*, *>
+        val picked = code in selected
+        ChipButton("$code ($count)", picked, {
+            container.liveTvRepo.setCountries(if (picked) selected - (code as String) else selected + (code as String))
+        })
+    }
 }

@@ -47,10 +47,10 @@ public final class ItemListRow implements ia.g_2 {
         // dirty 146. A dirty value of 18 leaves it true.
         if (composer.S(dirty & 1, (dirty & 0x93) != 146)) {
             // An index of items.size() or more makes get throw IndexOutOfBoundsException.
-            q7.b_2 channel = (q7.b_2) this.items.get(intValue);
+            app.livetv.loader.LiveChannel channel = (app.livetv.loader.LiveChannel) this.items.get(intValue);
             composer.b0(1649222961);
             a0.e_2 shape = a0.f_2.b(10);
-            long l1 = ja.k_2.a(channel.a, this.key) ? p1.s_2.b(p1.s_2.c, 0.1F) : p1.s_2.f;
+            long l1 = ja.k_2.a(channel.id, this.key) ? p1.s_2.b(p1.s_2.c, 0.1F) : p1.s_2.f;
             long c3 = p1.s_2.c;
             long focusedColor = p1.s_2.b(c3, 0.16F);
             long borderColor = p1.s_2.b(c3, 0.5F);

@@ -124,11 +124,11 @@ public final class LiveTvContent implements ia.f_2 {
                 // true posts to /sync/history and false to /sync/history/remove. Both send a body
                 // built from the (type, videoId) pair.
                 if (booleanValue) {
-                    TraktClient traktClient = appContainer.searchService;
+                    TraktClient traktClient = appContainer.traktClient;
                     traktClient.getClass();
                     traktClient.post("/sync/history", p0.a_2.D(new t9.h_2(type, videoId)));
                 } else {
-                    TraktClient traktClient = appContainer.searchService;
+                    TraktClient traktClient = appContainer.traktClient;
                     traktClient.getClass();
                     traktClient.post("/sync/history/remove", p0.a_2.D(new t9.h_2(type, videoId)));
                 }
@@ -142,7 +142,7 @@ public final class LiveTvContent implements ia.f_2 {
                 boolean booleanValue = ((Boolean) obj3).booleanValue();
                 ja.k_2.e(type, "type");
                 ja.k_2.e(id, "id");
-                TraktClient traktClient = this.appState.searchService;
+                TraktClient traktClient = this.appState.traktClient;
                 traktClient.getClass();
                 traktClient.post(booleanValue ? "/sync/watchlist" : "/sync/watchlist/remove",
                         p0.a_2.D(new t9.h_2(type, id)));

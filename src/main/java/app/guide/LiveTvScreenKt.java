@@ -499,7 +499,7 @@ public abstract class LiveTvScreenKt {
                     composer, 384, 0, 65530);
             float chipSpacing = 6;
             u.b_2.b(null, u.h_2.g(chipSpacing), u.h_2.g(chipSpacing), null, 0, 0,
-                    c1.o_2.d(12610022, new a8.f_2(selectedCountries, appContainer, status, 1), composer), composer,
+                    c1.o_2.d(12610022, new CountryChipsContent(selectedCountries, appContainer, status), composer), composer,
                     1573296, 57);
             composer.p(true);
         } else {

@@ -8,6 +8,8 @@ import android.provider.Settings
 import app.dalsanix.tv.data.addons.Stream
 import app.streams.FailedState
 import app.streams.ReadyState
+import app.streams.findStreamsDefaults
+import app.streams.resolveStream
 import app.home.ui.NavState
 import app.home.ui.Player
 import app.home.ui.Streams

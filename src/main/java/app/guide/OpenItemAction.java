@@ -7,12 +7,12 @@ import java.util.List;
  * here, not channelList.
  */
 public final class OpenItemAction implements ia.a_2 {
-    public final q7.b_2 channel;
+    public final app.livetv.loader.LiveChannel channel;
     public final List channels;
     public final ChannelPlayer host;
-    public final w7.f_2 actions;
+    public final app.home.ui.NavState actions;
 
-    public OpenItemAction(ChannelPlayer host, List list, q7.b_2 channel, w7.f_2 actions) {
+    public OpenItemAction(ChannelPlayer host, List list, app.livetv.loader.LiveChannel channel, app.home.ui.NavState actions) {
         this.channel = channel;
         this.channels = list;
         this.host = host;
@@ -21,9 +21,9 @@ public final class OpenItemAction implements ia.a_2 {
 
     @Override
     public final Object b() {
-        w7.f_2 actions = this.actions;
-        q7.b_2 channel = this.channel;
-        LiveTvScreenKt.openChannel(this.host, this.channels, channel, actions);
+        app.home.ui.NavState actions = this.actions;
+        app.livetv.loader.LiveChannel channel = this.channel;
+        LiveTvScreenKt2.playChannel(this.host, this.channels, channel, actions);
         return t9.x_2.a;
     }
 }

@@ -49,7 +49,7 @@ public final class OverlayContent implements ia.f_2 {
                     float spacing = 10;
                     i1.o_2 rowModifier = u.b_2.t(fillMax, spacing, 0.0F, 2);
                     i1.f_2 verticalAlignment = i1.b_2.r;
-                    q7.b_2 channel = (q7.b_2) this.payload;
+                    app.livetv.loader.LiveChannel channel = (app.livetv.loader.LiveChannel) this.payload;
                     c1_2 rowPolicy = b1_2.a(u.h_2.a, verticalAlignment, composer, 48);
                     int compositeKey = Long.hashCode(composer.T);
                     h1_2 locals = composer.l();
@@ -75,7 +75,7 @@ public final class OverlayContent implements ia.f_2 {
                     s0.p_2.D(composer, setKeyHash);
                     i2.e_2 setModifier = i2.g_2.d;
                     s0.p_2.H(setModifier, materialized, composer);
-                    String number = channel.h;
+                    String number = channel.number;
                     // A null number shows as empty text rather than being skipped.
                     String numberText = number == null ? "" : number;
                     j2_2 typographyLocal = d7.q0.a;
@@ -105,7 +105,7 @@ public final class OverlayContent implements ia.f_2 {
                     f1_2.m(boxKey, composer, setKey, composer, setKeyHash);
                     s0.p_2.H(setModifier, boxMaterialized, composer);
                     // The logo is requested at the box's own 46 x 28 size, and may come back null.
-                    z8.h_2 logo = v8.g_2.f0(channel.e, logoWidth, logoHeight, composer, 432, 8);
+                    z8.h_2 logo = v8.g_2.f0(channel.logo, logoWidth, logoHeight, composer, 432, 8);
                     if (logo == null) {
                         // Each branch opens b0 with its own key, so the two shapes of content
                         // never share a group. The single p(false) below pairs with whichever b0
@@ -122,7 +122,7 @@ public final class OverlayContent implements ia.f_2 {
                     // A gap of spacing (10) between logo and name. This is the same value passed
                     // to t for the row modifier.
                     u.b_2.f(e1_2.j(modifierCompanion, spacing), composer);
-                    String name = channel.c;
+                    String name = channel.name;
                     t2.m0_2 nameStyle = t2.m0_2.a(((d7.p0_2) composer.j(typographyLocal)).m, 0L, 0L, x2.r.n, null, 0L,
                             null, 0L, null, 16777211);
                     d7.o0.b(name, null, k8.a_2.c, 0L, null, 0L, null, 0L, 2, false, 1, 0, null, nameStyle, composer, 0,

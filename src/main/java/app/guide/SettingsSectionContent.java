@@ -323,7 +323,7 @@ public final class SettingsSectionContent implements Function3 {
                         } else {
                             description = "Watched history and watchlist, both ways, for this profile. What you watch is scrobbled as you watch it.";
                         }
-                        SettingsPanelsKt.accountHeader(syncAltIcon, "Trakt", description,
+                        SettingsPanelsKt.infoRow(syncAltIcon, "Trakt", description,
                                 ((TraktState) state.getValue()).connected, composer, 48);
                         // Three mutually exclusive states, in this order: a pending device code
                         // wins even if connected, then the connected buttons, then the connect
@@ -344,7 +344,7 @@ public final class SettingsSectionContent implements Function3 {
                                 composer.l0(cancelRef);
                                 onCancel = cancelRef;
                             }
-                            SettingsPanelsKt.deviceCodePrompt(promptTitle, promptDetail, (Function0) onCancel, composer, 0);
+                            SettingsPanelsKt.deviceCodePanel(promptTitle, promptDetail, (Function0) onCancel, composer, 0);
                             composer.p(false);
                         } else if (((TraktState) state.getValue()).connected) {
                             composer.b0(-375850175);

@@ -6,11 +6,10 @@ import android.media.MediaFormat;
 import android.view.Surface;
 
 import app.bellebex.ProfileDataLambda;
-import app.bellebex.ProfileFlowLambda;
+import app.bellebex.ContinueWatchingBuilder;
 import app.bellebex.ProfileRepository;
 import app.bellebex.WatchProgress;
 
-import app.guide.LiveTvContent;
 
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.sync.SyncStore;
@@ -122,7 +121,7 @@ public final class ProgressTracker {
          new FlowCombine(
             syncStateFlow,
             activeProfileState,
-            new ProfileFlowLambda(this, null, 2)
+            new ContinueWatchingBuilder(this, null, 2)
          ),
          scope,
          eagerly,
@@ -140,7 +139,7 @@ public final class ProgressTracker {
       );
       // Must come after the two assignments above, because it casts them to SharedState.
       this.combinedFlow = FlowBuilders.share(
-         new FlowCombine((SharedState)this.progressFlow, (SharedState)this.hiddenFlow, new ProfileFlowLambda(this, null, 0)),
+         new FlowCombine((SharedState)this.progressFlow, (SharedState)this.hiddenFlow, new ContinueWatchingBuilder(this, null, 0)),
          scope,
          eagerly,
          emptyList
@@ -412,9 +411,9 @@ public final class ProgressTracker {
       this.saveProgress(meta, videoId, positionMs, positionMs, episodeLabel);
       // The SyncStore constructor leaves listener null, so this is skipped unless listener is set
       // afterwards.
-      LiveTvContent liveTv = (LiveTvContent)this.listener;
+      ia.f_2 liveTv = (ia.f_2)this.listener;
       if (liveTv != null) {
-         liveTv.setWatched(meta.type, videoId, Boolean.TRUE);
+         liveTv.f(meta.type, videoId, Boolean.TRUE);
       }
    }
 

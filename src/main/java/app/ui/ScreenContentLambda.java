@@ -363,7 +363,7 @@ public final class ScreenContentLambda implements ia.f_2 {
                                 secondAction = new SettingsActions(container, 5);
                                 composer.l0(secondAction);
                             }
-                            SettingsPanelsKt.accountLinkPanel(linkState, focusColor, firstAction, (ia.a_2) secondAction, composer, 48);
+                            SettingsPanelsKt.accountLinkPanel(linkState, focusColor, (kotlin.jvm.functions.Function0) firstAction, (kotlin.jvm.functions.Function0) secondAction, composer, 48);
                             composer.p(false);
                         } else {
                             // Not signed in and no link state: intro text, an optional error, and

@@ -73,6 +73,8 @@ public final class AppContainer {
     /** The debrid sign-in the Settings screens use (providers list, key panel): the token store. */
     public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexSession;
     public final app.dalsanix.tv.data.bellebex.BellebexTokenStore bellebexRepo;
+    /** The connected bellebex services' lines and a service being linked from the phone. */
+    public final app.bellebex.ServiceLinks services;
     public final app.dalsanix.tv.data.addons.Channel addonSync;
     /** The addon account login: the same object as addonSync. */
     public final app.dalsanix.tv.data.addons.Channel auth;
@@ -110,6 +112,7 @@ public final class AppContainer {
         this.bellebexTokenStore = new app.dalsanix.tv.data.bellebex.BellebexTokenStore(appStorage, httpClient);
         this.cacheChecker = new bellebex.BellebexClient(bellebexTokenStore, httpClient);
         this.bellebexSession = this.bellebexRepo = bellebexTokenStore;
+        this.services = new app.bellebex.ServiceLinks(bellebexTokenStore, scope);
         this.addonSync = this.auth = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
         this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(progressRepository, addonRepo, metaRepo, appStorage, scope);
         this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);

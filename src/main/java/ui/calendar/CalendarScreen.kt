@@ -63,7 +63,6 @@ fun calendarScreen(container: AppContainer, navState: NavState) {
     val today = LocalDate.now()
     val month = remember { mutableStateOf(YearMonth.from(today)) } as s0.u0_2
     val selected = remember { mutableStateOf(today) } as s0.u0_2
-    val buckets = remember { HashMap<LocalDate, FocusRequester>() }
     val previous = remember { FocusRequester() }
     val next = remember { FocusRequester() }
     @Suppress("UNCHECKED_CAST")
@@ -97,10 +96,6 @@ fun calendarScreen(container: AppContainer, navState: NavState) {
                 dayEvents.forEach { episode -> episodeCard(episode, { openSeries(navState, episode) }, Modifier) }
             }
         }
-    }
-    // After a month change the first day of the month takes the focus.
-    LaunchedEffect(shown) {
-        if (YearMonth.from(selectedDay) == shown) runCatching { getOrCreateDayBucket(buckets, selectedDay).requestFocus() }
     }
 }
 
@@ -152,6 +147,10 @@ fun calendarGrid(
                 }
             }
         }
+    }
+    // When the month shows, the selected day (today, or the 1st after a month change) takes the focus.
+    LaunchedEffect(month) {
+        if (YearMonth.from(selected) == month) runCatching { getOrCreateDayBucket(buckets, selected).requestFocus() }
     }
 }
 

@@ -10,6 +10,9 @@ import p0.f_2
 
 // One function object shared by several unrelated lambdas; caseId selects which one runs.
 class DispatchFunction(val caseId: Int) : Function1<Any, Any?> {
+    /** invoke under the short name the compiled Java callers use. */
+    fun a(p0: Any): Any? = invoke(p0)
+
     override fun invoke(p0: Any): Any? {
         // Each case casts p0 without checking, so a wrong argument type for the caseId throws
         // ClassCastException.

@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements Function3 {
                                 thirdAction = new ReorderAddonsAction(container, addon, 2);
                                 $composer4.l0(thirdAction);
                             }
-                            SettingsPanelsKt.InstalledAddonRow(shownAddon, isFirst, onFirstAction, onSecondAction,
+                            SettingsPanelsKt.addonRow(shownAddon, isFirst, onFirstAction, onSecondAction,
                                     (Function0) thirdAction, $composer4, 0);
                             index = nextIndex;
                         }

@@ -60,7 +60,7 @@ internal class CatalogSyncTask(
             )
             // With the kids filter on, only the first 40 fetched items are checked and kept;
             // otherwise the full list is used.
-            if (kidsRatings.settingsRepository.store.settings.value.enabled) {
+            if (kidsRatings.store.settings.state.value.enabled) {
                 coroutineScope { kidsRatings.filterAllowed(fetched.take(40)) }
             } else {
                 fetched

@@ -1,0 +1,35 @@
+package d7;
+
+import app.guide.ChannelPlayer;
+import app.home.ui.NavState;
+import app.livetv.loader.LiveChannel;
+import app.wiring.AppContainer;
+
+import java.util.List;
+
+/** A programme picked in a guide row (kind 1): its card opens (the guide's picked channel and programme). */
+public final class i0_2 implements ia.c_2 {
+    public final LiveChannel channel;
+    public final AppContainer graph;
+    public final NavState navState;
+    public final List rows;
+    public final ChannelPlayer playback;
+    public final s0.u0_2 programState;
+    public final int kind;
+
+    public i0_2(LiveChannel channel, AppContainer graph, NavState navState, List rows, ChannelPlayer playback, s0.u0_2 programState, int kind) {
+        this.channel = channel;
+        this.graph = graph;
+        this.navState = navState;
+        this.rows = rows;
+        this.playback = playback;
+        this.programState = programState;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a(Object program) {
+        this.programState.setValue(new t9.h_2(this.channel, program));
+        return t9.x_2.a;
+    }
+}
