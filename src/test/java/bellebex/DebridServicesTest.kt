@@ -10,6 +10,7 @@ import app.home.ui.NavState
 import app.home.ui.Player
 import app.ui.ScanBlock
 import app.wiring.AppContainer
+import android.os.Looper
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import resolve.DebridResolveResult
 import servers.LoopbackServer
 
@@ -45,7 +47,7 @@ class DebridServicesTest {
         File(data, "debrid/torrents/$cached/Show.S01E02.mkv").writeText("episode two")
         File(data, "debrid/torrents/$cached/sample.txt").writeText("x")
         File(data, "debrid/accounts.json").writeText(
-            """{"realdebrid": {"key": "RDKEY", "username": "tester", "premium": true, "expiration": "2030-01-01T00:00:00.000Z"},
+            """{"realdebrid": {"key": "RDKEY", "username": "tester", "premium": true, "expiration": "2030-01-01T12:00:00.000Z"},
                "premiumize": {"key": "PMKEY", "customer_id": "42", "premium_until": 1900000000}}""",
         )
         File(data, "torrents/$cached").mkdirs()
@@ -77,6 +79,10 @@ class DebridServicesTest {
         assertEquals("tester", account.username)
         assertTrue(account.isPremium)
         assertEquals(listOf(BellebexService.RealBellebex), store.connectedServices())
+        // Settings' status line for it.
+        shadowOf(Looper.getMainLooper()).idle()
+        val line = graph.services.state.value.items.single()
+        assertEquals("Real-Bellebex: Premium until Jan 1, 2030", line.name + ": " + line.status)
     }
 
     @Test

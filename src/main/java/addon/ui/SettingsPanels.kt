@@ -24,6 +24,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.mutableStateOf
@@ -601,8 +602,10 @@ fun profileTile(profile: Profile, selected: Boolean, onClick: () -> Unit) {
 @Composable
 fun profilesSection(appContainer: AppContainer) {
     val profileRepository = appContainer.profiles
-    val profiles = profileRepository.profiles.collectState()
-    val activeProfile = profileRepository.activeProfile.collectState()
+    @Suppress("UNCHECKED_CAST")
+    val profiles = profileRepository.profiles.collectState() as State<List<Profile>>
+    @Suppress("UNCHECKED_CAST")
+    val activeProfile = profileRepository.activeProfile.collectState() as State<Profile>
     val account = appContainer.account.state.collectState()
     val pinFor = remember { mutableStateOf<Profile?>(null) }
     // Captured once, so the PIN callbacks act on the profile that opened the dialog.

@@ -64,7 +64,7 @@ fun AccountSummaryContent(account: State<SyncState>) {
     )
 }
 
-/** The collections card: the built-in packs switch and a link to import a pack from. */
+/** The collections card: what the rails are and a link to import a collections file from. */
 @Composable
 fun CollectionsCardContent(appContainer: AppContainer, input: MutableState<String>, busy: MutableState<Boolean>) {
     val scope = androidx.compose.runtime.rememberCoroutineScope()

@@ -18,6 +18,9 @@ public final class c0_2 implements ia.e_2 {
     @Override
     public Object h(Object scope, Object continuation) {
         switch (kind) {
+            case 2:
+                app.guide.LiveEffectsKt.overlayTimeout((kotlinx.coroutines.CoroutineScope) scope, (s0.u0_2) a, (s0.u0_2) b);
+                return t9.x_2.a;
             case 3:
                 return app.playback.tasks.PlayerEffectsKt.launchEffect(3, a, b, null, null, (kotlinx.coroutines.CoroutineScope) scope);
             default:

@@ -36,6 +36,16 @@ public final class d0_2 implements ia.e_2 {
                 }
                 return t9.x_2.a;
             }
+            case 5:
+                app.guide.LiveEffectsKt.channelDigits((kotlinx.coroutines.CoroutineScope) scope, (app.wiring.AppContainer) a,
+                        (app.guide.ChannelPlayer) b, (u0_2) c, (u0_2) d);
+                return t9.x_2.a;
+            case 11: {
+                // An installed addon's manifest, loaded into the map of loaded manifests under its key.
+                addons.InstalledAddon entry = (addons.InstalledAddon) b;
+                app.ui.AddonManifestsKt.loadManifest((kotlinx.coroutines.CoroutineScope) scope, (app.wiring.AppContainer) a, entry, (g1.x_2) c);
+                return t9.x_2.a;
+            }
             case 6:
             case 7:
             case 8:

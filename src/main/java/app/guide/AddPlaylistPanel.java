@@ -137,7 +137,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                     serverCallback = new app.ui.OnClickLambda(focusedField, 18);
                     composer.l0(serverCallback);
                 }
-                v8.TextFieldsKt.LabeledTextField(server, serverSetter, "Server", fullWidth, "http://provider.example:8080", false, 5, null, (ia.a_2) serverCallback, composer,
+                app.ui.input.TextFieldKt.textField(server, serverSetter, "Server", fullWidth, "http://provider.example:8080", false, 5, null, (ia.a_2) serverCallback, composer,
                         102264240, 160);
                 // Username and password share this row with 10 spacing. Both fields get the same
                 // u.j0_2.a(1.0F) modifier.
@@ -169,7 +169,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                     composer.l0(usernameCallback);
                 }
                 ia.a_2 usernameAction = (ia.a_2) usernameCallback;
-                v8.TextFieldsKt.LabeledTextField(username, usernameSetter, "Username", usernameWeight, null, false, 0, null, usernameAction, composer, 100663728, 240);
+                app.ui.input.TextFieldKt.textField(username, usernameSetter, "Username", usernameWeight, null, false, 0, null, usernameAction, composer, 100663728, 240);
                 String password = (String) passwordState.getValue();
                 Object onPasswordChange = composer.P();
                 if (onPasswordChange == empty) {
@@ -196,7 +196,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                 }
                 // This is the only field given a submit callback, so finishing the password runs
                 // variant 1 without pressing Add.
-                v8.TextFieldsKt.LabeledTextField(password, passwordSetter, "Password", passwordWeight, null, true, 0, onPasswordDone, (ia.a_2) passwordCallback, composer, 100860336, 80);
+                app.ui.input.TextFieldKt.textField(password, passwordSetter, "Password", passwordWeight, null, true, 0, onPasswordDone, (ia.a_2) passwordCallback, composer, 100860336, 80);
                 // First closes the credentials row, then the Xtream group opened by b0. Reordering
                 // these two unbalances the nesting.
                 composer.p(true);
@@ -217,7 +217,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                     composer.l0(playlistLinkCallback);
                 }
                 ia.a_2 playlistLinkAction = (ia.a_2) playlistLinkCallback;
-                v8.TextFieldsKt.LabeledTextField(playlistLink, playlistLinkSetter, "Playlist link", fullWidth, "https://…/playlist.m3u", false, 5, null, playlistLinkAction, composer,
+                app.ui.input.TextFieldKt.textField(playlistLink, playlistLinkSetter, "Playlist link", fullWidth, "https://…/playlist.m3u", false, 5, null, playlistLinkAction, composer,
                         102264240, 160);
                 String epgLink = (String) epgLinkState.getValue();
                 Object onEpgLinkChange = composer.P();
@@ -232,7 +232,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                     composer.l0(epgLinkCallback);
                 }
                 ia.a_2 epgLinkAction = (ia.a_2) epgLinkCallback;
-                v8.TextFieldsKt.LabeledTextField(epgLink, epgLinkSetter, "TV guide link (optional)", fullWidth, "XMLTV, if the playlist doesn't name one", false,
+                app.ui.input.TextFieldKt.textField(epgLink, epgLinkSetter, "TV guide link (optional)", fullWidth, "XMLTV, if the playlist doesn't name one", false,
                         5, null, epgLinkAction, composer, 102264240, 160);
                 composer.p(false);
             }
@@ -249,7 +249,7 @@ public final class AddPlaylistPanel implements ia.f_2 {
                 nameCallback = new app.ui.OnClickLambda(focusedField, 16);
                 composer.l0(nameCallback);
             }
-            v8.TextFieldsKt.LabeledTextField(playlistName, nameSetter, "Name (optional)", fullWidth, null, false, 0, null, (ia.a_2) nameCallback, composer, 100666800, 240);
+            app.ui.input.TextFieldKt.textField(playlistName, nameSetter, "Name (optional)", fullWidth, null, false, 0, null, (ia.a_2) nameCallback, composer, 100666800, 240);
 
             // Add button followed by the error message
             i1.f_2 rowAlignment = i1.b_2.r;

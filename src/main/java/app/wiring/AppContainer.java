@@ -80,6 +80,8 @@ public final class AppContainer {
     public final app.dalsanix.tv.data.addons.Channel auth;
     public final app.dalsanix.tv.data.UpcomingRepository appDataRepo;
     public final app.bellebex.EnglishDubRepository offlineStore;
+    /** Pages the Anime catalog rows' discover queries (the row loader's name for it). */
+    public final app.catalog.DiscoverSearchService searchService;
     public final app.dalsanix.tv.data.sync.AccountRepository account;
     public final app.bellebex.HomeLayoutRepository homeLayout;
     public final ambient.ScreensaverController screensaver;
@@ -116,6 +118,7 @@ public final class AppContainer {
         this.addonSync = this.auth = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
         this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(progressRepository, addonRepo, metaRepo, appStorage, scope);
         this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);
+        this.searchService = new app.catalog.DiscoverSearchService(offlineStore);
         this.account = new app.dalsanix.tv.data.sync.AccountRepository(new app.dalsanix.tv.data.sync.AccountSyncClient(httpClient), syncStore, appStorage, scope);
         this.homeLayout = new app.bellebex.HomeLayoutRepository(syncStore, profiles, scope);
         this.screensaver = new ambient.ScreensaverController(appStorage, timeProvider);

@@ -22,7 +22,7 @@ import app.guide.SettingsActions;
 
 import i2.f2_2;
 
-import inputs.TextFieldKt;
+import app.ui.input.TextFieldKt;
 
 import java.util.Iterator;
 import java.util.List;
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements Function3 {
                             rememberedPromptOpener = new StateSetter(promptVisible, 17);
                             $composer5.l0(rememberedPromptOpener);
                         }
-                        TextFieldKt.LabeledTextField(strValue, onNameChange, "Name", weightModifier, "Who's this for?",
+                        TextFieldKt.textField(strValue, onNameChange, "Name", weightModifier, "Who's this for?",
                                 false, 0, null, (Function0) rememberedPromptOpener, $composer5, 100688304, 224);
                         // The Personal and Kids chips appear only when profileMode is not
                         // restricted. Both branches close their b0 with p(false).

@@ -4,6 +4,8 @@ import app.continuewatching.ContinueWatchingController
 import app.continuewatching.HomeRow
 import app.continuewatching.state
 import app.bellebex.DiscoverBatch
+import app.catalog.batch
+import app.catalog.discoverTabs
 import app.discover.DiscoverViewModel
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.wiring.AppContainer

@@ -1,0 +1,9 @@
+package app.catalog
+
+import app.bellebex.DiscoverQuery
+
+/** One Anime catalog row as the row loader pages it: its discover query. */
+class DiscoverTab(@JvmField val kind: DiscoverQuery)
+
+/** The Anime catalog rows in order (CatalogContent.categories). */
+val discoverTabs: List<DiscoverTab> get() = CatalogContent.categories.map { DiscoverTab((it as CatalogEntry).query) }
