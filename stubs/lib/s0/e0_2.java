@@ -264,11 +264,20 @@ public class e0_2 extends runtime.Composer {
         top.group.slots.set(top.slot - 1, value);
     }
 
+    /** A value kept only to compare the next pass with: not remembered, so never forgotten when its group goes. */
+    private static final class Compared {
+        final Object value;
+
+        Compared(Object value) {
+            this.value = value;
+        }
+    }
+
     /** changed(Object): equals. */
     public boolean f(Object value) {
         Object old = P();
-        if (old == j_2.a || !Objects.equals(old, value)) {
-            top.group.slots.set(top.slot - 1, value);
+        if (old == j_2.a || !(old instanceof Compared) || !Objects.equals(((Compared) old).value, value)) {
+            top.group.slots.set(top.slot - 1, new Compared(value));
             return true;
         }
         return false;
@@ -277,8 +286,8 @@ public class e0_2 extends runtime.Composer {
     /** changedInstance: identity. */
     public boolean h(Object value) {
         Object old = P();
-        if (old != value) {
-            top.group.slots.set(top.slot - 1, value);
+        if (!(old instanceof Compared) || ((Compared) old).value != value) {
+            top.group.slots.set(top.slot - 1, new Compared(value));
             return true;
         }
         return false;

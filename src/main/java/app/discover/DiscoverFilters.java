@@ -93,7 +93,7 @@ public final class DiscoverFilters {
      */
     public final boolean hasRegionalMovies() {
         if (getMediaType() == MediaType.Movies) {
-            Collection certifications = (List) ((Map) DiscoverUi.certificationsByCountry).get(this.region);
+            Collection certifications = (List) ((Map) Certifications.byCountry).get(this.region);
             // A region without an entry counts as having none.
             if (!(certifications == null ? u9.u_2.h : certifications).isEmpty()) {
                 return true;

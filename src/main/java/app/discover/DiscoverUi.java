@@ -37,7 +37,7 @@ public abstract class DiscoverUi {
      * Each country's list gives the chip order in the age panel. Ratings are matched as plain
      * strings against certification.
      */
-    public static final Object certificationsByCountry = u9.z_2.D(new t9.h_2("US", p0.a_2.E("G", "PG", "PG-13", "R", "NC-17")), new t9.h_2("DE", p0.a_2.E("0", "6", "12", "16", "18")), new t9.h_2("GB", p0.a_2.E("U", "PG", "12A", "15", "18")), new t9.h_2("FR", p0.a_2.E("U", "10", "12", "16", "18")), new t9.h_2("NL", p0.a_2.E("AL", "6", "9", "12", "16")));
+    public static final Object certificationsByCountry = Certifications.byCountry;
     public static final LinkedHashMap languageNames;
     /**
      * The leading null is the Any option. The other values become "+" threshold chips in list

@@ -171,7 +171,7 @@ class UpdateManager(
             return false
         }
 
-        @JvmStatic internal fun isValidDownload(apk: File, info: UpdateInfo): Boolean {
+        @JvmStatic fun isValidDownload(apk: File, info: UpdateInfo): Boolean {
             if (info.size > 0L && apk.length() != info.size) return false
             val expected = info.sha256?.lowercase() ?: return apk.length() > 0
             val digest = MessageDigest.getInstance("SHA-256")

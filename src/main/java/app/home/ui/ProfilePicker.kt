@@ -13,7 +13,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 import app.bellebex.Profile
-import app.ui.focus.DispatchAction
 import app.wiring.AppContainer
 
 /**
@@ -34,14 +33,7 @@ fun profilePicker(
         Text("Who's watching?")
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
             profiles.forEachIndexed { index, profile ->
-                val pick = DispatchAction(profile, container, current, pinTarget, 6)
-                val onClick = remember(profile) {
-                    ia.a_2 {
-                        pick.invoke()
-                        if (pinTarget.value == null) onDismiss.b()
-                        t9.x_2.a
-                    }
-                }
+                val onClick = remember(profile) { ProfileSwitchAction(profile, container, onDismiss, current, pinTarget) }
                 val modifier = if (index == 0) Modifier.focusRequester(focusRequester) else Modifier
                 ScreenContent.ProfileTile(
                     profile, profile.id == (current.value as Profile).id, onClick, modifier as i1.o_2,
