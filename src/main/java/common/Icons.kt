@@ -1,3 +1,6 @@
+@file:JvmName("IconsKt")
+@file:JvmMultifileClass
+
 package common
 
 import androidx.compose.foundation.layout.Arrangement

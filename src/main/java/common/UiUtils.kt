@@ -1463,7 +1463,7 @@ fun SettingsRow(
     subtitle: String? = null,
     icon: ImageVector?,
     enabled: Boolean = true,
-    trailing: (@Composable () -> Unit)? = null,
+    trailing: (@Composable () -> Any?)? = null,
 ) {
     val focused = remember { mutableStateOf(false) }
     val node = rememberControlNode("row", title, subtitle, enabled) { onClick() }
