@@ -60,10 +60,23 @@ class DebridSignInSettingsTest {
         host.dispose()
     }
 
+    @Test
+    fun signingInWithACodeConnectsOnceTheServiceApproves() {
+        val graph = (RuntimeEnvironment.getApplication() as DalsaNixApp).graph
+        val content: @Composable () -> Unit = { providerList(graph) }
+        val host = Host(content)
+        settle(host) { it.contains("0 connected") }
+        // The code panel replaces the row's buttons; the request it started must survive that switch.
+        host.click("Sign in with a code")
+        settle(host, 300) { it.contains("1 connected") }
+        host.dispose()
+    }
+
     /** Runs the main thread's work until [done] holds for the screen (the sign-in itself runs off it). */
-    private fun settle(host: Host, done: (String) -> Boolean) {
-        for (i in 0 until 100) {
-            shadowOf(Looper.getMainLooper()).idle()
+    private fun settle(host: Host, rounds: Int = 100, done: (String) -> Boolean) {
+        for (i in 0 until rounds) {
+            // The main clock moves with the wall clock, so the code's polling delays come due.
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             if (done(host.print())) return
             Thread.sleep(50)
         }
