@@ -22,8 +22,7 @@ public final class BitUtils {
     }
 
     /** Dialog(onDismissRequest, content): the content shown as a dialog that Back dismisses. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void showDialog(ia.a_2 onDismiss, Object content, s0.e0_2 composer, int changed) {
-        androidx.compose.ui.window.DialogKt.Dialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) content, composer, 0);
+        a.a_2.J(onDismiss, content, composer, 0);
     }
 }
