@@ -1,7 +1,7 @@
 // Stand-in for androidx.tv.material3.ColorScheme under its minified name (29 colours, kept as given).
 package d7;
 
-public final class i_2 {
+public class i_2 {
     public final long[] colors;
 
     public i_2(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer, long inversePrimary, long secondary,

@@ -6,8 +6,8 @@ public class x0_2 {
     public y2.o_2 b;
     /** state. */
     public b0.p1_2 d;
-    /** text classifier holder (textfield.q_2). */
-    public Object j;
+    /** text classifier holder. */
+    public textfield.q_2 j;
     /** the selection range. */
     public t2.l0_2 w;
     public boolean editable = true;

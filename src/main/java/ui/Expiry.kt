@@ -6,5 +6,5 @@ package ui
  */
 class Expiry(
     @JvmField val expiresAt: Long,
-    @JvmField val onSubmit: (Map<String, String>) -> Unit,
+    @JvmField val onSubmit: (Map<String, String>) -> Any?,
 )

@@ -14,4 +14,9 @@ public final class e0_2 {
     public static void d(m0.x0_2 manager, c1.i_2 content, s0.e0_2 composer, int changed) {
         content.h(composer, changed & 14);
     }
+
+    /** isKeyCode of the text field's D-pad focus handling: whether the event is of that key. */
+    public static boolean k(int keyCode, android.view.KeyEvent event) {
+        return event.getKeyCode() == keyCode;
+    }
 }

@@ -11,4 +11,9 @@ public final class o0 {
         d7.o0.b(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
                 onTextLayout, style, composer, changed, changed1, defaults);
     }
+
+    /** ProvideTextStyle(value, content): the toolkit's Text keeps no style, so the content is composed as it is. */
+    public static void a(t2.m0_2 value, c1.i_2 content, s0.e0_2 composer, int changed) {
+        content.h(composer, changed >> 3 & 14);
+    }
 }

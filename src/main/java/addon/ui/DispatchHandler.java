@@ -30,7 +30,7 @@ public final class DispatchHandler implements Function2 {
                 s0.e0_2 composer = (s0.e0_2) p1;
                 ((Integer) p2).getClass();
                 int value = s0.p_2.J(1);
-                SettingsScreens.SearchSettings(this.action, composer, value);
+                SettingsScreens.SearchSettings((ia.c_2) this.action, composer, value);
                 return Unit.INSTANCE;
             }
             case 1: {

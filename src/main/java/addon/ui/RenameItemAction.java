@@ -28,9 +28,18 @@ public final class RenameItemAction implements ia.a_2 {
         this.queryState = queryState;
     }
 
+    /** Mode 2, Rename: opens the inline editor on this row, its text set to the row's title. */
+    public RenameItemAction(int index, RowItem item, s0.u0_2 queryState, s0.u0_2 textState) {
+        this(null, index, item, textState, null, null, queryState, 2);
+    }
+
     @Override
     public final Object b() {
         switch (mode) {
+            case 2:
+                this.textState.setValue(item.title);
+                this.queryState.setValue(index);
+                break;
             case 0: {
                 // The copy leaves items untouched. index must lie within items, or set throws
                 // IndexOutOfBoundsException.

@@ -140,6 +140,12 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    /** The Settings screen as a dispatch case reaches it, with a Discover type and a state: the Settings page (SettingsContent). */
+    public static final void SettingsScreen(AppContainer container, app.home.ui.NavState navState, app.discover.MediaType mediaType,
+            SettingsState state, s0.e0_2 composer, int changed) {
+        SettingsContent(container, navState, composer, changed & 0xe);
+    }
+
     /**
      * Settings page: the nav column, then a weighted column holding the selected page's header and
      * content. pendingState holds a requested page that the effects below apply to pageState.

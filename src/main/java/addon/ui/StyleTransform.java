@@ -29,6 +29,11 @@ public final class StyleTransform implements Function1 {
         this.kind = 15;
     }
 
+    /** The same call under the name the list keys use. */
+    public final Object a(Object p1) {
+        return invoke(p1);
+    }
+
     @Override
     public final Object invoke(Object p1) {
         Unit unit = Unit.INSTANCE;

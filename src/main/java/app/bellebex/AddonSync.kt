@@ -99,6 +99,21 @@ class AddonSync(
         ResolvedAddon(addon, manifest)
     }
 
+    /** Adds a manual entry named [name] for the addon at [url]; its manifest is fetched when the list is read. */
+    fun add(name: String, url: String) {
+        saveAddons(addons.value.map { it.json } + JsonObject(mapOf(
+            "url" to JsonPrimitive(url.trim()), "name" to JsonPrimitive(name.trim()),
+            "manual" to JsonPrimitive(true), "streamsEnabled" to JsonPrimitive(true),
+        )))
+    }
+
+    /** The entry the addon form edits; null when the form adds a new one. */
+    val selection = MutableStateFlow<Any?>(null)
+
+    fun setSelection(entry: Any?) {
+        selection.value = entry
+    }
+
     suspend fun addons(): List<ResolvedAddon> = installedAddons()
 
     suspend fun installed(): List<ResolvedAddon> = installedAddons()

@@ -80,6 +80,11 @@ public final class ProfileRepository {
         return ((Profile) this.currentProfileFlow.h.getValue()).kids;
     }
 
+    /** Whether the active profile is a kids profile, which may only add kids profiles. */
+    public final boolean isRestricted() {
+        return isKidsProfile();
+    }
+
     public final void updateProfileName(String id, String name) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -34,6 +34,11 @@ public final class ResolvedAddon {
         return getBaseUrl();
     }
 
+    /** The base URL, under the name the details meta loader calls. */
+    public final String transportUrl() {
+        return getBaseUrl();
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

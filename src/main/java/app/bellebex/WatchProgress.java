@@ -43,6 +43,11 @@ public final class WatchProgress {
         this.id = metaId;
     }
 
+    /** The video id, under the name the details sheet's meta loader reads (the series meta must list it). */
+    public final String getTvdbId() {
+        return videoId;
+    }
+
     /** The watched share (0..1), or null without a known duration. */
     public final Float progressFraction() {
         return durationMs > 0 ? getProgress() : null;

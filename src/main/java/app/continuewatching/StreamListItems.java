@@ -285,7 +285,7 @@ public final class StreamListItems implements Function3 {
 
                     Iterable messages;
                     if (cloudList != null) {
-                        messages = cloudList.messages;
+                        messages = cloudList.problems;
                     } else {
                         messages = null;
                     }

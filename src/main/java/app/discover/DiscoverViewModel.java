@@ -20,6 +20,8 @@ public final class DiscoverViewModel {
     public final x.v_2 gridState = new x.v_2(0, 0);
     public final d1_2 page = s0.p_2.A(0);
     public final d1_2 error = s0.p_2.A(null);
+    /** The load key (DiscoverSource.keyOf) of the rows last loaded, so the same rows are not loaded twice. */
+    public Object loadedKey;
 
     public DiscoverViewModel(AppContainer appContainer, ua.x_2 coroutineScope) {
         MovieListLoader movieListLoader = new MovieListLoader(appContainer.offlineStore, coroutineScope);

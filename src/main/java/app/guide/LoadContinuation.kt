@@ -13,7 +13,7 @@ import app.streams.resolveStream
 import app.home.ui.NavState
 import app.home.ui.Player
 import app.home.ui.Streams
-import app.playback.tasks.PlayerScreen
+import app.playback.tasks.MediaType
 import app.livetv.loader.LiveChannel
 import app.wiring.AppContainer
 import java.lang.ref.WeakReference
@@ -48,7 +48,7 @@ private suspend fun loadCurrentChannel(
   context: Context,
   player: Player,
   selectedIds: Set<String>,
-  sourceState: MutableState<PlayerScreen.Source>,
+  sourceState: MutableState<MediaType>,
   pendingState: MutableState<Any?>,
   errorState: MutableState<String?>,
 ) {
@@ -59,18 +59,18 @@ private suspend fun loadCurrentChannel(
     videoId = player.videoId,
     episodeLabel = player.episodeLabel,
     runtimeMinutes = player.runtimeMinutes,
-    requestedLanguage = sourceState.value.groupId,
+    requestedLanguage = sourceState.value.name,
     selectedAddonIds = selectedIds.toSet(),
   )
   // Cleared before branching, so both the ready and the failed outcome end the pending state.
   pendingState.value = null
   when (result) {
     is ReadyState -> {
-      sourceState.value = PlayerScreen.Source(
-        id = result.route.id,
-        type = result.route.type,
-        groupId = result.route.logo ?: sourceState.value.groupId,
-        requestHeaders = result.route.headers,
+      sourceState.value = MediaType(
+        result.route.streamUrl(),
+        result.route.streamTitle(),
+        result.route.streamName() ?: sourceState.value.name,
+        result.route.headers(),
       )
     }
     is FailedState -> errorState.value = result.message

@@ -42,7 +42,7 @@ final public class ProgrammeList implements ia.c_2 {
     public final Object a(Object $this$LazyColumn) {
         w.h_2 it = (w.h_2) $this$LazyColumn;
         ja.k_2.e(it, "$this$LazyColumn");
-        app.continuewatching.ItemKeyFunction keyFunction = new app.continuewatching.ItemKeyFunction(16);
+        app.continuewatching.SwitchLambda keyFunction = new app.continuewatching.SwitchLambda(16);
         List programmes = this.programmes;
         // The item count is taken once here, so the list must not change size while these items
         // are being laid out.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Settings and guide buttons, chosen by kind: 0 refreshes the live-TV sources and guides; the account panel's: 2 syncs now, 3 signs out, 4 asks for a new link
+ * Settings and guide buttons, chosen by kind: 0 refreshes the live-TV sources and guides; 1 shows every country again; the account panel's: 2 syncs now, 3 signs out, 4 asks for a new link
  * code, 5 stops linking, 6 starts linking this TV.
  */
 class SettingsActions(private val container: AppContainer, private val kind: Int) : ia.a_2 {
@@ -13,6 +13,7 @@ class SettingsActions(private val container: AppContainer, private val kind: Int
         val account = container.account
         when (kind) {
             0 -> (container.scope as CoroutineScope).launch { container.liveTvRepo.refresh(true) }
+            1 -> container.liveTvRepo.setCountries(emptySet())
             2 -> (container.scope as CoroutineScope).launch { account.syncNow() }
             3 -> account.signOut()
             5 -> account.cancelLink()

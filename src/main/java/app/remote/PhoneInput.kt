@@ -34,8 +34,8 @@ fun PhoneInputDialog(
     title: String,
     pageTitle: String,
     fields: List<PhoneField>,
-    onSubmit: (Map<String, String>) -> Unit,
-    onDismiss: () -> Unit,
+    onSubmit: (Map<String, String>) -> Any?,
+    onDismiss: () -> Any?,
     searchable: Boolean = false,
 ) {
     val server = container.phoneEntry
@@ -43,7 +43,7 @@ fun PhoneInputDialog(
     DisposableEffect(url) {
         onDispose { url?.let { closeSession(server, it.substringAfterLast('/')) } }
     }
-    Dialog(onDismissRequest = onDismiss) {
+    Dialog(onDismissRequest = { onDismiss() }) {
         Column {
             Text(title)
             if (url == null) {
@@ -53,15 +53,15 @@ fun PhoneInputDialog(
                 Text("Scan with your phone's camera. It must be on the same Wi-Fi as this TV.")
                 Text(url)
             }
-            ui.SettingsButton("Cancel", onDismiss)
+            ui.SettingsButton("Cancel", { onDismiss() })
         }
     }
 }
 
 /** The search bar's button that opens the phone dialog. */
 @Composable
-fun PhoneSearchButton(onClick: () -> Unit, modifier: Modifier = Modifier, size: Dp = 48.dp) {
-    ui.SettingsButton("Type on your phone", onClick, modifier.size(size))
+fun PhoneSearchButton(onClick: () -> Unit, modifier: Modifier = Modifier, size: Float = 48f) {
+    ui.SettingsButton("Type on your phone", onClick, modifier.size(size.dp))
 }
 
 /** The address of a new session's page, or null when no port could be opened. */
@@ -70,7 +70,7 @@ private fun openSession(
     pageTitle: String,
     fields: List<PhoneField>,
     searchable: Boolean,
-    onSubmit: (Map<String, String>) -> Unit,
+    onSubmit: (Map<String, String>) -> Any?,
 ): String? = synchronized(server) {
     val handler = server.server ?: server.startServer() ?: return null
     val code = (1..6).map { "abcdefghjkmnpqrstuvwxyz23456789"[server.random.nextInt(31)] }.joinToString("")

@@ -35,6 +35,8 @@ public final class PlaybackController {
     public long lastPosition;
     public final s0.d1_2 positionFlow;
     public final s0.d1_2 bufferedPosition;
+    public final s0.d1_2 focusedState = s0.p_2.A(Boolean.FALSE);
+    public final s0.d1_2 hoveredState = s0.p_2.A(Boolean.FALSE);
 
     public PlaybackController(MediaLoaderHolder engine, s0.m1_2 store, j2.l2 repository) {
         this.host = engine;

@@ -85,7 +85,7 @@ public final class DispatchLambda implements Function2 {
                 int flags = (Integer) changed;
                 if (uiComposer.S(flags & 1, (flags & 3) != 2)) {
                     i1.o_2 modifier = n1.d_2.l(i1.l_2.b, focusRequester);
-                    x0_2 padding = DiscoverUi.contentPadding;
+                    x0_2 padding = app.continuewatching.HomeScreenKt.ROW_PADDING;
                     u.f_2 arrangement = u.h_2.g(18);
                     // The non-short-circuit | runs all four comparisons on every pass, so the
                     // number of composer calls stays the same whichever input changed.

@@ -45,10 +45,15 @@ public final class AppContainer {
     public final app.bellebex.ProfileRepository profiles;
     public final app.bellebex.ProfileRepository syncService;
     public final app.bellebex.ProfileRepository pinController;
+    /** The profiles, read as the profile mode (restricted while a kids profile is active). */
+    public final app.bellebex.ProfileRepository profileMode;
     public final app.dalsanix.tv.data.addons.AddonClient addonClient;
     public final app.dalsanix.tv.data.addons.AddonClient addonRegistry;
     public final app.bellebex.AddonSync addonRepo;
     public final app.bellebex.AddonSync addonRepository;
+    /** The addon store under the names the addon form reads: it adds entries and holds the edited one. */
+    public final app.bellebex.AddonSync addonManager;
+    public final app.bellebex.AddonSync syncJobs;
     public final app.bellebex.MetaRepository metaRepo;
     public final app.bellebex.KidsRatings kidsRatings;
     public final app.bellebex.KidsRatings contentFilter;
@@ -103,9 +108,10 @@ public final class AppContainer {
         this.appStorage = new app.bellebex.AppPrefs(app);
         this.searchHistory = new app.history.SearchHistoryStore(appStorage.prefs);
         this.profiles = this.syncService = this.pinController = new app.bellebex.ProfileRepository(syncStore, appStorage, scope);
+        this.profileMode = profiles;
         this.addonClient = this.addonRegistry = new app.dalsanix.tv.data.addons.AddonClient(httpClient);
         app.bellebex.KidsFilter kidsFilter = new app.bellebex.KidsFilter(profiles, tmdb, syncStore, scope);
-        this.addonRepo = this.addonRepository = new app.bellebex.AddonSync(syncStore, appStorage, addonClient, kidsFilter, scope);
+        this.addonRepo = this.addonRepository = this.addonManager = this.syncJobs = new app.bellebex.AddonSync(syncStore, appStorage, addonClient, kidsFilter, scope);
         this.metaRepo = new app.bellebex.MetaRepository(addonRepo, addonClient);
         this.kidsRatings = this.contentFilter = new app.bellebex.KidsRatings(app, tmdb, addonRepo);
         this.progressRepository = this.libraryStore = new progress.ProgressRepository(syncStore, profiles, scope);

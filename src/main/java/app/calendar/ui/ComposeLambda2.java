@@ -85,7 +85,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     NavState navState = (NavState) this.second;
                     Collection2 collection = (Collection2) this.third;
                     e0_2 composer = (e0_2) input;
-                    HomeSections.CollectionSection(container, navState, collection, composer, s0.p_2.J(49));
+                    HomeSections.drawSearchResult(container, navState, collection, composer, s0.p_2.J(49));
                     break;
                 }
             case 1:
@@ -276,7 +276,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     n1.x_2 focus = (n1.x_2) this.second;
                     ia.a_2 onSearch = (ia.a_2) this.third;
                     e0_2 composer = (e0_2) input;
-                    SearchScreenKt.SearchField(query, focus, onSearch, composer, s0.p_2.J(433));
+                    SearchScreenKt.SearchBar(query, focus, onSearch, composer, s0.p_2.J(433));
                     break;
                 }
             case 8:
@@ -285,7 +285,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     BellebexService service = (BellebexService) this.second;
                     BellebexCredential credential = (BellebexCredential) this.third;
                     e0_2 composer = (e0_2) input;
-                    BellebexSettingsKt.BellebexAccountRow(container, service, credential, composer, s0.p_2.J(1));
+                    BellebexSettingsKt.providerRow(container, service, credential, composer, s0.p_2.J(1));
                     break;
                 }
             case 9:
@@ -294,7 +294,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     String title = (String) this.second;
                     String value = (String) this.third;
                     e0_2 composer = (e0_2) input;
-                    SettingsScreens.InfoRow(icon, title, value, composer, s0.p_2.J(433));
+                    SettingsScreens.SettingsRow(icon, title, value, composer, s0.p_2.J(433));
                     break;
                 }
             case 10:
@@ -412,7 +412,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     NavState navState = (NavState) this.second;
                     ia.a_2 onBack = (ia.a_2) this.third;
                     e0_2 composer = (e0_2) input;
-                    ScreenContent.show(container, navState, onBack, composer, s0.p_2.J(433));
+                    ScreenContent.PinDialog(container, navState, onBack, composer, s0.p_2.J(433));
                     break;
                 }
             case 15:
@@ -421,7 +421,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     NavState navState = (NavState) this.second;
                     DiscoverViewModel viewModel = (DiscoverViewModel) this.third;
                     e0_2 composer = (e0_2) input;
-                    CatalogContent.show(container, navState, viewModel, composer, s0.p_2.J(561));
+                    CatalogContent.ShowCatalog(container, navState, viewModel, composer, s0.p_2.J(561));
                     break;
                 }
             // Any kind outside 0 to 15, negative values included, falls through to the episode
@@ -432,7 +432,7 @@ public final class ComposeLambda2 implements ia.e_2 {
                     ia.a_2 onView = (ia.a_2) this.second;
                     i1.o_2 modifier = (i1.o_2) this.third;
                     e0_2 composer = (e0_2) input;
-                    CalendarScreenKt.EpisodeCard(episode, onView, modifier, composer, s0.p_2.J(9));
+                    ui.calendar.CalendarScreenKt.episodeCard(episode, onView, modifier, composer, s0.p_2.J(9));
                     break;
                 }
         }

@@ -72,14 +72,14 @@ class CoroutineTask private constructor(
     private val third: Any?,
     private val fourth: Any?,
     private val input: Any?,
-) : (Any?, Continuation<Any?>) -> Any? {
+) : ia.e_2 {
 
     /**
      * This kind 13 form is handled by the else branch.
      */
     constructor(
         state: DiscoverViewModel,
-        rows: StateList,
+        rows: StateList<*>,
         source: DiscoverViewModel,
         viewModel: DiscoverViewModel,
         container: AppContainer,
@@ -171,11 +171,11 @@ class CoroutineTask private constructor(
         completion: Continuation<*>?,
     ) : this(7, null, channel, firstState, secondState, targetState, null)
 
-    override fun invoke(receiver: Any?, completion: Continuation<Any?>): Any? {
+    override fun h(receiver: Any?, completion: Any?): Any? {
         // The body starts in the caller's frame; the call returns COROUTINE_SUSPENDED if the body
         // suspends and its result otherwise.
         val body: suspend Any?.() -> Any? = { execute(this) }
-        return body.startCoroutineUninterceptedOrReturn(receiver, completion)
+        return body.startCoroutineUninterceptedOrReturn(receiver, completion as Continuation<Any?>)
     }
 
     private suspend fun execute(receiver: Any?): Any? {
@@ -485,7 +485,7 @@ class CoroutineTask private constructor(
                 // early even when this load stopped on an error.
                 state.loadedKey = DiscoverSource.keyOf(source)
                 viewModel.error.value = null
-                (second as StateList).clear()
+                (second as StateList<*>).clear()
                 // Load rows three at a time and stop at the first error.
                 for (batch in Lists.ordered(DiscoverSource.all).chunked(3)) {
                     // coroutineScope waits for the whole batch, so the error check sees every row
@@ -494,7 +494,7 @@ class CoroutineTask private constructor(
                         BatchTask(
                             batch,
                             target as AppContainer,
-                            second as StateList,
+                            second as StateList<*>,
                             fourth as DiscoverViewModel,
                             null,
                             24,

@@ -571,7 +571,7 @@ public final class DispatchLambda implements Function1 {
                 final FocusRequester focusRequester = (FocusRequester)o;
                 final StyledString text = selectionLayoutHelper.text;
                 final MutableIntState layoutState = selectionLayoutHelper.layoutState;
-                final AnnotatedText annotatedText = (AnnotatedText)layoutState.getValue();
+                final AnnotatedText annotatedText = (AnnotatedText)(Object)layoutState.getValue();
                 StyledString layoutText;
                 if (annotatedText != null) {
                     final LayoutInput layoutInput = annotatedText.layoutInput;
@@ -590,7 +590,7 @@ public final class DispatchLambda implements Function1 {
                     // The layout is used only if it was made for the current text. A stale layout
                     // yields no outline, and the focus shape is left unchanged.
                     if (KotlinIntrinsics.areEqual(text, layoutText)) {
-                        final AnnotatedText layout = (AnnotatedText)layoutState.getValue();
+                        final AnnotatedText layout = (AnnotatedText)(Object)layoutState.getValue();
                         if (layout != null) {
                             final LineLayout lines = layout.lines;
                             final AnnotatedRange visibleRange = SelectionLayoutHelper.rangeFor(range, layout);

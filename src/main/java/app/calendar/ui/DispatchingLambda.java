@@ -58,7 +58,7 @@ import y2.v_2;
  * A single Function1 whose behaviour is picked by kind. Each case reads first to fifth with its
  * own meaning and types, so a field's role depends on the constructor that built the instance.
  */
-public final class DispatchingLambda implements Function1 {
+public final class DispatchingLambda implements ia.c_2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -99,6 +99,11 @@ public final class DispatchingLambda implements Function1 {
         this.third = third;
         this.fifth = fifth;
         this.fourth = fourth;
+    }
+
+    @Override
+    public final Object a(Object obj) {
+        return invoke(obj);
     }
 
     @Override
@@ -230,7 +235,7 @@ public final class DispatchingLambda implements Function1 {
                 int size = ((List) this.first).size();
                 t2_2 textDefaults = new t2_2(4, (byte) 0);
                 List list2 = (List) this.first;
-                lazyRowScope.r(size, new SwitchFunction(7, textDefaults, list2), new NoOpFunction(6, list2), new c1.i_2(2039820996, true, new ListItemContent((Function1) this.third, (Function1) this.fifth, (Function1) this.fourth, (List) this.first, (n1.x_2) this.second)));
+                lazyRowScope.r(size, new SwitchFunction(7, textDefaults, list2), new NoOpFunction(6, list2), new c1.i_2(2039820996, true, new ListItemContent((ia.c_2) this.third, (ia.c_2) this.fifth, (ia.c_2) this.fourth, (List) this.first, (n1.x_2) this.second)));
                 return Unit.INSTANCE;
             case 4:
                 r channelPlayback = (r) obj;
@@ -267,7 +272,7 @@ public final class DispatchingLambda implements Function1 {
             case 6:
                 w.h_2 lazyListScope = (w.h_2) obj;
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-                Iterator it = CatalogContent.entries.iterator();
+                Iterator it = CatalogContent.categories.iterator();
                 int index = 0;
                 while (it.hasNext()) {
                     Object next = it.next();
@@ -284,7 +289,7 @@ public final class DispatchingLambda implements Function1 {
                     List list3 = (List) ((x_2) this.first).get(index);
                     // A null list still produces an item. Only an empty list is skipped.
                     if (list3 == null || !list3.isEmpty()) {
-                        w.h_2.q(lazyListScope, catalogEntry.key, new c1.i_2(2141385825, true, new CatalogSectionItem(list3, (DiscoverViewModel) this.second, index, (Integer) this.third, (NavState) this.fourth, catalogEntry, (n1.x_2) this.fifth)), 2);
+                        w.h_2.q(lazyListScope, catalogEntry.title, new c1.i_2(2141385825, true, new CatalogSectionItem(list3, (DiscoverViewModel) this.second, index, (Integer) this.third, (NavState) this.fourth, catalogEntry, (n1.x_2) this.fifth)), 2);
                     }
                     index = nextIndex;
                 }

@@ -18,8 +18,8 @@ import app.actionmode.r;
 
 import g2.q1_2;
 
-import app.discover.d0_2;
-import app.discover.h0_2;
+import app.discover.DiscoverUi;
+import app.discover.FilterChip;
 
 import addon.ui.q0;
 
@@ -28,9 +28,19 @@ import java.util.List;
 
 import textfield.q_2;
 
-import app.bellebex.c2_2;
-import app.bellebex.u_2;
-import app.bellebex.w_2;
+import app.bellebex.CollectionFolder;
+import app.bellebex.CollectionRail;
+import app.bellebex.PlayerPrefs;
+
+import app.home.ui.NavState;
+
+import app.settings.SettingsStore;
+
+import app.streams.StreamSourcesKt;
+
+import lists.Fetcher;
+
+import overlays.PlayerOverlays;
 
 import s0.e0_2;
 import s0.i2_2;
@@ -84,20 +94,20 @@ public final class LambdaDispatcher implements ia.e_2 {
         switch (id) {
             case 0:
                 {
-                    w_2 state = (w_2) first;
-                    w7.f_2 model = (w7.f_2) second;
+                    CollectionRail state = (CollectionRail) first;
+                    NavState model = (NavState) second;
                     e0_2 composer = (e0_2) p1;
                     ((Integer) p2).getClass();
-                    Composables.Section(state, model, composer, s0.p_2.J(9));
+                    HomeSections.drawCollectionsRail(state, model, composer, s0.p_2.J(9));
                     return unit;
                 }
             case 1:
                 {
-                    u_2 state = (u_2) first;
+                    CollectionFolder state = (CollectionFolder) first;
                     ia.a_2 onAction = (ia.a_2) second;
                     e0_2 composer = (e0_2) p1;
                     ((Integer) p2).getClass();
-                    Composables.ActionSection(state, onAction, composer, s0.p_2.J(1));
+                    HomeSections.drawActionButton(state, onAction, composer, s0.p_2.J(1));
                     return unit;
                 }
             case 2:
@@ -180,21 +190,21 @@ public final class LambdaDispatcher implements ia.e_2 {
                     List list = (List) second;
                     e0_2 composer = (e0_2) p1;
                     ((Integer) p2).getClass();
-                    la.a_2.a(title, list, composer, s0.p_2.J(1));
+                    PlayerOverlays.StatsPanel(title, list, composer, s0.p_2.J(1));
                     return unit;
                 }
             case 9:
                 {
-                    h0_2 state = (h0_2) first;
+                    FilterChip state = (FilterChip) first;
                     i1.o_2 modifier = (i1.o_2) second;
                     e0_2 composer = (e0_2) p1;
                     ((Integer) p2).getClass();
-                    d0_2.h(state, modifier, composer, s0.p_2.J(1));
+                    DiscoverUi.OptionChip(state, modifier, composer, s0.p_2.J(1));
                     return unit;
                 }
             case 10:
                 {
-                    a3.a_2 onSelect = (a3.a_2) first;
+                    SettingsStore onSelect = (SettingsStore) first;
                     i2_2 settingsState = (u0_2) second;
                     e0_2 composer = (e0_2) p1;
                     int changed = (Integer) p2;
@@ -204,7 +214,7 @@ public final class LambdaDispatcher implements ia.e_2 {
                         for (Number number : (List<Number>) p0.a_2.E(new Integer[]{5, 10, 15, 20, 30})) {
                             int seconds = number.intValue();
                             String label = a2.a_2.i(" s", seconds);
-                            boolean selected = ((c2_2) settingsState.getValue()).j == seconds;
+                            boolean selected = ((PlayerPrefs) settingsState.getValue()).upNextSeconds == seconds;
                             // The non-short-circuit | makes sure both h and d are called every
                             // time. With || the second call would be skipped whenever the first
                             // returns true.
@@ -253,7 +263,7 @@ public final class LambdaDispatcher implements ia.e_2 {
                     String text2 = (String) second;
                     e0_2 composer = (e0_2) p1;
                     ((Integer) p2).getClass();
-                    j8.i_2.c(text, text2, composer, s0.p_2.J(1));
+                    StreamSourcesKt.InfoRow(text, text2, composer, s0.p_2.J(1));
                     return unit;
                 }
             case 13:
@@ -441,7 +451,7 @@ public final class LambdaDispatcher implements ia.e_2 {
                     i1.o_2 modifier = (i1.o_2) second;
                     e0_2 composer = (e0_2) p1;
                     ((Integer) p2).getClass();
-                    p0.d_2.a(list, modifier, composer, s0.p_2.J(49));
+                    Fetcher.ItemList(list, modifier, composer, s0.p_2.J(49));
                     return unit;
                 }
             case 21:

@@ -12,9 +12,9 @@ import app.ui2.o0;
 import app.ui2.p0_2;
 import app.ui2.q0;
 
-import details.CollectionDetails;
+import app.home.ui.Collection2;
 
-import discover.MediaType;
+import app.discover.MediaType;
 
 import filters.CountryFilters;
 
@@ -107,7 +107,7 @@ public final class ScreenContentLambda implements Function3 {
         switch (this.switchIndex) {
             case 0:
                 {
-                    CollectionFolder collection = (CollectionFolder) this.captured1;
+                    Collection2 collection = (Collection2) this.captured1;
                     i2_2 details = (u0_2) this.captured2;
                     i2_2 titles = (u0_2) this.captured3;
                     x.k_2 $this$item = (x.k_2) var1;
@@ -149,7 +149,7 @@ public final class ScreenContentLambda implements Function3 {
                                 titleStyle, $composer, 384, 0, 65530);
                         // A missing details value and a null description both skip the text, and
                         // both paths reach the same p(false).
-                        CollectionDetails detailsValue = (CollectionDetails) details.getValue();
+                        CollectionFolder detailsValue = (CollectionFolder) details.getValue();
                         String description = detailsValue != null ? detailsValue.description : null;
                         if (description == null) {
                             // Both branches call b0, with keys that differ by one, and share the
@@ -354,8 +354,8 @@ public final class ScreenContentLambda implements Function3 {
                                 // This new InstalledAddon is only passed to the row. The unchanged
                                 // addon is what h checks and what the three actions capture.
                                 AddonManifest manifest = (AddonManifest) manifests.get(addon.manifestKey());
-                                z_2 source = addon.source;
-                                shownAddon = new InstalledAddon(source, manifest);
+                                var source = addon.source;
+                                shownAddon = new addons.AddonEntry(source, manifest);
                             } else {
                                 shownAddon = addon;
                             }
@@ -386,7 +386,7 @@ public final class ScreenContentLambda implements Function3 {
                                 thirdAction = new ReorderAddonsAction(container, addon, 2);
                                 $composer4.l0(thirdAction);
                             }
-                            SettingsPanelsKt.addonRow(shownAddon, isFirst, onFirstAction, onSecondAction,
+                            SettingsPanelsKt.addonRow((addons.AddonEntry) shownAddon, isFirst, onFirstAction, onSecondAction,
                                     (Function0) thirdAction, $composer4, 0);
                             index = nextIndex;
                         }

@@ -45,7 +45,7 @@ fun HomeScreen(container: AppContainer, navState: NavState, tabs: Map<Screen, Fo
 }
 
 @Composable
-fun sectionTab(section: HomeSection, selected: Boolean, onClick: () -> Unit, onFocus: () -> Unit, modifier: Modifier) {
+fun sectionTab(section: HomeSection, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier) {
     tab(section.label, selected, onClick, onFocus, modifier)
 }
 
@@ -56,8 +56,8 @@ fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: ()
 }
 
 @Composable
-private fun tab(label: String, selected: Boolean, onClick: () -> Unit, onFocus: () -> Unit, modifier: Modifier) {
-    Surface(onClick = onClick, modifier = modifier.padding(end = 8.dp).onFocusChanged { if (it.isFocused) onFocus() }) {
+private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier) {
+    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { if (it.isFocused) onFocus() }) {
         Text(text = if (selected) label else label, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
     }
 }

@@ -74,7 +74,7 @@ public final class ComposeLambda implements Function2 {
                 Profile profile = (Profile) this.videoOrder;
                 Function0 onTabSelected = (Function0) this.onClick;
                 i1.o_2 modifier = (i1.o_2) this.progress;
-                ScreenContent.ProfileTile(profile, this.flag, onTabSelected, modifier, composer, flags);
+                ScreenContent.ProfileTile(profile, this.flag, (ia.a_2) onTabSelected, modifier, composer, flags);
                 return Unit.INSTANCE;
             }
             // This branch serves kind 3. Any kind outside 0 to 2 would land here too, but only the

@@ -9,9 +9,9 @@ import android.view.Window;
 public final class RankedStreamItems implements ia.e_2 {
     public final Window window;
     public final float dim;
-    public final s0.u0_2 exiting;
+    public final s0.i2_2 exiting;
 
-    public RankedStreamItems(Window window, float dim, s0.u0_2 exiting, kotlin.coroutines.Continuation completion) {
+    public RankedStreamItems(Window window, float dim, s0.i2_2 exiting, kotlin.coroutines.Continuation completion) {
         this.window = window;
         this.dim = dim;
         this.exiting = exiting;
