@@ -31,6 +31,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -1228,7 +1229,7 @@ fun TagChip(text: String, modifier: Modifier = Modifier) {
 fun GlassCard(
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(18.dp),
-    content: @Composable () -> Any?,
+    content: @Composable ColumnScope.() -> Any?,
 ) {
     val shape = RoundedCornerShape(18.dp)
     Column(
@@ -1248,6 +1249,7 @@ fun GlassCard(
         }
     }
 }
+
 
 @Composable
 @JvmName("dialogButton")

@@ -70,6 +70,9 @@ public final class Effect implements RememberObserver, ua.x_2 {
 
     @Override
     public void onForgotten() {
+        if (running == null && (kind == LAUNCH || kind == DISPOSE)) {
+            return; // forgotten by a pass that never applied
+        }
         if (kind == LAUNCH) {
             ((Job) running).cancel(null);
         } else if (kind == DISPOSE) {

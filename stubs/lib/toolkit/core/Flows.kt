@@ -37,7 +37,7 @@ fun <T> snapshotFlow(block: () -> T): Flow<T> = flow {
     try {
         var last: Any? = signal
         while (true) {
-            val seen = java.util.Collections.newSetFromMap(java.util.concurrent.ConcurrentHashMap<Any, Boolean>())
+            val seen = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(java.util.IdentityHashMap<Any, Boolean>()))
             val value = Snap.observe(seen, block)
             reads = seen
             if (value != last) {

@@ -99,7 +99,7 @@ public final class Host {
             return;
         }
         composing = true;
-        Set<Object> seen = ConcurrentHashMap.newKeySet();
+        Set<Object> seen = java.util.Collections.synchronizedSet(java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>()));
         reading = seen;
         try {
             Snap.observe(seen, () -> {

@@ -214,15 +214,15 @@ public abstract class SettingsScreens {
             s0.p_2.H(modifierSetter, modifier, composer);
 
             {
-                UiUtils.roundedCard(null, null, (kotlin.jvm.functions.Function2) c1.o_2.d(
+                UiUtils.roundedCard(null, null, c1.o_2.d(
                         -29319255, new SettingsPanels(flow, selectedSection, 1), composer), composer, 384, 3);
                 // Only the middle card gets a 6-unit inset on all four sides; the outer two pass
                 // null.
                 float insetValue = (float) 6;
                 u.x0_2 insets = new u.x0_2(insetValue, insetValue, insetValue, insetValue);
-                UiUtils.roundedCard(null, insets, (kotlin.jvm.functions.Function2) c1.o_2.d(
+                UiUtils.roundedCard(null, insets, c1.o_2.d(
                         -2078412526, new SettingsPanels(flow, selectedSection, 2), composer), composer, 432, 1);
-                UiUtils.roundedCard(null, null, (kotlin.jvm.functions.Function2) c1.o_2.d(
+                UiUtils.roundedCard(null, null, c1.o_2.d(
                         -1909268751, new SettingsPanels(flow, selectedSection, 3), composer), composer, 384, 3);
             }
             composer.p(true);
@@ -532,7 +532,7 @@ public abstract class SettingsScreens {
                         pendingComposer.b0(-2021842358);
                         float padding = (float) 6;
                         u.x0_2 resultsPadding = new u.x0_2(padding, padding, padding, padding);
-                        UiUtils.roundedCard(null, resultsPadding, (kotlin.jvm.functions.Function2) c1.o_2.d(
+                        UiUtils.roundedCard(null, resultsPadding, c1.o_2.d(
                                 471199414, new ContentLambda(5, matchesList, onOpen),
                                 composer),
                                 composer, 432, 1);

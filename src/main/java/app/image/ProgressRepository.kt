@@ -57,7 +57,7 @@ open class ProgressRepository(
         }.stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     /** [continueWatching], under the name the Home row reads. */
-    @JvmField val combinedFlow: StateFlow<List<WatchProgress>> = continueWatching
+    @JvmField val combinedFlow: xa.u_2<List<WatchProgress>> = xa.u_2(continueWatching)
 
     /** [progress], under the name other callers read. */
     @JvmField val state: StateFlow<List<WatchProgress>> = progress

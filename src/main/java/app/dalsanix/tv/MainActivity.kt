@@ -2,7 +2,6 @@ package app.dalsanix.tv
 
 import android.os.Bundle
 import android.view.KeyEvent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.core.app.ComponentActivity
 import androidx.lifecycle.t_2
 import app.home.ui.ScreenContent
@@ -22,11 +21,7 @@ class MainActivity : ComponentActivity(), t_2 {
         container = (application as DalsaNixApp).graph
         container.playerEngine.activityRef = WeakReference(this)
         container.playerEngine.catalog = container.syncScheduler
-        host = Host(
-            ia.e_2 { composer, _ -> ScreenContent.HomeContent(container, composer as s0.e0_2, 0); t9.x_2.a },
-            AndroidCompositionLocals_androidKt.b provides this,
-            e4.d_2.a provides this,
-        )
+        host = Host.setContent(this, ia.e_2 { composer, _ -> ScreenContent.HomeContent(container, composer as s0.e0_2, 0); t9.x_2.a })
         startBackgroundWork()
     }
 
@@ -40,7 +35,9 @@ class MainActivity : ComponentActivity(), t_2 {
     /** Every key goes to the idle/nav-mode filter first, then to the composed screen. */
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         if (container.timeProvider.handleKeyEvent(event)) return true
-        return host.dispatchKeyEvent(event) || super.dispatchKeyEvent(event)
+        // Keys the screen leaves go to the Activity's own key callbacks (Back finishes it), as
+        // android.app.Activity does; androidx's dispatcher would need androidx.core's resources.
+        return host.dispatchKeyEvent(event) || event.dispatch(this, window.decorView.keyDispatcherState, this)
     }
 
     override fun onDestroy() {

@@ -58,7 +58,7 @@ public final class DialogContentLambda implements ia.e_2 {
               ((Integer) $i).getClass();
               // Modes 0 and 1 return from inside the switch, while mode 2 breaks to the common
               // return.
-              UiUtils.roundedCard(contentModifier, padding, (kotlin.jvm.functions.Function2) content, dialogComposer, s0.p_2.J(this.changedFlags | 1), this.defaultFlags);
+              UiUtils.roundedCard(contentModifier, padding, content, dialogComposer, s0.p_2.J(this.changedFlags | 1), this.defaultFlags);
               return t9.x_2.a;
           case 1:
               String title = (String) this.value;
