@@ -52,6 +52,8 @@ public final class LoopbackServer extends NanoHTTPD {
         LiveTvHandler.register(this, data);
         TorrentSwarm.register(this, data);
         SpeedHandler.register(this);
+        UpdateHandler.register(this, data);
+        WeatherHandler.register(this, data);
     }
 
     public String address() {

@@ -332,6 +332,7 @@ public abstract class SettingsScreenKt {
                 transition = new SettingsLambdas(6);
                 composer.l0(transition);
             }
+            SettingsScreens.SearchSettings((ia.c_2) onPageSelect, composer, 0);
             l.j_2.a(headerPage, null, (ia.c_2) transition, null, "settingsHeader", null, FilterState.headerContent, composer, 1597824, 42);
             composer.Z(1703378106, (FeaturedItem) page.getValue());
             s0.p_2.a(q.e_2.a.a(Companion), c1.o_2.d(-515844644, new SettingsPageContent(page, navigator), composer), composer, 56);

@@ -21,6 +21,8 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.bellebex.AmbientSettings
+import app.dalsanix.tv.DalsaNixApp
+import weather.weatherNowCard
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
@@ -77,6 +79,8 @@ fun AmbientOverlay(keys: RemoteKeyFilter, settings: StateFlow<AmbientSettings>, 
         if (slide != null) {
             Text(slide.title)
         }
+        val weather = (view.context.applicationContext as? DalsaNixApp)?.graph?.weather?.state?.collectAsState()?.value
+        if (weather != null) weatherNowCard(weather)
     }
 }
 

@@ -26,7 +26,7 @@ open class SettingsStore(context: Context, private val syncStore: SyncStore, app
     @JvmField val state: StateFlow<PlayerPrefs> = prefsState.asStateFlow()
 
     /** The same flow, under the names other callers read. */
-    @JvmField val flow: StateFlow<PlayerPrefs> = state
+    @JvmField val flow: xa.u_2<PlayerPrefs> = xa.u_2(state)
     @JvmField val values: StateFlow<PlayerPrefs> = state
 
     /** The screensaver settings. */

@@ -161,8 +161,8 @@ class UpdateManager(
 
         // Compares version numbers part by part, reading the leading digits of each part.
         private fun isVersionNewer(candidate: String, current: String): Boolean {
-            val candidateParts = candidate.split(*charArrayOf()).map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
-            val currentParts = current.split(*charArrayOf()).map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+            val candidateParts = candidate.split('.').map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
+            val currentParts = current.split('.').map { it.takeWhile { c -> c.isDigit() }.toIntOrNull() ?: 0 }
             for (i in 0 until maxOf(candidateParts.size, currentParts.size)) {
                 val candidatePart = candidateParts.getOrElse(i) { 0 }
                 val currentPart = currentParts.getOrElse(i) { 0 }

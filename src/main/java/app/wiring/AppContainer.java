@@ -90,6 +90,8 @@ public final class AppContainer {
     public final app.dalsanix.tv.data.sync.AccountRepository account;
     public final app.bellebex.HomeLayoutRepository homeLayout;
     public final ambient.ScreensaverController screensaver;
+    /** The current weather the screensaver shows (refreshed at start). */
+    public final app.bellebex.WeatherRepository weather;
     public final app.bellebex.CollectionRepository collections;
     public final app.bellebex.CollectionRepository homeRepo;
 
@@ -128,6 +130,7 @@ public final class AppContainer {
         this.account = new app.dalsanix.tv.data.sync.AccountRepository(new app.dalsanix.tv.data.sync.AccountSyncClient(httpClient), syncStore, appStorage, scope);
         this.homeLayout = new app.bellebex.HomeLayoutRepository(syncStore, profiles, scope);
         this.screensaver = new ambient.ScreensaverController(appStorage, timeProvider);
+        this.weather = new app.bellebex.WeatherRepository(httpClient, scope);
         this.collections = this.homeRepo = new app.bellebex.CollectionRepository(httpClient, syncStore, profiles, addonRepo, addonClient, tmdb, kidsRatings);
         this.recommendations = new ambient.AmbientSlideSource(addonRepo, addonClient);
         this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);

@@ -25,11 +25,12 @@ class MainActivity : ComponentActivity(), t_2 {
         startBackgroundWork()
     }
 
-    /** Work nothing else starts: the phone companion, the update check, the live-TV refresh. */
+    /** Work nothing else starts: the phone companion, the update check, the live-TV refresh, the weather. */
     private fun startBackgroundWork() {
         container.playerEngine.start()
         container.scope.launch { container.updateChecker.checkEverySixHours() }
         container.scope.launch { container.liveTvRepo.refresh(false) }
+        container.scope.launch { runCatching { container.weather.refreshCurrent() } }
     }
 
     /** Every key goes to the idle/nav-mode filter first, then to the composed screen. */
