@@ -59,8 +59,8 @@ public final class SortComparator implements ac.l_2 {
       case  0: return ColorSpec.compareValues(((CatalogEntry) o0).sortKey, ((CatalogEntry) o1).sortKey);
       // Descending, so the latest sort time comes first.
       case  1: return ColorSpec.compareValues(((ListEntry) o1).timestamp(), ((ListEntry) o0).timestamp());
-      case  2: return ColorSpec.compareValues((Integer) ((Pair2) o0).first,
-          (Integer) ((Pair2) o1).first);
+      case  2: return ColorSpec.compareValues((Integer) ((t9.h_2) o0).h,
+          (Integer) ((t9.h_2) o1).h);
       case  3: return ColorSpec.compareValues(((EnglishEntry) o1).language, ((EnglishEntry) o0).language);
       case  4: {
         // wlan and eth interfaces sort before all others

@@ -8,7 +8,7 @@ import java.util.List;
  * Kind 5: the card of settings-search results, one row per matching entry (its page icon, title
  * and page name); OK on a row opens that page.
  */
-public final class ContentLambda implements ia.e_2 {
+public final class ContentLambda implements ia.e_2, ia.f_2 {
     public final int kind;
     public final List matches;
     public final ia.c_2 onOpen;
@@ -17,6 +17,12 @@ public final class ContentLambda implements ia.e_2 {
         this.kind = kind;
         this.matches = matches;
         this.onOpen = onOpen;
+    }
+
+    /** As the card's column content (the column scope is not used). */
+    @Override
+    public final Object f(Object scope, Object composerObj, Object changedObj) {
+        return h(composerObj, changedObj);
     }
 
     @Override

@@ -1,0 +1,68 @@
+package addon.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+import app.wiring.AppContainer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import toolkit.host.Node;
+
+/** J38 / J52 / J53 / J54 / J56: the Settings pages, reached from the shell's Settings tab. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsPagesTest {
+    private final Launcher tv = new Launcher();
+    private AppContainer container;
+
+    @Before
+    public void boot() {
+        tv.boot();
+        container = tv.activity.container;
+        tv.click("Settings");
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+    }
+
+    /** J38: the search finds an entry by its words and opens its page; J56: About shows the version and the updates card. */
+    @Test
+    public void searchOpensTheMatchingPageAndAboutShowsTheVersion() {
+        tv.click("About");
+        assertTrue(tv.screen(), tv.screen().contains("App updates") && tv.screen().contains("Check for updates"));
+        Node search = tv.activity.host.nodes().stream().filter(n -> !n.actions("input").isEmpty()).findFirst().get();
+        search.actions("input").get(0).perform("trakt");
+        tv.settle();
+        assertFalse(tv.screen(), tv.screen().contains("Trakt, SIMKL and ratings"));
+        tv.click("Trakt");
+        assertTrue(tv.screen(), tv.screen().contains("Trakt, SIMKL and ratings"));
+    }
+
+    /** J52 / J53 / J54: Display's true black, the screensaver switch and the phone-app switch change their settings. */
+    @Test
+    public void displayScreensaverAndPhoneAppSwitches() {
+        tv.click("Display");
+        tv.click("True black background");
+        assertTrue(container.settingsStore.state.getValue().trueBlack);
+
+        tv.click("Screensaver");
+        assertTrue(tv.screen(), tv.screen().contains("Preview screensaver"));
+        tv.click("Turn off");
+        assertFalse(container.screensaver.getSettings().getValue().enabled);
+        assertFalse(tv.screen(), tv.screen().contains("Preview screensaver"));
+
+        tv.click("Phone app");
+        assertTrue(container.playerEngine.getState().getValue().enabled);
+        tv.click("DalsaNix Remote on your phone:");
+        assertEquals(false, container.playerEngine.getState().getValue().enabled);
+        assertTrue(tv.screen(), tv.screen().contains("Let DalsaNix Remote on your phone control DalsaNix."));
+    }
+}
