@@ -12,6 +12,14 @@ public final class d_2 {
         return java.util.Collections.singleton(element);
     }
 
+    // --- ambient slide reload (ambient.RefreshCoroutineKt.refreshSources run as one suspend call; helper H7) ---
+
+    /** Reloads the ambient sources into sources and records the time in lastRefreshTime. */
+    public static Object d(ambient.AmbientSlideSource repository, androidx.compose.runtime.MutableState sources,
+            androidx.compose.runtime.MutableLongState lastRefreshTime, x9.c_2 continuation) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(ambient.RefreshCoroutineKt.refreshSources(repository, sources, lastRefreshTime), continuation);
+    }
+
     // --- material icon caches and getters (helper D): named placeholders ---
     public static v1.f_2 i;
     public static v1.f_2 m_3;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin stdlib range checks (AbstractList.checkBoundsIndexes, CharsKt.checkRadix) under a made-up name.
+// Stand-in for kotlin stdlib range checks (AbstractList.checkBoundsIndexes, CharsKt.checkRadix) and a URL-encoded key (URLEncoder) under a made-up name.
 package support;
 
 public final class SupportUtils {
@@ -16,5 +16,14 @@ public final class SupportUtils {
 
     public static int checkRadix(int radix) {
         return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** A sync-path segment: key URL-encoded (UTF-8). */
+    public static String encodeKey(String key) {
+        try {
+            return java.net.URLEncoder.encode(key, "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

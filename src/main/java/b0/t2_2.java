@@ -182,9 +182,9 @@ public final class t2_2 implements ia.e_2 {
             }
             case 9: {
                 ((Integer) first).intValue();
-                q7.b_2 channel = (q7.b_2) second;
+                app.livetv.loader.LiveChannel channel = (app.livetv.loader.LiveChannel) second;
                 ja.k_2.e(channel, "c");
-                return channel.a;
+                return channel.id;
             }
             case 10: {
                 ((Integer) first).intValue();

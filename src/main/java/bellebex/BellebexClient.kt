@@ -159,6 +159,9 @@ class BellebexClient(
         return DebridResolveResult.Error(lastFailure)
     }
 
+    /** [resolveStream] under the name its compiled frame (TorrentFetchContinuation) calls. */
+    suspend fun fetchFiles(stream: Stream, season: Int?, episode: Int?): DebridResolveResult = resolveStream(stream, season, episode)
+
     /** Maps an auth/quota/rate-limit response to a friendlier message. */
     fun ApiResponse.serviceError(service: BellebexService): DebridResolveOutcome.Failed? = when (status) {
         401 -> DebridResolveOutcome.Failed("${service.label} sign-in has expired. Connect it again in Settings → Bellebex.")
@@ -678,5 +681,10 @@ class BellebexClient(
          * 10 minutes.
          */
         private const val AVAILABILITY_CACHE_TTL_MS = 600_000L
+
+        /** [checkRealBellebexCache] in the static form its compiled frame (TorrentScanContinuation) calls. */
+        @JvmStatic
+        suspend fun checkCache(owner: BellebexClient, service: BellebexService, infoHashes: List<String>): Set<String>? =
+            owner.checkRealBellebexCache(service, infoHashes)
     }
 }

@@ -40,6 +40,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+@JvmField
 val dateFormatter: DateTimeFormatter = DateTimeFormatter.ofPattern("MMM d, yyyy")
 
 @Composable
@@ -207,6 +208,27 @@ fun restartCodeRequest(
         }
     }
 }
+
+/** [requestCode] under the name its compiled callback (SaveKeyAction) calls. */
+fun saveKey(
+    container: AppContainer,
+    service: BellebexService,
+    busy: MutableState<Boolean>,
+    error: MutableState<String?>,
+    code: MutableState<String>,
+    panelMode: MutableState<PanelMode>,
+    scope: CoroutineScope,
+) = requestCode(container, service, busy, error, code, panelMode, scope)
+
+/** [restartCodeRequest] under the name its compiled callback (StartCodeAction) calls. */
+fun startCode(
+    scope: CoroutineScope,
+    error: MutableState<String?>,
+    panelMode: MutableState<PanelMode>,
+    job: MutableState<Job?>,
+    container: AppContainer,
+    service: BellebexService,
+) = restartCodeRequest(scope, error, panelMode, job, container, service)
 
 @Composable
 fun codeApprovalPanel(

@@ -13,4 +13,11 @@ public final class FilterState {
 
     private FilterState() {
     }
+
+    /** Imports collections from url (SettingsPanelsKt.importCollections, under the name SettingsCallbackLambda calls). */
+    public static void applyServiceUrl(ua.x_2 scope, s0.u0_2 busy, s0.u0_2 error, app.wiring.AppContainer appContainer,
+            s0.u0_2 imported, s0.u0_2 message, s0.u0_2 info, String url) {
+        SettingsPanelsKt.importCollections(scope, (androidx.compose.runtime.MutableState) busy, (androidx.compose.runtime.MutableState) error, appContainer,
+                (androidx.compose.runtime.MutableState) imported, (androidx.compose.runtime.MutableState) message, (androidx.compose.runtime.MutableState) info, url);
+    }
 }

@@ -11,7 +11,7 @@ class FolderLookup(
      */
     suspend operator fun invoke(argument: String) {
         when (caseIndex) {
-            0 -> container.watchlistRepo.saveApiKey(argument)
+            0 -> container.ratings.saveApiKey(argument)
             else -> container.traktClient.saveApiKey(argument)
         }
     }

@@ -188,6 +188,16 @@ fun installAddon(
     }
 }
 
+/** [installAddon] under the name its compiled callback (AddonSettingsInstaller) calls. */
+fun startCollectionImport(
+    appContainer: AppContainer,
+    url: MutableState<String>,
+    installing: MutableState<Boolean>,
+    error: MutableState<String?>,
+    installed: MutableState<Boolean>,
+    scope: CoroutineScope,
+) = installAddon(appContainer, url, installing, error, installed, scope)
+
 // Collections-link import: the summary card and a dialog with a "Link to a collections file" field.
 @Composable
 fun collectionsImportSection(appContainer: AppContainer) {

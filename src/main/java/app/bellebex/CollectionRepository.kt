@@ -552,5 +552,14 @@ class CollectionRepository(
         return CollectionsView(tmdbApi.apiKey() != null, doc.isNotBuiltin(), packs)
     }
 
-    private companion object
+    private companion object {
+        /** [searchTmdb] in the static form its compiled frame (AddonServiceContinuation) calls. */
+        @JvmStatic
+        suspend fun searchBackdrop(owner: CollectionRepository, apiKey: String, query: CatalogQuery): Pair<Long, String?>? = owner.searchTmdb(apiKey, query)
+
+        /** [collectionParts] in the static form its compiled frame (ServiceContinuation) calls. */
+        @JvmStatic
+        suspend fun loadCollectionParts(owner: CollectionRepository, apiKey: String, collectionId: Long): List<Pair<JsonObject, Boolean>> =
+            owner.collectionParts(apiKey, collectionId)
+    }
 }

@@ -101,11 +101,22 @@ class KidsRatings(
         return passed.isNotEmpty()
     }
 
+    /** [hasSources] under the name its compiled frame (CatalogStoreRefreshContinuation) calls. */
+    suspend fun hasAddonSources(meta: MetaPreview): Boolean = hasSources(meta)
+
     companion object {
         internal val KIDS_MOVIE_RATINGS = setOf("G", "PG")
         internal val KIDS_TV_RATINGS = setOf("TV-Y", "TV-Y7", "TV-Y7-FV", "TV-G", "TV-PG")
         private val KIDS_GENRES = setOf("animation", "family", "kids", "children", "anime")
         private val MATURE_GENRES = setOf("horror", "thriller", "crime")
+
+        /** The genre sets under the names ChildFriendlyCheck reads. */
+        @JvmField val kidsGenres: Set<String> = KIDS_GENRES
+        @JvmField val horrorGenres: Set<String> = MATURE_GENRES
+
+        /** [certification] in the static form its compiled frame (CatalogStoreContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchCertification(owner: KidsRatings, apiKey: String, meta: MetaPreview): String? = owner.certification(apiKey, meta)
 
         /** Verdict for a title without a US rating, judged by its genres. */
         internal fun allowsUnrated(meta: MetaPreview): Boolean {

@@ -59,6 +59,9 @@ class MdbListRatingsRepository(private val client: OkHttpClient, private val syn
         mutableState.value = State(trimmed, false, null)
     }
 
+    /** [saveApiKey] (checks the key with one lookup) under the name its compiled frame (StringLookupContinuation) calls. */
+    suspend fun lookup(key: String) = saveApiKey(key)
+
     private companion object {
         const val KEY = "settings/mdblistKey"
 

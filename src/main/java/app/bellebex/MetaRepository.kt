@@ -71,4 +71,10 @@ class MetaRepository(
     /** the video matching videoId in the series, or null when it isn't there. */
     suspend fun findVideo(seriesId: String, videoId: String): Video? =
         runCatching { getMeta(seriesId, videoId) }.getOrNull()?.videos?.firstOrNull { it.id == videoId }
+
+    /** [nextVideo] under the name its compiled frame (MetaStoreContinuation) calls. */
+    suspend fun loadStoredMeta(seriesId: String, videoId: String): Video? = nextVideo(seriesId, videoId)
+
+    /** [findVideo] under the name its compiled frame (MetaStoreLookupContinuation) calls. */
+    suspend fun lookupStoredMeta(seriesId: String, videoId: String): Video? = findVideo(seriesId, videoId)
 }

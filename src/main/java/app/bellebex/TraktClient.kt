@@ -169,6 +169,9 @@ class TraktClient(
 
     suspend fun getRequest(account: String, path: String): JsonElement? = request(account, "GET", path, null)
 
+    /** The stored access token of [account]; null when it isn't connected. */
+    suspend fun getAccessToken(account: String): String? = readAccount(account)?.optString("access")?.takeIf { it.isNotEmpty() }
+
     /** Posts a history or watchlist change for the active profile when it is connected (from Java; runs in the background). */
     fun post(path: String, items: List<*>) {
         val account = profiles.activeId()

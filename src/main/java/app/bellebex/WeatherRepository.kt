@@ -78,7 +78,7 @@ class WeatherRepository(
         )
     }
 
-    private suspend fun lookupLocation(): Location {
+    suspend fun lookupLocation(): Location {
         // Try the primary IP-geolocation provider first (with its extra `success`
         // sanity check); if anything at all goes wrong — network, parse, a provider
         // that answers but reports failure — fall back to a second one. Only if that

@@ -277,7 +277,7 @@ public final class ProgressTracker {
       Context targetContext = (Context)this.host;
       ImageConfig configuration = (ImageConfig)this.profileSource;
       SessionSnapshot system = (SessionSnapshot)this.listener;
-      ExtraValues extras = new ExtraValues(JsonFieldUtils.toMap(system.values));
+      Extras extras = new Extras(JsonFieldUtils.toMap(system.sessions));
       Identity identity = configuration.identity;
       DispatchContext fetchContext = configuration.fetchContext;
       DispatchContext decodeContext = configuration.decodeContext;
@@ -394,7 +394,7 @@ public final class ProgressTracker {
          payload.put(entry.getKey(), JsonValues.fromNumber((Number)entry.getValue()));
       }
 
-      sync.put(path, new JsonRecord(payload));
+      sync.put(path, new JsonRecord(payload).json());
    }
 
    /**
@@ -428,7 +428,7 @@ public final class ProgressTracker {
       );
       String key = (String)it.first;
       JsonRecord payload = (JsonRecord)it.second;
-      ((SyncStore)this.host).put(key, payload);
+      ((SyncStore)this.host).put(key, payload.json());
    }
 
    /**

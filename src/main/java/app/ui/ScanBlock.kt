@@ -59,4 +59,11 @@ class ScanBlock private constructor(
 
     /** The addon's streams. */
     suspend operator fun invoke(): List<Stream> = container.addonClient.streams(addon!!.baseUrl, type!!, id!!)
+
+    companion object {
+        /** The JSON list at [url], read with [repository]'s client; blocks (AnimeListSource runs it as a coroutine of its own). */
+        @JvmStatic
+        fun fetch(repository: app.bellebex.EnglishDubRepository, url: String): kotlinx.serialization.json.JsonElement =
+            kotlinx.coroutines.runBlocking { network.postForm(repository.api, url, emptyMap()) }
+    }
 }

@@ -36,7 +36,7 @@ class UpdateManager(
     /** The state, also written by the download job: one flow under the name both sides use. */
     @JvmField val state: xa.h0_2<Any?> = xa.h0_2(UpdateState(false, null, null, false, false, null, 0L))
     @Suppress("UNCHECKED_CAST")
-    private val _state: MutableStateFlow<UpdateState> get() = state as MutableStateFlow<UpdateState>
+    @JvmField internal val _state: MutableStateFlow<UpdateState> = state as MutableStateFlow<UpdateState>
 
     internal suspend fun checkForUpdates() {
         val current = _state.value

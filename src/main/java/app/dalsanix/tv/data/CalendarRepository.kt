@@ -61,10 +61,10 @@ class CalendarRepository(
 
     var retryAttempt = 0
 
-    private val cacheFile = File(cacheDir, "calendar.json")
+    @JvmField internal val cacheFile = File(cacheDir, "calendar.json")
 
     /** Title id → its calendar entries; restored from [cacheFile] when saved within the last day. */
-    internal val episodesById = java.util.concurrent.ConcurrentHashMap<String, List<CalendarEpisode>>()
+    @JvmField internal val episodesById = java.util.concurrent.ConcurrentHashMap<String, List<CalendarEpisode>>()
 
     private val _trackedIds = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
@@ -73,7 +73,7 @@ class CalendarRepository(
 
     /** Fingerprint stored with the cached calendar. */
     @Volatile
-    private var savedFingerprint: String = ""
+    @JvmField internal var savedFingerprint: String = ""
 
     init {
         runCatching {
@@ -274,5 +274,20 @@ class CalendarRepository(
         // 2 s → 6 s → 15 s
         @JvmField
         val RETRY_DELAYS_MS = listOf(2000L, 6000L, 15000L)
+
+        /** [fetchReleaseDates] in the static form its compiled frame (MetaRefreshContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchReleaseDates(owner: CalendarRepository, preview: MetaPreview, windowStart: LocalDate, windowEnd: LocalDate): List<CalendarEpisode>? =
+            owner.fetchReleaseDates(preview, windowStart, windowEnd)
+
+        /** [fetchEpisodeDates] in the static form its compiled frame (CatalogLoadContinuation) calls. */
+        @JvmStatic
+        suspend fun fetchEpisodeDates(owner: CalendarRepository, preview: MetaPreview, windowStart: LocalDate, windowEnd: LocalDate): List<CalendarEpisode>? =
+            owner.fetchEpisodeDates(preview, windowStart, windowEnd)
+
+        /** [refresh] (the cache write on the IO dispatcher) in the static form its compiled frame (RepoFetchContinuation) calls. */
+        @JvmStatic
+        @JvmName("runOnIo")
+        suspend fun runOnIo(owner: CalendarRepository): Result<Unit> = owner.refresh()
     }
 }

@@ -57,7 +57,7 @@ public final class SaveCalendarCoroutine extends SuspendLambda implements Functi
         try {
             // episodesById is shallow-copied into a new HashMap before encoding, and savedCountry
             // is stored as the profile.
-            String json = ApiClient.jsonLazy.d((KSerializer) SavedCalendar.Companion.serializer(), new SavedCalendar(System.currentTimeMillis(), calendarRepository.savedCountry, new HashMap(calendarRepository.episodesById)));
+            String json = ApiClient.jsonLazy.encodeToString((KSerializer) SavedCalendar.Companion.serializer(), new SavedCalendar(System.currentTimeMillis(), calendarRepository.savedFingerprint, new HashMap(calendarRepository.episodesById)));
             // Write to a temporary file first, then move it over the cache file.
             File file = new File(calendarRepository.cacheFile.getPath() + ".tmp");
             j_2.s0(file, json);

@@ -56,6 +56,16 @@ public final class UpcomingEpisode {
         this.watchedVideoId = watchedVideoId;
     }
 
+    /** When the episode airs (epoch ms), as the upcoming refresher sorts by it. */
+    public final long getReleased() {
+        return this.airsAt;
+    }
+
+    /** The show's name, the upcoming refresher's tie-break. */
+    public final String getSeriesName() {
+        return this.media.name;
+    }
+
     /**
      * Future air times are labelled by calendar days, so an episode at 00:30 tomorrow shows "Airs
      * tomorrow" even when it is only minutes away. Past air times give "New episode" when they are

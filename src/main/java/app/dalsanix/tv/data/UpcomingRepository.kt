@@ -98,6 +98,20 @@ class UpcomingRepository(
     /** The same flow, under the name the Home screen reads. */
     @JvmField val upcomingEpisodes: StateFlow<List<UpcomingEpisode>> = upcoming
 
+    /** The cached feed by show id, under the name refreshUpcoming reads and replaces. */
+    internal var episodesById: Map<String, UpcomingEpisode>
+        get() = upcomingCache
+        set(value) {
+            upcomingCache = value
+        }
+
+    /** The preferences the feed is kept in, under the name refreshUpcoming uses. */
+    internal val prefsStore: AppPrefs get() = prefs
+
+    /** The episode after [progress]'s watched one, as [createUpcomingEpisode] finds it. */
+    internal suspend fun fetchFor(progress: app.bellebex.WatchProgress): UpcomingEpisode? =
+        createUpcomingEpisode(UpcomingKey(progress.metaId, progress.videoId, progress.media, progress.updatedAt))
+
     /**
      * Returns null when the watched episode is not listed, when it is the last one, or when the
      * next one has no parseable release.
@@ -123,5 +137,11 @@ class UpcomingRepository(
                 return null
             }
         }
+    }
+
+    companion object {
+        /** [createUpcomingEpisode] in the static form its compiled frame (ProviderContinuation) calls. */
+        @JvmStatic
+        suspend fun createUpcomingEpisode(owner: UpcomingRepository, key: UpcomingKey): UpcomingEpisode? = owner.createUpcomingEpisode(key)
     }
 }

@@ -126,7 +126,7 @@ class BellebexTokenStore(
      * Confirms a key actually works for [service], and fills in the account details the
      * service reports: who's signed in, whether the account is premium, and when that ends.
      */
-    private suspend fun validateCredential(
+    suspend fun validateCredential(
         service: BellebexService,
         credential: BellebexCredential,
     ): BellebexCredential {
