@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Each variant releases the captured object once and ignores any failure.
-public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineBlock extends SuspendLambda implements ia.e_2 {
 
     /**
      * Cases 0–8 and default run identical code in every method. This value only survives copying,
@@ -39,6 +39,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
      * Each call makes a fresh block through create and runs invokeSuspend on that block once with
      * Unit. This receiver is not itself run, and Unit is always returned.
      */
+    @Override
+    public final Object h(Object first, Object second) {
+        return invoke(first, second);
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
 

@@ -14,7 +14,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -561,8 +564,9 @@ class LiveTvRepository(
     @JvmField val favoritesState: MutableStateFlow<Set<String>> = _favorites
     @JvmField val recentIds: StateFlow<List<String>> = recentChannels
     @JvmField val channelsState: StateFlow<List<LiveChannel>> = channels
-    /** The channel groups with their channel counts. */
-    @JvmField val groups: StateFlow<List<Pair<String, Int>>> = categories
+    /** The channel groups with their channel counts, as the guide's Java reads pairs (t9.h_2). */
+    @JvmField val groups: StateFlow<List<t9.h_2>> =
+        categories.map { list -> list.map { t9.h_2(it.first, it.second) } }.stateIn(scope, SharingStarted.Eagerly, emptyList())
     /** Where the feeds are cached; every file name starts with its source id. */
     @JvmField val cacheDir: File = files
 
