@@ -8,13 +8,18 @@ import kotlin.jvm.functions.Function0;
  * Each kind hands actions.emit one fixed transform. Kinds 4, 6, 8 and 9 use StyleTransform 2, 3, 1
  * and 0.
  */
-public final class ActionDispatcher implements Function0 {
+public final class ActionDispatcher implements ia.a_2 {
     public final int kind;
     public final app.settings.SettingsStore actions;
 
     public ActionDispatcher(app.settings.SettingsStore actions, int kind) {
         this.kind = kind;
         this.actions = actions;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands actions.emit a GridLambda built from id, with kind choosing the GridLambda's second argument.
  */
-public final class ClickDispatch implements Function0 {
+public final class ClickDispatch implements ia.a_2 {
     public final int kind;
     public final app.settings.SettingsStore actions;
     public final int id;
@@ -16,6 +16,11 @@ public final class ClickDispatch implements Function0 {
         this.kind = kind;
         this.actions = actions;
         this.id = id;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Hands actions.emit a ScopedLambda built from text, with kind choosing its second argument.
  */
-public final class TextEditAction implements Function0 {
+public final class TextEditAction implements ia.a_2 {
     public final int kind;
     public final app.settings.SettingsStore actions;
     public final String text;
@@ -16,6 +16,11 @@ public final class TextEditAction implements Function0 {
         this.kind = kind;
         this.actions = actions;
         this.text = text;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override
