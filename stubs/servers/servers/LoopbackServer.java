@@ -52,6 +52,7 @@ public final class LoopbackServer extends NanoHTTPD {
         LiveTvHandler.register(this, data);
         TorrentSwarm.register(this, data);
         SpeedHandler.register(this);
+        AccountHandler.register(this, data);
     }
 
     public String address() {

@@ -29,7 +29,7 @@ public final class o_2 implements ia.c_2 {
             // settings content column holds focus.
             case 23:
             case 24:
-                state.setValue(arg);
+                state.setValue(((n1.g0_2) arg).a());
                 return t9.x_2.a;
             default:
                 return t9.x_2.a;
