@@ -53,6 +53,7 @@ public final class LoopbackServer extends NanoHTTPD {
         TorrentSwarm.register(this, data);
         SpeedHandler.register(this);
         AccountHandler.register(this, data);
+        TraktHandler.register(this, data);
     }
 
     public String address() {

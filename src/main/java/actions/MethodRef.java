@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * R8-merged bound function references, told apart by kind. Kind 3: TraktClient::cancel, the
- * device-code prompt's Cancel. The argument before kind is the compiled default-argument mask;
+ * device-code prompt's Cancel; 4: TraktClient::disconnect; 5: TraktClient::connect. The argument before kind is the compiled default-argument mask;
  * every argument is given, so it is not read.
  */
 public final class MethodRef extends FunctionReferenceImpl implements Function0 {
@@ -24,6 +24,12 @@ public final class MethodRef extends FunctionReferenceImpl implements Function0 
         switch (kind) {
             case 3:
                 ((TraktClient) this.receiver).cancel();
+                return Unit.INSTANCE;
+            case 4:
+                ((TraktClient) this.receiver).disconnect();
+                return Unit.INSTANCE;
+            case 5:
+                ((TraktClient) this.receiver).connect();
                 return Unit.INSTANCE;
             default:
                 return Unit.INSTANCE;

@@ -49,6 +49,10 @@ public final class SettingsPageContent implements ia.e_2 {
                 SubtitleSettings.subtitleScreen(container, composer, 0);
                 break;
             case Tracking:
+                // Trakt's card, SIMKL's, then the ratings key.
+                s0.u0_2 traktState = (s0.u0_2) (Object) common.UiUtils.collectStateWithLifecycle(container.traktClient.state, composer, 0);
+                common.UiUtils.roundedCard(null, null, c1.o_2.d(-1316591620, new app.guide.SettingsSectionContent(traktState, container, 1), composer), composer, 384, 3);
+                common.UiUtils.roundedCard(null, null, c1.o_2.d(-1316591621, new app.ui.ScreenComposables(6), composer), composer, 384, 3);
                 SettingsPanelsKt.mdbListRatingsSection(container, composer, 0);
                 break;
             case LiveTv:

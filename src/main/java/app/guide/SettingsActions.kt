@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 
 /**
  * Settings and guide buttons, chosen by kind: 0 refreshes the live-TV sources and guides; 1 shows every country again; the account panel's: 2 syncs now, 3 signs out, 4 asks for a new link
- * code, 5 stops linking, 6 starts linking this TV.
+ * code, 5 stops linking, 6 starts linking this TV; 9 syncs Trakt now, both ways.
  */
 class SettingsActions(private val container: AppContainer, private val kind: Int) : ia.a_2 {
     override fun b(): Any {
@@ -17,6 +17,7 @@ class SettingsActions(private val container: AppContainer, private val kind: Int
             2 -> (container.scope as CoroutineScope).launch { account.syncNow() }
             3 -> account.signOut()
             5 -> account.cancelLink()
+            9 -> container.traktClient.startSync(true)
             else -> account.startLink()
         }
         return t9.x_2.a

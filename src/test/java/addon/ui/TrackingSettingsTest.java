@@ -1,0 +1,86 @@
+package addon.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J49, J65, J50, J48: Settings › Tracking connects Trakt with a code approved after a poll, the sync
+ * brings the Trakt watchlist into the Library, Disconnect forgets it; SIMKL says it isn't set up;
+ * an MDBList key is checked and kept.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrackingSettingsTest {
+    private final Launcher tv = new Launcher();
+
+    @Before
+    public void data() throws IOException {
+        File data = Files.createTempDirectory("tracking").toFile();
+        new File(data, "trakt").mkdirs();
+        new File(data, "lists/mdblist-ratings").mkdirs();
+        write(new File(data, "trakt/account.json"), "{\"username\": \"tracker\"}");
+        write(new File(data, "trakt/watchlist-movies.json"),
+                "[{\"movie\": {\"title\": \"Inception\", \"year\": 2010, \"ids\": {\"imdb\": \"tt1375666\"}}}]");
+        write(new File(data, "lists/mdblist-ratings/tt0111161.json"), "{\"title\": \"The Shawshank Redemption\", \"ratings\": []}");
+        System.setProperty("dalsanix.data", data.getPath());
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty("dalsanix.data");
+    }
+
+    @Test
+    public void traktConnectsSyncsAndDisconnects() {
+        tv.boot();
+        tv.focus("Settings");
+        tv.click("Tracking");
+        assertTrue(tv.screen(), tv.screen().contains("SIMKL isn't set up in this build yet."));
+
+        tv.click("Connect Trakt");
+        waitFor("trakt.tv/activate");
+        waitFor("Connected as tracker");
+        tv.focus("Library");
+        waitFor("Inception");
+
+        tv.focus("Settings");
+        tv.click("Tracking");
+        tv.click("Disconnect");
+        waitFor("Connect Trakt");
+    }
+
+    @Test
+    public void mdbListKeyIsCheckedAndKept() {
+        tv.boot();
+        tv.focus("Settings");
+        tv.click("Tracking");
+        tv.click("Add MDBList key");
+        tv.key("DPAD_UP");
+        tv.type("MYKEY");
+        tv.key("OK");
+        waitFor("Title pages show IMDb");
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 150 && !tv.screen().contains(text); i++) {
+            tv.waitMs(100);
+        }
+        assertTrue(text + " not in\n" + tv.screen(), tv.screen().contains(text));
+    }
+
+    private static void write(File file, String text) throws IOException {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
