@@ -242,16 +242,9 @@ suspend fun importCollectionsFromUrl(
 /** The active profile: its name (editable here) and whether it can be switched. */
 @Composable
 fun ActiveProfileContent(profile: Profile, appContainer: AppContainer, name: MutableState<String>, canSwitch: Boolean, editing: MutableState<Boolean>) {
-    if (editing.value) {
-        textField(name.value, { name.value = it.toString() }, "Profile name", Modifier, null, onDone = {
-            if (name.value.isNotBlank()) appContainer.profiles.updateProfileName(profile.id, name.value.trim())
-            editing.value = false
-        })
-    } else {
-        SettingsItem(profile.name, if (profile.kids) "Kids profile" else if (canSwitch) "Switch profiles above" else "The only profile") {
-            SettingsButton("Rename", { editing.value = true })
-        }
-    }
+    // The compiled edit panel: rename, Personal/Kids, PIN, and (with other profiles) remove.
+    app.ui.episodes.MetaDetailsContent2(profile, appContainer, name as s0.u0_2, canSwitch, editing as s0.u0_2)
+        .invoke(u.v_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** Moves focus to [focusRequester] when [key] differs from the key seen last time (not on the first). */

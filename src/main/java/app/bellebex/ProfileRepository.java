@@ -131,9 +131,9 @@ public final class ProfileRepository {
         return null;
     }
 
-    /** Switching to a profile with its PIN entry, as the PIN prompt calls it: null on success, else the error text. */
+    /** The PIN the "Choose a PIN" / "New PIN" dialog took for a profile: null when set, else the error text. */
     public final String checkPin(String id, String pinEntry) {
-        return switchProfile(id, pinEntry);
+        return setPin(id, pinEntry);
     }
 
     public final void persistProfile(String id) {

@@ -41,6 +41,13 @@ fun HomeScreen(container: AppContainer, navState: NavState, tabs: Map<Screen, Fo
             navState.screen == Screen.Settings, showSettings, showSettings,
             Modifier.focusRequester(tabs.getValue(Screen.Settings)),
         )
+        // The active profile's avatar: OK opens "Who's watching?" (ScreenContent.PinDialog).
+        val picking = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        val profile = common.collectStateWithLifecycle(container.syncService.currentProfile).value as app.bellebex.Profile
+        tab(profile.name, false, { picking.value = true }, {}, Modifier)
+        if (picking.value) {
+            ScreenContent.PinDialog(container, navState, ia.a_2 { picking.value = false; t9.x_2.a }, androidx.compose.runtime.currentComposer as s0.e0_2, 0)
+        }
     }
 }
 

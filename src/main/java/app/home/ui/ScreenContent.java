@@ -266,7 +266,7 @@ public final class ScreenContent {
             }
             // Keyed on a constant, so the focus request runs only once, when the dialog enters
             // composition.
-            s0.p_2.f((ia.e_2) focusEffectObj, t9.x_2.a, composer);
+            s0.p_2.f(focusEffectObj, t9.x_2.a, composer);
             Object pinTargetObj = composer.P();
             if (pinTargetObj == empty) {
                 // Starts as null, and the PIN entry dialog is shown only while a profile is stored
@@ -394,7 +394,7 @@ public final class ScreenContent {
                             composer.l0(focusEffectObj);
                         }
                         // Keyed on the version, so a newer version requests focus again.
-                        s0.p_2.f((ia.e_2) focusEffectObj, version, composer);
+                        s0.p_2.f(focusEffectObj, version, composer);
                         // The dismiss action is rebuilt when either the dismissed-version state or
                         // the update info changes.
                         boolean keysChanged = composer.f(dismissedVersion) | composer.f(info);

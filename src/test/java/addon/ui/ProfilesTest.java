@@ -1,0 +1,107 @@
+package addon.ui;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import toolkit.host.Node;
+
+/**
+ * J42, J22, J02, J83: Settings › Profiles gives "Me" a PIN and adds a kids profile, which Home then
+ * shows only titles rated for kids (certifications from the metadata service); "Who's watching?"
+ * switches back to "Me" once its PIN is entered.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProfilesTest {
+    private final Launcher tv = new Launcher();
+
+    @Before
+    public void data() throws IOException {
+        File data = Files.createTempDirectory("profiles").toFile();
+        new File(data, "addons/cinemeta").mkdirs();
+        new File(data, "tmdb").mkdirs();
+        write(new File(data, "addons/cinemeta/manifest.json"), "{\"id\": \"org.cinemeta\", \"version\": \"1.0.0\", \"name\": \"Cinemeta\","
+                + " \"resources\": [\"catalog\", \"meta\"], \"types\": [\"movie\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Popular\"}],"
+                + " \"idPrefixes\": [\"tt\"]}");
+        write(new File(data, "addons/cinemeta/metas.json"), "[{\"id\": \"tt0114709\", \"type\": \"movie\", \"name\": \"Toy Story\"},"
+                + " {\"id\": \"tt0113277\", \"type\": \"movie\", \"name\": \"Heat\"}]");
+        write(new File(data, "tmdb/db.json"), "{\"keys\": [\"TKEY\"], \"tv\": [], \"movie\": ["
+                + "{\"id\": 862, \"title\": \"Toy Story\", \"imdb_id\": \"tt0114709\", \"certification\": \"G\", \"genre_ids\": [16]},"
+                + " {\"id\": 949, \"title\": \"Heat\", \"imdb_id\": \"tt0113277\", \"certification\": \"R\", \"genre_ids\": [80]}]}");
+        System.setProperty("dalsanix.data", data.getPath());
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty("dalsanix.data");
+    }
+
+    @Test
+    public void kidsProfileSeesKidsTitlesAndPinGuardsTheOther() {
+        tv.boot();
+        waitFor("Heat");
+        tv.focus("Settings");
+        tv.click("TMDB");
+        tv.click("Add TMDB key");
+        tv.key("DPAD_UP");
+        tv.type("TKEY");
+        tv.key("OK");
+        waitFor("Key ending in TKEY");
+
+        tv.click("Profiles");
+        tv.click("Add a PIN");
+        input(2, "1234");
+        waitFor("Change PIN");
+
+        input(0, "Kiddo");
+        tv.click("Kids");
+        tv.click("Add profile");
+        waitFor("Watching now · Kids");
+
+        tv.focus("Home");
+        waitFor("Toy Story");
+        tv.waitMs(500);
+        assertFalse(tv.screen(), tv.screen().contains("\"Heat\""));
+
+        tv.click("Kiddo");
+        waitFor("Who's watching?");
+        tv.click("Me");
+        waitFor("Enter Me's PIN");
+        for (String digit : new String[] {"1", "2", "3", "4"}) {
+            tv.click(digit);
+        }
+        tv.focus("Home");
+        waitFor("\"Heat\"");
+    }
+
+    /** Types into the [index]th text field of the screen. */
+    private void input(int index, String text) {
+        Node field = tv.activity.host.nodes().stream().filter(node -> !node.actions("input").isEmpty()).skip(index).findFirst().get();
+        field.actions("input").get(0).perform(text);
+        tv.settle();
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 150 && !tv.screen().contains(text); i++) {
+            tv.waitMs(100);
+        }
+        assertTrue(text + " not in\n" + tv.screen(), tv.screen().contains(text));
+    }
+
+    private static void write(File file, String text) throws IOException {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
