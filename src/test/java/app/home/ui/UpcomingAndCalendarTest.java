@@ -1,0 +1,83 @@
+package app.home.ui;
+
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.YearMonth;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J74, J75, J63, J79, J64, J36: after a Trakt sync brings a watched episode (watch progress) and the
+ * show (library), Home's Continue watching row shows the next episode airing in two days and the
+ * Calendar tab shows it on its day.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UpcomingAndCalendarTest {
+    private final Launcher tv = new Launcher();
+    private final LocalDate airs = LocalDate.now().plusDays(2);
+
+    @Before
+    public void data() throws IOException {
+        File data = Files.createTempDirectory("upcoming").toFile();
+        new File(data, "addons/cinemeta").mkdirs();
+        new File(data, "trakt").mkdirs();
+        write(new File(data, "addons/cinemeta/manifest.json"), "{\"id\": \"org.cinemeta\", \"version\": \"1.0.0\", \"name\": \"Cinemeta\","
+                + " \"resources\": [\"catalog\", \"meta\"], \"types\": [\"series\"], \"catalogs\": [], \"idPrefixes\": [\"tt\"]}");
+        write(new File(data, "addons/cinemeta/metas.json"), "[{\"id\": \"tt11280740\", \"type\": \"series\", \"name\": \"Severance\", \"videos\": ["
+                + "{\"id\": \"tt11280740:1:1\", \"season\": 1, \"episode\": 1, \"number\": 1, \"title\": \"Good News About Hell\", \"released\": \""
+                + LocalDate.now().minusDays(10) + "T00:00:00.000Z\"},"
+                + " {\"id\": \"tt11280740:1:2\", \"season\": 1, \"episode\": 2, \"number\": 2, \"title\": \"Half Loop\", \"released\": \"" + airs + "T12:00:00.000Z\"}]}]");
+        write(new File(data, "trakt/account.json"), "{\"username\": \"tracker\"}");
+        String show = "{\"title\": \"Severance\", \"year\": 2022, \"ids\": {\"imdb\": \"tt11280740\"}}";
+        write(new File(data, "trakt/watchlist-shows.json"), "[{\"show\": " + show + "}]");
+        write(new File(data, "trakt/watched-shows.json"), "[{\"show\": " + show + ", \"seasons\": [{\"number\": 1, \"episodes\": ["
+                + "{\"number\": 1, \"last_watched_at\": \"" + LocalDate.now().minusDays(1) + "T20:00:00.000Z\"}]}]}]");
+        System.setProperty("dalsanix.data", data.getPath());
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty("dalsanix.data");
+    }
+
+    @Test
+    public void nextEpisodeOnHomeAndInTheCalendar() {
+        tv.boot();
+        tv.focus("Settings");
+        tv.click("Tracking");
+        tv.click("Connect Trakt");
+        waitFor("Connected as tracker");
+
+        tv.focus("Home");
+        waitFor("In 2 days");
+
+        tv.focus("Calendar");
+        if (!YearMonth.from(airs).equals(YearMonth.now())) {
+            tv.click("Next month");
+        }
+        waitFor("Severance");
+    }
+
+    private void waitFor(String text) {
+        for (int i = 0; i < 150 && !tv.screen().contains(text); i++) {
+            tv.waitMs(100);
+        }
+        assertTrue(text + " not in\n" + tv.screen(), tv.screen().contains(text));
+    }
+
+    private static void write(File file, String text) throws IOException {
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
