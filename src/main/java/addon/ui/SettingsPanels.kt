@@ -619,10 +619,6 @@ fun profilesSection(appContainer: AppContainer) {
     }
     Column(verticalArrangement = Arrangement.spacedBy(12.dp)) {
         SettingsCard { ProfilesContent(account, profiles, activeProfile, appContainer, pinFor) }
-        // Adding a profile: a name and Personal or Kids.
-        val newName = remember { mutableStateOf("") }
-        val newKids = remember { mutableStateOf(false) }
-        SettingsCard { app.calendar.ui.ScreenContentLambda(appContainer, newName, newKids, 4).invoke(this, androidx.compose.runtime.currentComposer, 0) }
         // Switching is only offered when there is more than one profile.
         activeProfileCard(appContainer, activeProfile.value, profiles.value.size > 1)
         collectionsSection(appContainer)

@@ -438,7 +438,7 @@ fun submitProfilePin(appContainer: AppContainer, pending: Profile, pinFor: Mutab
     return message
 }
 
-/** The profiles list: a tile per profile; choosing one switches to it, asking its PIN first when it has one. */
+/** The profiles list: a tile per profile (choosing one switches to it, asking its PIN first when it has one), then adding one. */
 @Composable
 fun ProfilesContent(
     account: State<SyncState>,
@@ -458,6 +458,10 @@ fun ProfilesContent(
     if (!account.value.signedIn) {
         Text(text = "Profiles stay on this TV until you sign in.", color = Palette.textMuted, style = MaterialTheme.typography.bodySmall)
     }
+    // Adding a profile (the compiled panel): a name and Personal or Kids.
+    val newName = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val newKids = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    app.calendar.ui.ScreenContentLambda(appContainer, newName, newKids, 4).invoke(u.v_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The screensaver switch. */
