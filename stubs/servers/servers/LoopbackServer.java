@@ -54,6 +54,8 @@ public final class LoopbackServer extends NanoHTTPD {
         SpeedHandler.register(this);
         UpdateHandler.register(this, data);
         WeatherHandler.register(this, data);
+        AccountHandler.register(this, data);
+        TraktHandler.register(this, data);
     }
 
     public String address() {

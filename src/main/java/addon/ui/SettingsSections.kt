@@ -242,16 +242,9 @@ suspend fun importCollectionsFromUrl(
 /** The active profile: its name (editable here) and whether it can be switched. */
 @Composable
 fun ActiveProfileContent(profile: Profile, appContainer: AppContainer, name: MutableState<String>, canSwitch: Boolean, editing: MutableState<Boolean>) {
-    if (editing.value) {
-        textField(name.value, { name.value = it.toString() }, "Profile name", Modifier, null, onDone = {
-            if (name.value.isNotBlank()) appContainer.profiles.updateProfileName(profile.id, name.value.trim())
-            editing.value = false
-        })
-    } else {
-        SettingsItem(profile.name, if (profile.kids) "Kids profile" else if (canSwitch) "Switch profiles above" else "The only profile") {
-            SettingsButton("Rename", { editing.value = true })
-        }
-    }
+    // The compiled edit panel: rename, Personal/Kids, PIN, and (with other profiles) remove.
+    app.ui.episodes.MetaDetailsContent2(profile, appContainer, name as s0.u0_2, canSwitch, editing as s0.u0_2)
+        .invoke(u.v_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** Moves focus to [focusRequester] when [key] differs from the key seen last time (not on the first). */
@@ -445,7 +438,7 @@ fun submitProfilePin(appContainer: AppContainer, pending: Profile, pinFor: Mutab
     return message
 }
 
-/** The profiles list: a tile per profile; choosing one switches to it, asking its PIN first when it has one. */
+/** The profiles list: a tile per profile (choosing one switches to it, asking its PIN first when it has one), then adding one. */
 @Composable
 fun ProfilesContent(
     account: State<SyncState>,
@@ -465,6 +458,10 @@ fun ProfilesContent(
     if (!account.value.signedIn) {
         Text(text = "Profiles stay on this TV until you sign in.", color = Palette.textMuted, style = MaterialTheme.typography.bodySmall)
     }
+    // Adding a profile (the compiled panel): a name and Personal or Kids.
+    val newName = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+    val newKids = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    app.calendar.ui.ScreenContentLambda(appContainer, newName, newKids, 4).invoke(u.v_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** The screensaver switch. */

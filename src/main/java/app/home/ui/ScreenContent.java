@@ -266,7 +266,7 @@ public final class ScreenContent {
             }
             // Keyed on a constant, so the focus request runs only once, when the dialog enters
             // composition.
-            s0.p_2.f((ia.e_2) focusEffectObj, t9.x_2.a, composer);
+            s0.p_2.f(focusEffectObj, t9.x_2.a, composer);
             Object pinTargetObj = composer.P();
             if (pinTargetObj == empty) {
                 // Starts as null, and the PIN entry dialog is shown only while a profile is stored
