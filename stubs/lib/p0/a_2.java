@@ -17,9 +17,9 @@ public final class a_2 {
         return java.util.Collections.singletonList(item);
     }
 
-    /** arrayListOf(vararg) / mutableListOf(vararg) */
+    /** listOfNotNull(vararg): every caller's nulls are left out */
     public static java.util.ArrayList F(Object... items) {
-        return new java.util.ArrayList(java.util.Arrays.asList(items));
+        return (java.util.ArrayList) kotlin.collections.ArraysKt.filterNotNull(items);
     }
 
     /** listOf(vararg) over an array */

@@ -85,6 +85,10 @@ public class Node {
             keyHash = (Integer) value;
         } else if (value != null && !(value instanceof t9.x_2) && !(value instanceof kotlin.Unit)) {
             measurePolicy = value;
+            // A layout written out inline (no widget call) is named by its policy, so the D-pad moves along it.
+            if (name == null) {
+                name = value instanceof u.u_2 ? "Column" : value instanceof u.c1_2 ? "Row" : null;
+            }
         }
     }
 

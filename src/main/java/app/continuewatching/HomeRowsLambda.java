@@ -47,7 +47,7 @@ public final class HomeRowsLambda implements ia.e_2 {
         Function1 content = scopeArg -> {
             w.h_2 scope = (w.h_2) scopeArg;
             if (!entries.isEmpty()) {
-                w.h_2.q(scope, "continue", new StreamListItems(entries, spec, focusRequester, focusedPreview, selectedProgress, selectedUpcoming), 2);
+                w.h_2.q(scope, "continue", new StreamListItems(entries, spec, focusRequester, selectedUpcoming, selectedProgress, focusedPreview), 2);
             }
             for (Object item : rails) {
                 CollectionRail rail = (CollectionRail) item;

@@ -40,9 +40,9 @@ open class ProgressRepository(
     private val profileFlow = profileStore.currentProfileFlow as Flow<Profile>
 
     /** The active profile's progress, newest first. */
-    @JvmField val progress: StateFlow<List<WatchProgress>> =
+    @JvmField val progress: StateFlow<List<WatchProgress>> = xa.u_2(
         combine(records, profileFlow) { all, profile -> parse(all, profile.id) }
-            .stateIn(scope, SharingStarted.Eagerly, emptyList())
+            .stateIn(scope, SharingStarted.Eagerly, emptyList()))
 
     /** Hide times by title id. */
     @JvmField val hidden: StateFlow<Map<String, Long>> =

@@ -445,7 +445,7 @@ fun SourceItem(
 /** One source row; [streamName] (the addon, in the English section) shows as a chip. */
 @Composable
 fun StreamButton(stream: Stream, anime: Boolean, highlighted: Boolean, streamName: String?, subtitle: String?, action: Function0<Any?>) {
-    val row = StreamStatusRow(stream, highlighted, subtitle, highlighted, streamName != null, streamName)
+    val row = StreamStatusRow(stream, stream.isPlayable(), subtitle, highlighted, streamName != null, streamName)
     Surface(onClick = { action.invoke() }) {
         row.f(this, currentComposer, 0)
     }

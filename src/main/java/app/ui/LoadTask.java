@@ -31,7 +31,7 @@ import org.json.JSONObject;
 /**
  * Several suspend lambda bodies merged into one class; {@link #label} selects which one runs.
  */
-public final class LoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LoadTask extends SuspendLambda implements ia.e_2 {
     /**
      * Meaning and type of these three values depend on label; create casts them back per branch,
      * so the order here must match the constructor call for each label.
@@ -45,6 +45,11 @@ public final class LoadTask extends SuspendLambda implements Function2<Object, O
      * the second constructor.
      */
     public Object scope;
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        return invoke(p0, p1);
+    }
 
     /**
      * Every label builds a fresh copy bound to the given scope and runs its body at once; only

@@ -16,7 +16,7 @@ import app.dalsanix.tv.data.UpcomingEpisode;
 import app.wiring.AppContainer;
 
 import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import http2.FrameConnection;
 import http2.FrameReader;

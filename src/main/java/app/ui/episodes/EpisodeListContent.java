@@ -8,7 +8,7 @@ import app.ui2.q0;
 
 import app.wiring.AppContainer;
 
-import ia.Function1;
+import kotlin.jvm.functions.Function1;
 import ia.Function2;
 
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class VideoClickAction implements Function0 {
+public final class VideoClickAction implements ia.a_2 {
     public final int kind;
     public final Function1 listener;
     public final Video video;
@@ -19,6 +19,11 @@ public final class VideoClickAction implements Function0 {
         this.kind = kind;
         this.listener = listener;
         this.video = video;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 // Each variant releases the captured object once and ignores any failure.
-public final class CoroutineBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CoroutineBlock extends SuspendLambda implements ia.e_2 {
 
     /**
      * Cases 0–8 and default run identical code in every method. This value only survives copying,
@@ -33,6 +33,11 @@ public final class CoroutineBlock extends SuspendLambda implements Function2<Obj
 
         this.stateIndex = stateIndex;
         this.closeable = state;
+    }
+
+    @Override
+    public final Object h(Object p0, Object p1) {
+        return invoke(p0, p1);
     }
 
     /**
