@@ -1,0 +1,87 @@
+package bellebex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+import app.home.ui.Player;
+import app.wiring.AppContainer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Settings › Bellebex: signing in to Real-Bellebex with a code (J45, J80); then Play on a film whose
+ * only source is a torrent the service has cached plays the service's link (J72).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DebridFromSettingsTest {
+    private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
+    private final Launcher tv = new Launcher();
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Before
+    public void boot() throws IOException {
+        File data = Files.createTempDirectory("debrid").toFile();
+        File cinemeta = new File(data, "addons/cinemeta");
+        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
+                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
+                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\"}]");
+        write(new File(cinemeta, "streams.json"), "{\"tt0000101\":[{\"name\":\"Tor 1080p\",\"title\":\"Big Film 2019 1080p 2.0 GB\","
+                + "\"infoHash\":\"" + HASH + "\",\"fileIdx\":0}]}");
+        write(new File(data, "debrid/accounts.json"), "{\"realdebrid\": {\"key\": \"RDKEY\", \"username\": \"tester\", \"premium\": true}}");
+        write(new File(data, "debrid/torrents/" + HASH + "/Big.Film.2019.1080p.mkv"), "the film");
+        System.setProperty("dalsanix.data", data.getPath());
+        tv.boot();
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
+        System.clearProperty("dalsanix.data");
+    }
+
+    @Test
+    public void signInWithACodeThenPlayACachedTorrent() throws IOException {
+        tv.click("Settings");
+        tv.click("Bellebex");
+        assertTrue(tv.screen(), tv.screen().contains("\"Bellebex providers · 0 connected\""));
+        tv.click("Sign in with a code");
+        // The service approves the code at its second poll, a few seconds on.
+        for (int i = 0; i < 40 && !tv.screen().contains("1 connected"); i++) {
+            tv.waitMs(250);
+        }
+        assertTrue(tv.screen(), tv.screen().contains("\"Bellebex providers · 1 connected\""));
+
+        tv.click("Home");
+        tv.waitMs(1000);
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        tv.waitMs(1000);
+        tv.click("Play");
+        try {
+            tv.waitMs(3000);
+        } catch (NoClassDefFoundError e) {
+            // The player screen (J26) needs media3-ui's resources, which the build does not make yet.
+            assertTrue(String.valueOf(e), String.valueOf(e).contains("androidx/media3/ui/R"));
+        }
+        Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
+        assertEquals("the film", new String(new java.net.URL(player.streamUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+}
