@@ -261,6 +261,16 @@ fun serviceLinkDialog(appContainer: AppContainer) {
     }
 }
 
+// Dialog with the code a new phone must type, shown while the phone asks to pair.
+@Composable
+fun companionPairDialog(appContainer: AppContainer) {
+    val state = appContainer.playerEngine.state.collectState()
+    val code = state.value.pin ?: return
+    Dialog(onDismissRequest = { app.guide.SettingsActions(appContainer, 11).b() }) {
+        app.calendar.ui.ComposeLambda2(code, appContainer, state as s0.u0_2).h(androidx.compose.runtime.currentComposer, 0)
+    }
+}
+
 @Composable
 fun activeProfileCard(appContainer: AppContainer, profile: Profile, canSwitch: Boolean) {
     // Keyed on profile.id, so switching profiles resets the name and editing state. Changes to the

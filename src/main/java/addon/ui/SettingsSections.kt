@@ -521,10 +521,11 @@ fun AddonSyncContent(
     state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
 }
 
-/** The panels the whole app can show over any screen: the pending service link. */
+/** The panels the whole app can show over any screen: the pending service link, a phone's pairing code. */
 @Composable
 fun SettingsPanels(appContainer: AppContainer) {
     serviceLinkDialog(appContainer)
+    companionPairDialog(appContainer)
 }
 
 /** What the ratings card is for. */

@@ -7,7 +7,7 @@ import app.update.checkOnce
 
 /**
  * Settings and guide buttons, chosen by kind: 0 refreshes the live-TV sources and guides; 1 shows every country again; the account panel's: 2 syncs now, 3 signs out, 4 asks for a new link
- * code, 5 stops linking, 6 starts linking this TV; the update card's: 13 installs the update, 14 checks for one.
+ * code, 5 stops linking, 6 starts linking this TV; 11 cancels a phone's pairing; the update card's: 13 installs the update, 14 checks for one.
  */
 class SettingsActions(private val container: AppContainer, private val kind: Int) : ia.a_2 {
     override fun b(): Any {
@@ -18,6 +18,7 @@ class SettingsActions(private val container: AppContainer, private val kind: Int
             2 -> (container.scope as CoroutineScope).launch { account.syncNow() }
             3 -> account.signOut()
             5 -> account.cancelLink()
+            11 -> container.playerEngine.run { cachedState = null; refreshStatus() }
             13 -> container.updateChecker.installUpdate()
             14 -> (container.scope as CoroutineScope).launch { container.updateChecker.checkOnce() }
             else -> account.startLink()
