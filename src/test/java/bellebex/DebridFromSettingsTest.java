@@ -75,12 +75,7 @@ public class DebridFromSettingsTest {
         tv.key("OK");
         tv.waitMs(1000);
         tv.click("Play");
-        try {
-            tv.waitMs(3000);
-        } catch (NoClassDefFoundError e) {
-            // The player screen (J26) needs media3-ui's resources, which the build does not make yet.
-            assertTrue(String.valueOf(e), String.valueOf(e).contains("androidx/media3/ui/R"));
-        }
+        tv.waitMs(3000);
         Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
         assertEquals("the film", new String(new java.net.URL(player.streamUrl()).openStream().readAllBytes(), StandardCharsets.UTF_8));
     }

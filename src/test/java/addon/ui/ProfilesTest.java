@@ -63,10 +63,10 @@ public class ProfilesTest {
 
         tv.click("Profiles");
         tv.click("Add a PIN");
-        input(2, "1234");
+        input(3, "1234");
         waitFor("Change PIN");
 
-        input(0, "Kiddo");
+        input(1, "Kiddo");
         tv.click("Kids");
         tv.click("Add profile");
         waitFor("Watching now · Kids");
@@ -88,6 +88,7 @@ public class ProfilesTest {
     }
 
     /** Types into the [index]th text field of the screen. */
+    /** Types into the index-th text field on the screen (the settings search field is the first). */
     private void input(int index, String text) {
         Node field = tv.activity.host.nodes().stream().filter(node -> !node.actions("input").isEmpty()).skip(index).findFirst().get();
         field.actions("input").get(0).perform(text);

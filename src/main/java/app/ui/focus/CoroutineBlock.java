@@ -35,11 +35,6 @@ public final class CoroutineBlock extends SuspendLambda implements ia.e_2 {
         this.closeable = state;
     }
 
-    @Override
-    public final Object h(Object p0, Object p1) {
-        return invoke(p0, p1);
-    }
-
     /**
      * Each call makes a fresh block through create and runs invokeSuspend on that block once with
      * Unit. This receiver is not itself run, and Unit is always returned.

@@ -109,12 +109,11 @@ public class DetailsFromHomeTest {
     public void playPicksTheBestSource() {
         openFilm();
         tv.click("Play");
-        try {
-            tv.waitMs(3000);
-        } catch (NoClassDefFoundError e) {
-            // The player screen (J26) needs media3-ui's resources, which the build does not make yet.
-            assertTrue(String.valueOf(e), String.valueOf(e).contains("androidx/media3/ui/R"));
+        // The pick opens the player with the best source's address (what the player then does is J26's).
+        for (int i = 0; i < 60 && !(nav.getTop() instanceof Player); i++) {
+            tv.waitMs(50);
         }
+        assertTrue(tv.screen(), nav.getTop() instanceof Player);
         Player player = (Player) nav.getTop();
         assertTrue(player.streamUrl(), player.streamUrl().endsWith("/media/tone.wav?seconds=90"));
     }
