@@ -16,9 +16,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Reads DATA/update/release.json: {"version": "0.4.0", "versionName"?, "releaseNotes"?, "file": "NAME.apk"}
- * and the file DATA/update/NAME.apk. GET /dalsanix/update.json answers the manifest with the file's
- * URL, size and SHA-256 worked out from the file; GET /dalsanix/NAME.apk serves the file. No release
+ * Reads DATA/update/release.json: {"version": "0.4.0", "versionName"?, "releaseNotes"?, "file": "NAME.apk",
+ * "sha256"?} and the file DATA/update/NAME.apk. GET /dalsanix/update.json answers the manifest with the
+ * file's URL, size and SHA-256 (the published one where release.json gives it, else worked out from the file); GET /dalsanix/NAME.apk serves the file. No release
  * file: 404.
  */
 public final class UpdateHandler implements LoopbackServer.Handler {
@@ -44,7 +44,7 @@ public final class UpdateHandler implements LoopbackServer.Handler {
                 return DataFiles.json(DataFiles.without(release, "file")
                         .put("url", "https://downloads.example/dalsanix/" + apk.getName())
                         .put("size", apk.length())
-                        .put("sha256", sha256(apk)));
+                        .put("sha256", release.has("sha256") ? release.getString("sha256") : sha256(apk)));
             } catch (JSONException | IOException e) {
                 throw new IllegalStateException(e);
             }

@@ -76,6 +76,17 @@ public class ScreensaverFromStartTest {
         waitFor("\"Night Train\"");
     }
 
+    @Test
+    public void idleTimeBringsTheScreensaverAndAKeyDismissesIt() {
+        // The weather card shows only on the screensaver (Home lists the addon's titles too).
+        assertFalse(tv.screen(), tv.screen().contains("\"21°C\""));
+        // Five idle minutes (the default timeout) and a little more, with no key pressed.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        waitFor("\"21°C\"");
+        tv.key("DPAD_UP");
+        assertFalse(tv.screen(), tv.screen().contains("\"21°C\""));
+    }
+
     private void waitFor(String text) {
         for (int i = 0; i < 100 && !tv.screen().contains(text); i++) {
             tv.waitMs(50);

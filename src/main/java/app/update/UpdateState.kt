@@ -16,8 +16,10 @@ data class UpdateState(
     @JvmField val error: String?,
     @JvmField val checkedAt: Long,
 ) {
-    /** [info], under the names other callers use. */
-    @JvmField val available: UpdateInfo? = info
+    /** The update that is downloaded and checked ([info] once [ready]); the prompt and About offer it. */
+    @JvmField val available: UpdateInfo? = info?.takeIf { ready }
+
+    /** [ready], [checkedAt], under the names other callers use. */
     @JvmField val readyToInstall: Boolean = ready
     @JvmField val lastChecked: Long = checkedAt
 

@@ -108,4 +108,15 @@ public class AppUpdateTest {
         }
         assertEquals(tv.screen(), List.of("app.dalsanix.tv"), sessions);
     }
+
+    @Test
+    public void aDownloadWhoseHashDiffersIsRefused() throws IOException {
+        Files.write(new File(update, "release.json").toPath(), ("{\"version\": \"0.4.0\", \"file\": \"DalsaNixTV-0.4.0.apk\", "
+                + "\"sha256\": \"" + "0".repeat(64) + "\"}").getBytes(StandardCharsets.UTF_8));
+        tv.boot();
+        tv.click("Settings");
+        tv.click("About");
+        waitFor(s -> s.contains("The update didn't download."));
+        assertFalse(tv.screen(), tv.screen().contains("Update ready"));
+    }
 }
