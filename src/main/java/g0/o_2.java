@@ -28,8 +28,10 @@ public final class o_2 implements ia.c_2 {
             // Kind 23: a settings nav item's page becomes the one asked for; kind 24: whether the
             // settings content column holds focus.
             case 23:
-            case 24:
                 state.setValue(arg);
+                return t9.x_2.a;
+            case 24:
+                state.setValue(((n1.g0_2) arg).a());
                 return t9.x_2.a;
             default:
                 return t9.x_2.a;
