@@ -1,0 +1,100 @@
+package app.bellebex
+
+import app.dalsanix.tv.Launcher
+import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J47, J11, J82, J44: from the start, a TMDB key typed in Settings › TMDB is checked and kept; the
+ * Harry Potter folder of Home's Collections rail then lists the TMDB collection's films; a
+ * collections file imported from a link (posted from the phone) adds its rail to Home, and its
+ * MDBList folder opens the list's titles.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CollectionsTest {
+    private val tv = Launcher()
+
+    @Before
+    fun data() {
+        val data = Files.createTempDirectory("collections").toFile()
+        File(data, "tmdb").mkdirs()
+        File(data, "tmdb/db.json").writeText("""{"keys": ["GOODKEY1"], "collection": [{"id": 1241, "name": "Harry Potter Collection"}],
+            "movie": [{"id": 671, "title": "Philosopher's Stone", "release_date": "2001-11-16", "collection_id": "1241"},
+                      {"id": 672, "title": "Chamber of Secrets", "release_date": "2002-11-13", "collection_id": "1241"}]}""")
+        File(data, "lists/mdblist").mkdirs()
+        File(data, "lists/pack.json").writeText("""{"name": "Critics", "collections": [{"id": "picks", "title": "Critics' picks",
+            "folders": [{"id": "best", "title": "Best of the year", "mdblist": "https://mdblist.com/lists/best"}]}]}""")
+        File(data, "lists/mdblist/best.json").writeText("""[{"imdb_id": "tt0111161", "title": "Prison Hope", "mediatype": "movie", "release_year": 1994}]""")
+        System.setProperty("dalsanix.data", data.path)
+    }
+
+    @After
+    fun quit() {
+        tv.quit()
+        System.clearProperty("dalsanix.data")
+    }
+
+    @Test
+    fun tmdbKeyCollectionPageAndImportedPack() {
+        tv.boot()
+        tv.click("Settings")
+        tv.click("TMDB")
+        tv.click("Add TMDB key")
+        tv.key("UP")
+        tv.type("WRONGKEY")
+        tv.key("OK")
+        waitFor("TMDB didn't accept that key")
+        // The field keeps what was typed; the remote's Delete key is not a text edit here, so it is replaced.
+        tv.activity.host.nodes().first { it.actions("input").isNotEmpty() }.actions("input")[0].perform("GOODKEY1")
+        tv.key("OK")
+        waitFor("Key ending in KEY1")
+
+        tv.click("Home")
+        tv.click("Harry Potter")
+        waitFor("2 titles")
+        assertTrue(tv.screen(), tv.screen().contains("\"Philosopher's Stone\"") && tv.screen().contains("\"Chamber of Secrets\""))
+        tv.key("BACK")
+
+        tv.click("Settings")
+        tv.focus("Profiles")
+        tv.key("DOWN")
+        tv.key("OK")
+        tv.click("Import from a link")
+        val address = Regex("http://[0-9.]+:\\d+/\\w+").find(tv.screen())!!.value
+        // The phone's part: open the page and send the form's "url" field.
+        assertTrue(request(address, null).contains("name=\"url\""))
+        request(address, "url=" + java.net.URLEncoder.encode(tv.server.url("lists") + "/pack.json", "UTF-8"))
+        waitFor("Imported Critics")
+
+        tv.click("Home")
+        waitFor("Critics' picks")
+        tv.click("Best of the year")
+        waitFor("\"Prison Hope\"")
+    }
+
+    private fun waitFor(text: String) {
+        for (i in 0 until 60) {
+            if (tv.screen().contains(text)) return
+            tv.waitMs(100)
+        }
+        throw AssertionError("no \"$text\" in\n" + tv.screen())
+    }
+
+    private fun request(url: String, form: String?): String {
+        val http = URL(url).openConnection() as HttpURLConnection
+        if (form != null) {
+            http.doOutput = true
+            http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            http.outputStream.use { it.write(form.toByteArray()) }
+        }
+        return (if (http.responseCode < 400) http.inputStream else http.errorStream).use { String(it.readBytes()) }
+    }
+}
