@@ -52,8 +52,9 @@ class CollectionsTest {
         tv.type("WRONGKEY")
         tv.key("OK")
         waitFor("TMDB didn't accept that key")
-        // The field keeps what was typed; the remote's Delete key is not a text edit here, so it is replaced.
-        tv.activity.host.nodes().first { it.actions("input").isNotEmpty() }.actions("input")[0].perform("GOODKEY1")
+        // The field keeps what was typed; the remote's Delete key is not a text edit here, so it is replaced
+        // (the first text field is the settings search).
+        tv.activity.host.nodes().filter { it.actions("input").isNotEmpty() }[1].actions("input")[0].perform("GOODKEY1")
         tv.key("OK")
         waitFor("Key ending in KEY1")
 

@@ -42,7 +42,7 @@ class HomeFromSettingsTest {
         tv.boot()
         tv.click("Settings")
         tv.click("Addons")
-        tv.activity.host.focus(tv.activity.host.nodes().first { it.actions("input").isNotEmpty() })
+        tv.activity.host.focus(tv.activity.host.nodes().filter { it.actions("input").isNotEmpty() }[1])
         tv.type(tv.server.url("addon") + "/anime/manifest.json")
         tv.click("Install")
         waitFor("Addon installed.")
