@@ -17,9 +17,11 @@ public final class a_2 {
         return java.util.Collections.singletonList(item);
     }
 
-    /** arrayListOf(vararg) / mutableListOf(vararg) */
+    /** listOfNotNull(vararg): the items without nulls (every caller joins optional parts) */
     public static java.util.ArrayList F(Object... items) {
-        return new java.util.ArrayList(java.util.Arrays.asList(items));
+        java.util.ArrayList list = new java.util.ArrayList(java.util.Arrays.asList(items));
+        list.removeIf(java.util.Objects::isNull);
+        return list;
     }
 
     /** listOf(vararg) over an array */

@@ -1,0 +1,68 @@
+package app.discover
+
+import app.dalsanix.tv.Launcher
+import java.io.File
+import java.nio.file.Files
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J14, J84: from the start, with a TMDB key set in Settings, the Search tab's Genre filter pages
+ * TMDB's discover for the chosen genre; Clear drops the filter.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DiscoverFiltersTest {
+    private val tv = Launcher()
+
+    @Before
+    fun data() {
+        val data = Files.createTempDirectory("discover").toFile()
+        File(data, "tmdb").mkdirs()
+        File(data, "tmdb/db.json").writeText("""{"keys": ["GOODKEY1"], "movie": [
+            {"id": 900, "title": "Sky Lanterns", "imdb_id": "tt0900000", "poster_path": "/p900.jpg", "original_language": "ja", "release_date": "2018-04-01", "genre_ids": [16], "popularity": 50, "vote_count": 900, "vote_average": 8.1},
+            {"id": 901, "title": "Hard Rain", "imdb_id": "tt0901000", "poster_path": "/p901.jpg", "original_language": "en", "release_date": "2019-04-01", "genre_ids": [28], "popularity": 60, "vote_count": 900, "vote_average": 7.0}]}""")
+        System.setProperty("dalsanix.data", data.path)
+    }
+
+    @After
+    fun quit() {
+        tv.quit()
+        System.clearProperty("dalsanix.data")
+    }
+
+    @Test
+    fun genreFilterPagesDiscover() {
+        tv.boot()
+        tv.click("Settings")
+        tv.click("TMDB")
+        tv.click("Add TMDB key")
+        tv.key("UP")
+        tv.type("GOODKEY1")
+        tv.key("OK")
+        waitFor("Key ending in KEY1")
+
+        tv.click("Search")
+        assertFalse(tv.screen(), tv.screen().contains("Rating: null"))
+        tv.click("Genre")
+        tv.click("Animation")
+        waitFor("Image \"Sky Lanterns\"")
+        assertTrue(tv.screen(), tv.screen().contains("Genre: Animation"))
+        assertFalse(tv.screen(), tv.screen().contains("Hard Rain"))
+        tv.activity.host.nodes().last { it.text == "Clear" }.let { tv.activity.host.focus(it); toolkit.host.Host.perform(it, "click", null) }
+        tv.settle()
+        assertFalse(tv.screen(), tv.screen().contains("Genre: Animation"))
+    }
+
+    private fun waitFor(text: String) {
+        for (i in 0 until 60) {
+            if (tv.screen().contains(text)) return
+            tv.waitMs(100)
+        }
+        throw AssertionError("no \"$text\" in\n" + tv.screen())
+    }
+}
