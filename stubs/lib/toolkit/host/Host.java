@@ -435,8 +435,8 @@ public final class Host {
         Node child = focused;
         for (Node at = focused.parent; at != null; child = at, at = at.parent) {
             String name = at.name == null ? "" : at.name;
-            boolean row = name.contains("Row") || at.measurePolicy instanceof u.c1_2;
-            boolean column = name.contains("Column") || name.contains("Grid") || at.measurePolicy instanceof u.u_2;
+            boolean row = name.contains("Row");
+            boolean column = name.contains("Column") || name.contains("Grid");
             named |= row || column;
             if (horizontal ? !row : !column) {
                 continue;
