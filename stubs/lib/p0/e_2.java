@@ -35,9 +35,9 @@ public final class e_2 {
         return new v1.f_2("Rounded.LinkOff");
     }
 
-    /** Icons.Rounded.SkipPrevious (a named placeholder). */
+    /** Icons.Rounded.PlayArrow (a named placeholder): the player's play button while paused. */
     public static v1.f_2 l() {
-        return new v1.f_2("Rounded.SkipPrevious");
+        return new v1.f_2("Rounded.PlayArrow");
     }
 
     /** FontWeight.Companion.getMedium() (androidx.compose.ui.text.font; the compiled code passes it as a TextStyle weight). */

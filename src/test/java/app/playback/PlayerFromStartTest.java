@@ -1,0 +1,121 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+import app.wiring.AppContainer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The player from Play (J26): the best source fails and the next one plays with the code's message
+ * in between; PLAY_PAUSE pauses, Right seeks, the Speed menu sets 1.5×, and Back saves the position
+ * that Continue watching then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerFromStartTest {
+    private static final Pattern SEEK = Pattern.compile("\"Seek (\\d+):(\\d\\d) / 5:00\"");
+    private final Launcher tv = new Launcher();
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Before
+    public void boot() throws IOException {
+        File data = Files.createTempDirectory("player").toFile();
+        File cinemeta = new File(data, "addons/cinemeta");
+        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
+                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
+                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\"}]");
+        System.setProperty("dalsanix.data", data.getPath());
+        tv.boot();
+        String media = tv.server.url("media");
+        write(new File(cinemeta, "streams.json"), "{\"tt0000101\":["
+                + "{\"name\":\"Cine 1080p\",\"title\":\"Big Film 2019 1080p 2.0 GB\",\"url\":\"" + media + "/gone.mp4\"},"
+                + "{\"name\":\"Cine 720p\",\"title\":\"Big Film 2019 720p 1.0 GB\",\"url\":\"" + media + "/tone.wav?seconds=300\"}]}");
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
+        System.clearProperty("dalsanix.data");
+    }
+
+    private String waitFor(String text) {
+        for (int i = 0; i < 100 && !tv.screen().contains(text); i++) {
+            tv.waitMs(100);
+        }
+        assertTrue(text + " missing in\n" + tv.screen(), tv.screen().contains(text));
+        return tv.screen();
+    }
+
+    /** The shown position in seconds. */
+    private int position() {
+        Matcher seek = SEEK.matcher(tv.screen());
+        assertTrue(tv.screen(), seek.find());
+        return Integer.parseInt(seek.group(1)) * 60 + Integer.parseInt(seek.group(2));
+    }
+
+    @Test
+    public void fallsBackPlaysAndSavesProgress() {
+        tv.waitMs(1000);
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        tv.waitMs(1000);
+        tv.click("Play");
+        waitFor("\"The source couldn't be found. Trying another source…\"");
+        waitFor("\"Big Film 2019 720p 1.0 GB\"");
+        waitFor(" / 5:00\"");
+        tv.waitMs(2000);
+
+        tv.key("PLAY_PAUSE");
+        tv.waitMs(600);
+        int paused = position();
+        tv.waitMs(1500);
+        assertEquals(paused, position());
+        waitFor("\"PlayArrow\"");
+        tv.key("PLAY_PAUSE");
+        tv.key("RIGHT");
+        tv.waitMs(1000);
+        assertTrue(tv.screen(), position() >= paused + 10);
+
+        // OK focuses Play; Speed is the fourth button to its right.
+        tv.key("OK");
+        for (int i = 0; i < 4; i++) {
+            tv.key("RIGHT");
+        }
+        tv.key("OK");
+        waitFor("\"[Normal ✓]\"");
+        tv.key("DOWN");
+        tv.key("DOWN");
+        tv.key("OK");
+        waitFor("\"[1.5×]\"");
+
+        // Back hides the controls, Back again leaves the player; Details then offers Resume.
+        tv.key("BACK");
+        tv.key("BACK");
+        waitFor("\"Resume\"");
+        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000101").positionMs >= 12_000L);
+        tv.key("BACK");
+        waitFor("\"Continue watching\"");
+        waitFor("\"Big Film  ·  4m left\"");
+    }
+}
