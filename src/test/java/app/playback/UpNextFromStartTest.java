@@ -1,0 +1,87 @@
+package app.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+import app.home.ui.Player;
+import app.wiring.AppContainer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Up Next (J29): near the end of an episode the card offers the next one with its countdown; OK starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class UpNextFromStartTest {
+    private final Launcher tv = new Launcher();
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String video(String id, String title, int episode) {
+        return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"season\":1,\"episode\":" + episode
+                + ",\"released\":\"2011-01-0" + episode + "T00:00:00.000Z\"}";
+    }
+
+    @Before
+    public void boot() throws IOException {
+        File data = Files.createTempDirectory("upnext").toFile();
+        File cinemeta = new File(data, "addons/cinemeta");
+        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
+                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"series\"],\"idPrefixes\":[\"tt\"],"
+                + "\"catalogs\":[{\"type\":\"series\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000202\",\"type\":\"series\",\"name\":\"The Show\",\"releaseInfo\":\"2011\","
+                + "\"videos\":[" + video("tt0000202:1:1", "Pilot", 1) + "," + video("tt0000202:1:2", "Second", 2) + "]}]");
+        System.setProperty("dalsanix.data", data.getPath());
+        tv.boot();
+        String tone = tv.server.url("media") + "/tone.wav?seconds=150";
+        write(new File(cinemeta, "streams.json"), "{\"tt0000202:1:1\":[{\"name\":\"Cine 1080p\",\"title\":\"Pilot 1080p\",\"url\":\"" + tone + "\"}],"
+                + "\"tt0000202:1:2\":[{\"name\":\"Cine 1080p\",\"title\":\"Second 1080p\",\"url\":\"" + tone + "\"}]}");
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
+        System.clearProperty("dalsanix.data");
+    }
+
+    @Test
+    public void nearTheEndUpNextOffersTheNextEpisode() {
+        tv.waitMs(1000);
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        tv.waitMs(1000);
+        tv.click("Play Pilot");
+        tv.waitMs(2000);
+        assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E1\""));
+        // Twelve seeks of 10 s leave under the 30 s the Up Next card shows for.
+        for (int i = 0; i < 12; i++) {
+            tv.key("RIGHT");
+        }
+        tv.waitMs(2000);
+        String screen = tv.screen();
+        String card = screen.substring(screen.indexOf("\"Up Next\""));
+        assertTrue(screen, card.contains("\"S1:E2  ·  Second\"") && card.contains("\"Starts in 2"));
+
+        // OK starts it at once: the pilot counts as watched and the player moves on to the next episode.
+        tv.key("OK");
+        tv.waitMs(3000);
+        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
+        Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
+        assertEquals("tt0000202:1:2", player.videoId);
+        assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E2\""));
+    }
+}
