@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -18,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import servers.MediaHandler;
 
 /**
  * The player from Play (J26): the best source fails and the next one plays with the code's message
@@ -45,9 +48,22 @@ public class PlayerFromStartTest {
         System.setProperty("dalsanix.data", data.getPath());
         tv.boot();
         String media = tv.server.url("media");
+        // The fallback answers its first request late, so the code's "Trying another source" shows a while.
+        MediaHandler tone = new MediaHandler(data);
+        AtomicBoolean late = new AtomicBoolean(true);
+        tv.server.handle("late", (session, host, path) -> {
+            if (late.getAndSet(false)) {
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return tone.serve(session, host, "/media/tone.wav");
+        });
         write(new File(cinemeta, "streams.json"), "{\"tt0000101\":["
                 + "{\"name\":\"Cine 1080p\",\"title\":\"Big Film 2019 1080p 2.0 GB\",\"url\":\"" + media + "/gone.mp4\"},"
-                + "{\"name\":\"Cine 720p\",\"title\":\"Big Film 2019 720p 1.0 GB\",\"url\":\"" + media + "/tone.wav?seconds=300\"}]}");
+                + "{\"name\":\"Cine 720p\",\"title\":\"Big Film 2019 720p 1.0 GB\",\"url\":\"" + tv.server.url("late") + "/tone.wav?seconds=300\"}]}");
     }
 
     @After
