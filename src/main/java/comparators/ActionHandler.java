@@ -1,7 +1,7 @@
 package comparators;
 
 /** No-argument actions told apart by kind. Kind 6: the cloud list's Refresh, which bumps the refresh counter that reloads it. */
-public final class ActionHandler implements ia.a_2 {
+public final class ActionHandler implements ia.Function0 {
     public final int kind;
     public final Object target;
 
@@ -11,7 +11,7 @@ public final class ActionHandler implements ia.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         s0.a1_2 counter = (s0.a1_2) target;
         counter.i(counter.h() + 1);
         return t9.x_2.a;

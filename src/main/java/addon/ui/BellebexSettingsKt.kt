@@ -56,6 +56,7 @@ fun providerList(container: AppContainer) {
         BellebexService.entries.forEach { service ->
             providerRow(container, service, credentials[service])
         }
+        SettingsButton("Bellebex cloud", { container.playerEngine.navState?.let { app.ui.screen.ViewModelActions(it, 1).b() } })
         Text(
             text = "Keys and sign-ins stay on this TV. They aren't synced to account.example or shared with your addons.",
             modifier = Modifier.padding(start = 6.dp),

@@ -1,4 +1,4 @@
 package app.home.ui
 
-/** The settings page opened above the main shell. */
+/** Settings › Bellebex cloud, opened above the main shell (its screen is IconsKt.SettingsScreen). */
 object SettingsDestination : Destination

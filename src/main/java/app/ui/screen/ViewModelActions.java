@@ -14,13 +14,17 @@ import t9.x_2;
  * One callback type whose behaviour is chosen by actionIndex, fixed at construction. Unknown
  * indexes pop the back stack, just like 0.
  */
-public final class ViewModelActions implements ia.a_2 {
+public final class ViewModelActions implements ia.Function0 {
     public final NavState uiState;
     public final int actionIndex;
 
     public ViewModelActions(NavState uiState, int actionIndex) {
         this.actionIndex = actionIndex;
         this.uiState = uiState;
+    }
+
+    @Override public final Object invoke() {
+        return b();
     }
 
     @Override public final Object b() {
