@@ -56,6 +56,7 @@ public final class LoopbackServer extends NanoHTTPD {
         WeatherHandler.register(this, data);
         AccountHandler.register(this, data);
         TraktHandler.register(this, data);
+        StremioHandler.register(this, data);
     }
 
     public String address() {
