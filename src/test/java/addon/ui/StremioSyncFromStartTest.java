@@ -47,6 +47,7 @@ public class StremioSyncFromStartTest {
     @Test
     public void signInMergesTheAccountsAddons() throws Exception {
         tv.click("Settings");
+        tv.click("Account");
         tv.focus("Link this TV");
         tv.key("DPAD_DOWN");
         tv.type("viewer@mail.example");
