@@ -6,8 +6,8 @@ import kotlinx.coroutines.yield
 
 /**
  * LaunchedEffect block keyed on a state: once the state holds something to show (a Discover
- * filter panel, kind 2; the live-TV channel list, kind 1), focus moves into it. A failed focus
- * request is ignored.
+ * filter panel, kind 2), focus moves into it; the live-TV player (kind 1) takes focus back while
+ * its channel list is closed. A failed focus request is ignored.
  */
 @Suppress("ClassName")
 class p0_2(
@@ -20,7 +20,7 @@ class p0_2(
     override fun h(p0: Any?, p1: Any?): Any? {
         val block: suspend (CoroutineScope) -> Unit = {
             val shown = state.value
-            if (shown != null && shown != false) {
+            if ((shown != null && shown != false) != (kind == 1)) {
                 // Let the pass that composed the target finish first.
                 yield()
                 runCatching { n1.x_2.a(focus) }
