@@ -1,0 +1,114 @@
+package app.guide
+
+import app.dalsanix.tv.Launcher
+import app.wiring.AppContainer
+import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.file.Files
+import java.time.Instant
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import servers.LiveTvHandler
+
+/**
+ * J31 J32 from the start: OK on a guide channel plays it full screen, ↑ ↓ and digits zap, its Favorite
+ * action fills the Favorites rail; a past programme with catch-up plays from the provider's timeshift link.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LivePlayerFromStartTest {
+    private val tv = Launcher()
+    private val asked = CopyOnWriteArrayList<String>()
+    private val past = System.currentTimeMillis() / 60_000 * 60_000 - 5_400_000
+
+    private fun xmltv(ms: Long) = DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(Instant.ofEpochMilli(ms).atOffset(ZoneOffset.UTC)) + " +0000"
+
+    @Before
+    fun boot() {
+        val data = Files.createTempDirectory("live").toFile()
+        File(data, "livetv/streams").mkdirs()
+        System.setProperty("dalsanix.data", data.path)
+        tv.boot()
+        val provider = LiveTvHandler(data)
+        tv.server.handle("livetv") { session, host, path -> asked += path; provider.serve(session, host, path) }
+        val base = tv.server.url("livetv")
+        // Each channel's stream: a tenth of a second of silence as WAV.
+        val wav = ByteBuffer.allocate(1644).order(ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(1636)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(1600).array()
+        val m3u = StringBuilder("#EXTM3U x-tvg-url=\"$base/guide.xml\"\n")
+        for ((number, name) in listOf("One News", "Sky Sports Two", "Three Films").withIndex()) {
+            File(data, "livetv/streams/$number.ts").writeBytes(wav)
+            m3u.append("#EXTINF:-1 tvg-id=\"$number\" tvg-chno=\"${number + 1}\" catchup=\"default\" catchup-days=\"3\" ")
+                .append("catchup-source=\"/livetv/timeshift/u/p/{duration}/{Y}-{m}-{d}:{H}-{M}/$number.ts\",$name\n$base/live/u/p/$number.ts\n")
+        }
+        File(data, "livetv/list.m3u").writeText(m3u.toString())
+        File(data, "livetv/guide.xml").writeText(
+            """<tv><programme channel="2" start="${xmltv(past)}" stop="${xmltv(past + 3_600_000)}"><title>Old film</title></programme></tv>""",
+        )
+        tv.focus("Live TV")
+        tv.key("OK")
+        tv.focus("M3U playlist")
+        tv.key("DPAD_DOWN")
+        tv.type("$base/list.m3u")
+        tv.click("Add")
+        until("guide") { tv.screen().contains("3 channels") }
+    }
+
+    @After
+    fun quit() {
+        tv.quit()
+        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
+        System.clearProperty("dalsanix.data")
+    }
+
+    private fun until(what: String, done: () -> Boolean) {
+        for (i in 0 until 100) {
+            if (done()) return
+            tv.waitMs(50)
+        }
+        throw AssertionError("no $what in $asked\n" + tv.screen())
+    }
+
+    private fun plays(path: String) = until(path) { asked.lastOrNull() == "/livetv/$path" }
+
+    @Test
+    fun aChannelPlaysZapsAndBecomesAFavourite() {
+        tv.focus("One News")
+        tv.key("OK")
+        plays("live/u/p/0.ts")
+        tv.key("DPAD_DOWN")
+        plays("live/u/p/1.ts")
+        tv.key("DPAD_UP")
+        plays("live/u/p/0.ts")
+        tv.key("3")
+        plays("live/u/p/2.ts")
+        assertTrue(tv.screen().contains("\"Three Films\""))
+
+        tv.key("OK")
+        tv.click("Favorite")
+        tv.key("BACK")
+        tv.key("BACK")
+        tv.click("Favorites")
+        until("one favourite") { tv.screen().contains("1 channel  ·") }
+        assertTrue(tv.screen().contains("\"Three Films\""))
+        assertFalse(tv.screen().contains("\"One News\""))
+    }
+
+    @Test
+    fun aPastProgrammeWithCatchupPlaysFromTheTimeshiftLink() {
+        tv.click("Earlier")
+        tv.click("Old film")
+        val start = Instant.ofEpochMilli(past).atOffset(ZoneOffset.UTC)
+        plays("timeshift/u/p/60/" + DateTimeFormatter.ofPattern("yyyy-MM-dd:HH-mm").format(start) + "/2.ts")
+        assertTrue(tv.screen().contains("\"Catch-up\""))
+    }
+}
