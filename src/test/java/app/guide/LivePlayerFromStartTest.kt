@@ -60,7 +60,7 @@ class LivePlayerFromStartTest {
         tv.key("DPAD_DOWN")
         tv.type("$base/list.m3u")
         tv.click("Add")
-        until("guide") { tv.screen().contains("3 channels") }
+        until("guide") { tv.screen().contains("3 channels  ·  1 with a guide") }
     }
 
     @After
