@@ -3,10 +3,10 @@ package app.ui;
 import app.dalsanix.tv.data.addons.MetaPreview;
 
 /**
- * The key of an item in a lazy row or grid (kinds 5 and 10): a title by its type and id, any
- * other item by itself.
+ * The key of an item in a lazy row or grid (kinds 5 and 10; kind 2 keys by index and item): a title
+ * by its type and id, any other item by itself.
  */
-public final class KeySelector implements ia.c_2 {
+public final class KeySelector implements ia.c_2, xa.j_2 {
     public final int kind;
 
     public KeySelector(int kind, byte unused) {
@@ -20,5 +20,10 @@ public final class KeySelector implements ia.c_2 {
             return preview.type + ":" + preview.id;
         }
         return item;
+    }
+
+    @Override
+    public final Object h(int index, Object item) {
+        return a(item);
     }
 }

@@ -4,6 +4,7 @@ package app.home.ui;
 public enum HomeSection {
     Home(Screen.Home, "Home"),
     Search(Screen.Search, "Search"),
+    Anime(Screen.Anime, "Anime"),
     Live(Screen.Live, "Live TV"),
     Calendar(Screen.Calendar, "Calendar"),
     Library(Screen.Library, "Library");

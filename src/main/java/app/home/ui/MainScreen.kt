@@ -47,6 +47,7 @@ fun mainScreen(
             when (navState.screen) {
                 Screen.Home -> tabScreen { app.continuewatching.HomeScreenKt.HomeScreen(container, navState, controller, ia.c_2 { t9.x_2.a }, content, it, 0) }
                 Screen.Search -> tabScreen { SearchScreenKt.SearchContent(container, navState, controller, discoverHolder.search, it, 0) }
+                Screen.Anime -> tabScreen { app.catalog.CatalogContent.ShowCatalog(container, navState, discoverHolder.discoverModel, it, 0) }
                 Screen.Live -> tabScreen { LiveTvScreenKt2.LiveTvGuide(container, navState, channelPlayer, it, 0) }
                 Screen.Library -> tabScreen { SectionDispatcher(container, navState, 0, 0).h(it, 0) }
                 Screen.Settings -> tabScreen { SectionDispatcher(container, navState, 0, 2).h(it, 0) }
