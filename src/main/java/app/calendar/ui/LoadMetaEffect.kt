@@ -2,13 +2,15 @@ package app.calendar.ui
 
 import androidx.compose.runtime.MutableState
 import app.home.ui.Details
+import app.ui.MutableState2
 import app.wiring.AppContainer
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Loads the details screen's meta: the first installed addon whose manifest serves meta for the
- * title's type and id answers; an addon that fails is skipped. [loading] ends either way.
+ * Loads the details screen's meta: the first commit's body for it, [CoroutineTask] kind 2 (the
+ * first installed addon that serves the title's meta answers, then TMDB enriches it).
  */
 class LoadMetaEffect(
     private val container: AppContainer,
@@ -18,12 +20,8 @@ class LoadMetaEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val addons = container.addonRepo.installedAddons().filter { it.manifest.supports("meta", details.type, details.id) }
-        for (addon in addons) {
-            val meta = runCatching { container.addonClient.fetchMeta(addon.baseUrl, details.type, details.id) }.getOrNull() ?: continue
-            metaState.value = meta
-            break
+        suspendCoroutineUninterceptedOrReturn<Any?> {
+            CoroutineTask(container, details, metaState as MutableState2<*>, loading as MutableState2<*>, null).h(scope, it)
         }
-        loading.value = false
     }
 }
