@@ -4,10 +4,10 @@ package app.home.ui;
 public enum HomeSection {
     Home(Screen.Home, "Home"),
     Search(Screen.Search, "Search"),
-    Anime(Screen.Anime, "Anime"),
     Live(Screen.Live, "Live TV"),
     Calendar(Screen.Calendar, "Calendar"),
-    Library(Screen.Library, "Library");
+    Library(Screen.Library, "Library"),
+    Anime(Screen.Anime, "Anime");
 
     public final Screen screen;
     public final String label;

@@ -2,5 +2,5 @@ package app.home.ui;
 
 /** The main shell's tabs. */
 public enum Screen {
-    Home, Search, Anime, Live, Calendar, Library, Settings
+    Home, Search, Live, Calendar, Library, Anime, Settings
 }
