@@ -6,7 +6,8 @@ public enum HomeSection {
     Search(Screen.Search, "Search"),
     Live(Screen.Live, "Live TV"),
     Calendar(Screen.Calendar, "Calendar"),
-    Library(Screen.Library, "Library");
+    Library(Screen.Library, "Library"),
+    Anime(Screen.Anime, "Anime");
 
     public final Screen screen;
     public final String label;
