@@ -94,6 +94,8 @@ public final class AppContainer {
     public final app.bellebex.WeatherRepository weather;
     public final app.bellebex.CollectionRepository collections;
     public final app.bellebex.CollectionRepository homeRepo;
+    /** The player's intro, recap and credits times (IntroDB, AniSkip). */
+    public final app.skip.SkipSegmentRepository skipSegments;
 
     public AppContainer(DalsaNixApp app) {
         this.app = app;
@@ -133,6 +135,7 @@ public final class AppContainer {
         this.weather = new app.bellebex.WeatherRepository(httpClient, scope);
         this.collections = this.homeRepo = new app.bellebex.CollectionRepository(httpClient, syncStore, profiles, addonRepo, addonClient, tmdb, kidsRatings);
         this.recommendations = new ambient.AmbientSlideSource(addonRepo, addonClient);
+        this.skipSegments = new app.skip.SkipSegmentRepository(httpClient);
         this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);
         this.calendarRepo = new app.dalsanix.tv.data.CalendarRepository(syncScheduler, addonRepo, new app.continuewatching.MappedFlow(syncStore.records, 0), metaRepo, httpClient, profiles, app.getCacheDir(), scope);
         this.traktClient = new app.bellebex.TraktClient(httpClient, appStorage, syncStore, profiles, progressRepository, syncScheduler, scope);

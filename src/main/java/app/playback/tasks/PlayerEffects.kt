@@ -17,7 +17,6 @@ import app.home.ui.Player
 import app.skip.AddonSubtitle
 import app.skip.LanguageCodes
 import app.skip.SkipSegment
-import app.skip.SkipSegmentRepository
 import app.streams.nextSource
 import app.streams.streamAddonsFor
 import app.wiring.AppContainer
@@ -59,12 +58,6 @@ abstract class PlayerEffect : ia.e_2 {
     }
 }
 
-/** Skip segments: one repository (it caches) for the app's client. */
-private var skipRepository: SkipSegmentRepository? = null
-
-private fun skipSegments(container: AppContainer): SkipSegmentRepository =
-    skipRepository ?: SkipSegmentRepository(container.httpClient).also { skipRepository = it }
-
 /**
  * The player's small effects, by the kind their lambda classes carry: 3 the delayed seek, 6 the
  * controls hiding, 7 the skip segments, 8 the next episode.
@@ -89,7 +82,7 @@ fun launchEffect(kind: Int, a: Any?, b: Any?, c: Any?, d: Any?, scope: Coroutine
             }
             7 -> {
                 val player = c as Player
-                val found = runCatching { skipSegments(b as AppContainer).fetchSegments(player.videoId) }.getOrDefault(emptyList())
+                val found = runCatching { (b as AppContainer).skipSegments.fetchSegments(player.videoId) }.getOrDefault(emptyList())
                 val segments = a as g1.u_2<Any?>
                 segments.clear()
                 segments.addAll(found)
@@ -277,7 +270,8 @@ class NextEpisodeLoader(
 
 /**
  * The subtitles the addons offer for this video (their `subtitles` resource), in the subtitle menu
- * under "From addons"; [loaded] says the list is known, so a remembered choice can be restored.
+ * under "From addons", the preferred language first; [loaded] says the list is known, so a remembered
+ * choice can be restored.
  */
 class MetaListLoader(
     private val container: AppContainer,
@@ -313,7 +307,9 @@ class MetaListLoader(
                 }
             }.awaitAll().flatten()
         }
-        subtitles.value = found.distinctBy { it.url }
+        // Those in the subtitle language of Settings › Playback are listed first.
+        val otherLanguage = app.ui2.ScopedLambda(container.settings.current().subtitleLanguage, 5)
+        subtitles.value = found.distinctBy { it.url }.sortedBy { otherLanguage.invoke(it) as Boolean }
         loaded.value = true
     }
 }
@@ -381,6 +377,11 @@ class PlayerListener(
 
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         tick.i(tick.h() + 1)
+    }
+
+    override fun onPositionDiscontinuity(oldPosition: androidx.media3.common.Player.PositionInfo, newPosition: androidx.media3.common.Player.PositionInfo, reason: Int) {
+        // A seek (a Skip button, ±10 s) buffers too: that is no stall.
+        if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK) wasReady = false
     }
 
     override fun onPlayerError(e: PlaybackException) {

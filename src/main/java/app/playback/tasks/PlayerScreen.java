@@ -9,14 +9,12 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import app.dalsanix.tv.data.addons.Video;
 
-import actions.TrackOptionAction;
 import buttons.ActionButtons;
 import common.Spinners;
 import app.wiring.AppContainer;
 import app.skip.AddonSubtitle;
 import app.skip.LanguageCodes;
 import app.skip.SkipSegment;
-import menus.MenuActions;
 import overlays.PlayerOverlays;
 import app.home.ui.NavState;
 import app.home.ui.Player;
@@ -25,7 +23,6 @@ import app.bellebex.WatchProgress;
 import prefs.FlowCombine;
 import subtitlemenu.AddonSubtitleAction;
 import theme.Palette;
-import views.ViewUpdates;
 
 import app.ui2.o0;
 import app.ui2.q0;
@@ -147,7 +144,7 @@ public abstract class PlayerScreen {
     public static final Menu buildSubtitleOptions(boolean subtitlesEnabled, AppContainer appContainer, Player player,
             u0_2 selectedSubtitleUrl, ExoPlayer exoPlayer, u0_2 addonSubtitles, u0_2 sourceState, u0_2 subtitleApplied) {
         ArrayList options = new ArrayList<>();
-        MenuActions offAction = new MenuActions(appContainer, player, selectedSubtitleUrl, exoPlayer, 3);
+        app.ui.focus.DispatchAction offAction = new app.ui.focus.DispatchAction(appContainer, player, selectedSubtitleUrl, exoPlayer, 3);
         options.add(new Channel("Off", null, !subtitlesEnabled, offAction, 10));
         ArrayList tracks = getTrackOptions(exoPlayer, 3);
         int size = tracks.size();
@@ -156,7 +153,7 @@ public abstract class PlayerScreen {
             // An embedded track is marked only while no addon subtitle url is selected, so at most
             // one group shows a selection.
             boolean selected = subtitlesEnabled && (String) selectedSubtitleUrl.getValue() == null && genre.selected;
-            TrackOptionAction action = new TrackOptionAction(genre, appContainer, player, selectedSubtitleUrl, exoPlayer);
+            app.ui.episodes.DetailSideEffect action = new app.ui.episodes.DetailSideEffect(genre, appContainer, player, selectedSubtitleUrl, exoPlayer);
             options.add(new Channel(genre.label, null, selected, action, 10));
         }
         if (!((List) addonSubtitles.getValue()).isEmpty()) {
@@ -1048,7 +1045,7 @@ public abstract class PlayerScreen {
             boolean viewUpdateKeys = composer.h(exoPlayer) | composer.f(prefsState);
             Object viewUpdateSlot = composer.P();
             if (viewUpdateKeys || viewUpdateSlot == empty) {
-                viewUpdateSlot = new ViewUpdates(7, exoPlayer, prefsState);
+                viewUpdateSlot = new app.calendar.ui.DispatchLambda(7, exoPlayer, prefsState);
                 composer.l0(viewUpdateSlot);
             }
             i3.j_2.a(viewFactory, videoModifier, viewReset, (ia.c_2) viewUpdateSlot, composer, 3120);

@@ -52,7 +52,7 @@ import f5.l_2;
  * per kind, and each case casts them to its own types. A kind paired with the wrong arguments
  * builds fine but throws ClassCastException when invoked.
  */
-public final class DispatchAction implements Function0 {
+public final class DispatchAction implements ia.a_2 {
     public final int kind;
     public final Object state;
     public final Object payload;
@@ -69,6 +69,11 @@ public final class DispatchAction implements Function0 {
         this.payload = payload;
         this.host = host;
         this.flow = flow;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

@@ -1,0 +1,98 @@
+package app.skip;
+
+import static org.junit.Assert.assertTrue;
+
+import app.dalsanix.tv.Launcher;
+import app.home.ui.Details;
+import app.home.ui.Player;
+import app.wiring.AppContainer;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J27 from the start: with "Remember subtitles for each show" on, the player's subtitle menu lists
+ * the addon's subtitles under "From addons" (the subtitle language first); the one picked plays,
+ * and the next time the title plays it is on again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SubtitlesFromStartTest {
+    private final Launcher tv = new Launcher();
+
+    private static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    @After
+    public void quit() {
+        tv.quit();
+        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
+        System.clearProperty("dalsanix.data");
+    }
+
+    /** Play on the details page; paused at once (Robolectric's audio track would run through the tone). */
+    private String playAndOpenSubtitles() {
+        tv.click("Play");
+        for (int i = 0; i < 100 && !(tv.activity.container.playerEngine.navState.getTop() instanceof Player); i++) {
+            tv.waitMs(20);
+        }
+        tv.key("PAUSE");
+        tv.waitMs(2000);
+        tv.key("CAPTIONS");
+        return tv.screen();
+    }
+
+    @Test
+    public void addonSubtitlePickedIsRememberedForTheTitle() throws IOException {
+        File data = Files.createTempDirectory("subtitles").toFile();
+        File cinemeta = new File(data, "addons/cinemeta");
+        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
+                + "\"resources\":[\"catalog\",\"meta\",\"stream\",\"subtitles\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
+                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\"}]");
+        write(new File(data, "media/big.en.vtt"), "WEBVTT\n\n00:00:00.000 --> 00:20:00.000\nHello there\n");
+        System.setProperty("dalsanix.data", data.getPath());
+        tv.boot();
+        String media = tv.server.url("media");
+        write(new File(cinemeta, "streams.json"), "{\"tt0000101\":[{\"name\":\"Cine\",\"title\":\"Big Film 1080p\",\"url\":\""
+                + media + "/tone.wav?seconds=600\"}]}");
+        write(new File(cinemeta, "subtitles.json"), "{\"tt0000101\":[{\"id\":\"1\",\"url\":\"" + media + "/big.fr.srt\",\"lang\":\"fre\"},"
+                + "{\"id\":\"2\",\"url\":\"" + media + "/big.en.vtt\",\"lang\":\"eng\"}]}");
+        tv.focus("Settings");
+        tv.key("OK");
+        tv.click("Playback");
+        tv.click("Remember subtitles for each show");
+        tv.click("Home");
+        tv.waitMs(1000);
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        tv.waitMs(1000);
+
+        String menu = playAndOpenSubtitles();
+        menu = menu.substring(menu.lastIndexOf("\"Subtitles\""));
+        assertTrue(menu, menu.contains("\"[Off ✓]\"\n          Text \"From addons\"\n          Text \"English  ·  Cinemeta\"\n"
+                + "          Text \"French  ·  Cinemeta\""));
+        // Down passes the header to the first addon subtitle.
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        tv.waitMs(1500);
+        assertTrue(tv.screen(), tv.screen().contains("\"Subtitles (on)\""));
+
+        // Back (once or twice: the controls hide first) to the details page, where Play starts the title anew.
+        for (int i = 0; i < 3 && !(tv.activity.container.playerEngine.navState.getTop() instanceof Details); i++) {
+            tv.key("BACK");
+        }
+        menu = playAndOpenSubtitles();
+        assertTrue(menu, menu.contains("\"Subtitles (on)\"") && menu.contains("English  ·  Cinemeta ✓]"));
+    }
+}
