@@ -78,10 +78,12 @@ public class UpNextFromStartTest {
 
         // OK starts it at once: the pilot counts as watched and the player moves on to the next episode.
         tv.key("OK");
-        tv.waitMs(3000);
-        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
+        for (int i = 0; i < 100 && !tv.screen().contains("\"The Show  ·  S1:E2\""); i++) {
+            tv.waitMs(100);
+        }
         Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
-        assertEquals("tt0000202:1:2", player.videoId);
+        assertEquals(tv.screen(), "tt0000202:1:2", player.videoId);
+        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
         assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E2\""));
     }
 }
