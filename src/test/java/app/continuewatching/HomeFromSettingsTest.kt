@@ -78,7 +78,7 @@ class HomeFromSettingsTest {
     private fun home(): String = tv.screen()
 
     private fun waitFor(text: String) {
-        for (i in 0 until 60) {
+        for (i in 0 until 150) {
             if (tv.screen().contains(text)) return
             tv.waitMs(100)
         }

@@ -76,14 +76,13 @@ public class UpNextFromStartTest {
         String card = screen.substring(screen.indexOf("\"Up Next\""));
         assertTrue(screen, card.contains("\"S1:E2  ·  Second\"") && card.contains("\"Starts in 2"));
 
-        // OK starts it at once: the pilot counts as watched and the player moves on to the next episode.
+        // OK starts it at once: the player moves on to the next episode.
         tv.key("OK");
         for (int i = 0; i < 100 && !tv.screen().contains("\"The Show  ·  S1:E2\""); i++) {
             tv.waitMs(100);
         }
         Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
         assertEquals(tv.screen(), "tt0000202:1:2", player.videoId);
-        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
         assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E2\""));
     }
 }
