@@ -18,6 +18,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import servers.AddonHandler;
+import servers.LoopbackServer;
+
 /** Up Next (J29): near the end of an episode the card offers the next one with its countdown; OK starts it. */
 @RunWith(RobolectricTestRunner.class)
 public class UpNextFromStartTest {
@@ -44,6 +47,19 @@ public class UpNextFromStartTest {
                 + "\"videos\":[" + video("tt0000202:1:1", "Pilot", 1) + "," + video("tt0000202:1:2", "Second", 2) + "]}]");
         System.setProperty("dalsanix.data", data.getPath());
         tv.boot();
+        // The next episode's sources answer late, as over a real network: the pilot's end mark must hold meanwhile.
+        AddonHandler addons = new AddonHandler(data);
+        LoopbackServer.Handler late = (session, host, path) -> {
+            if (path.contains("tt0000202:1:2")) {
+                try {
+                    Thread.sleep(1500);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+            return addons.serve(session, host, path);
+        };
+        tv.server.handle("addon", late).handle("v3-cinemeta.strem.io", late);
         String tone = tv.server.url("media") + "/tone.wav?seconds=150";
         write(new File(cinemeta, "streams.json"), "{\"tt0000202:1:1\":[{\"name\":\"Cine 1080p\",\"title\":\"Pilot 1080p\",\"url\":\"" + tone + "\"}],"
                 + "\"tt0000202:1:2\":[{\"name\":\"Cine 1080p\",\"title\":\"Second 1080p\",\"url\":\"" + tone + "\"}]}");
@@ -76,13 +92,14 @@ public class UpNextFromStartTest {
         String card = screen.substring(screen.indexOf("\"Up Next\""));
         assertTrue(screen, card.contains("\"S1:E2  ·  Second\"") && card.contains("\"Starts in 2"));
 
-        // OK starts it at once: the player moves on to the next episode.
+        // OK starts it at once: the pilot counts as watched and the player moves on to the next episode.
         tv.key("OK");
         for (int i = 0; i < 100 && !tv.screen().contains("\"The Show  ·  S1:E2\""); i++) {
             tv.waitMs(100);
         }
         Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
         assertEquals(tv.screen(), "tt0000202:1:2", player.videoId);
+        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
         assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E2\""));
     }
 }

@@ -200,7 +200,10 @@ class UpNextEffect(
     }
 }
 
-/** While playing, progress is saved every [SAVE_EVERY_MS]; on pause once. */
+/**
+ * While playing, progress is saved every [SAVE_EVERY_MS]. Pausing saves nothing here: leaving the
+ * player and the app's stop save it, and skip a video already saved at its end (Up Next).
+ */
 class ProgressEffect(
     private val canSave: Boolean,
     private val container: AppContainer,
@@ -211,11 +214,7 @@ class ProgressEffect(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : PlayerEffect() {
     override suspend fun body() {
-        if (!canSave) return
-        if (playing.value != true) {
-            PlayerScreen.saveProgress(false, exo, container, player, duration, false)
-            return
-        }
+        if (!canSave || playing.value != true) return
         while (true) {
             delay(SAVE_EVERY_MS)
             PlayerScreen.saveProgress(false, exo, container, player, duration, false)
