@@ -3,8 +3,8 @@ package app.ui;
 import app.dalsanix.tv.data.addons.MetaPreview;
 
 /**
- * The key of an item in a lazy row or grid (kinds 5 and 10; kind 2 keys by index and item): a title
- * by its type and id, any other item by itself.
+ * The key of an item in a lazy row or grid (kinds 5 and 10; kind 2 is called with index and item
+ * and keys by the item): a title by its type and id, any other item by itself.
  */
 public final class KeySelector implements ia.c_2, xa.j_2 {
     public final int kind;

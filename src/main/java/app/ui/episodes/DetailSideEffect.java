@@ -98,13 +98,14 @@ public final class DetailSideEffect implements ia.a_2 {
                     AppContainer viewModel = (AppContainer) this.viewModel;
                     Player player = (Player) this.preview;
                     ExoPlayer exoPlayer = (ExoPlayer) this.video;
-                    // Clears the state, applies the track, then stores its name under the video
-                    // id. A null name is stored as an empty string.
+                    // Clears the state, applies the track, then stores its language under the
+                    // video id, as restoreSavedSubtitle matches it. A null language is stored as an
+                    // empty string.
                     this.isWatched.setValue(null);
                     PlayerScreen.selectTrack(exoPlayer, selectedTrack, 3);
                     FlowCombine backgroundJobs = viewModel.backgroundJobs;
                     String videoId = player.meta.id;
-                    String content = selectedTrack.name;
+                    String content = selectedTrack.language;
                     backgroundJobs.setTrackPreference(videoId, content == null ? "" : content);
                     break;
                 }
