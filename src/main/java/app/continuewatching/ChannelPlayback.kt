@@ -6,6 +6,7 @@ import app.ui.episodes.CatalogSyncTask
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 
 /**
@@ -21,10 +22,14 @@ class ChannelPlayback(
     override suspend fun invoke(scope: CoroutineScope) {
         val container = controller.appGraph
         if (kind != 0) {
-            controller.secondaryState.value = runCatching { container.collections.getCollections() }.getOrDefault(emptyList())
+            val rails = runCatching { container.collections.getCollections() }.getOrDefault(emptyList())
+            scope.ensureActive()
+            controller.secondaryState.value = rails
             return
         }
         val addons = runCatching { container.addonRepository.installed() }.getOrDefault(emptyList())
+        // A load cancelled by a newer refresh meanwhile (its fetches then fail) leaves the rows to that one.
+        scope.ensureActive()
         val refs = addons.flatMap { addon ->
             addon.manifest.catalogs.filter { catalog -> catalog.extra.none { it.isRequired } }.map { CatalogRef(addon, it) }
         }
