@@ -1,5 +1,6 @@
 package ambient;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -94,7 +95,4 @@ public class ScreensaverFromStartTest {
         assertTrue(tv.screen(), tv.screen().contains(text));
     }
 
-    private static void write(File file, String text) throws IOException {
-        Files.writeString(file.toPath(), text);
-    }
 }

@@ -1,5 +1,6 @@
 package bellebex;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -23,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 public class BellebexCloudFromStartTest {
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     @Before
     public void boot() throws IOException {

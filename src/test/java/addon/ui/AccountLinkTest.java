@@ -1,12 +1,12 @@
 package addon.ui;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -60,7 +60,4 @@ public class AccountLinkTest {
         assertTrue(text + " not in\n" + tv.screen(), tv.screen().contains(text));
     }
 
-    private static void write(File file, String text) throws IOException {
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 }

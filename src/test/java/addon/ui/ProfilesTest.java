@@ -1,5 +1,6 @@
 package addon.ui;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -7,7 +8,6 @@ import app.dalsanix.tv.Launcher;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -102,7 +102,4 @@ public class ProfilesTest {
         assertTrue(text + " not in\n" + tv.screen(), tv.screen().contains(text));
     }
 
-    private static void write(File file, String text) throws IOException {
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 }

@@ -1,5 +1,6 @@
 package app.continuewatching;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
@@ -8,7 +9,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -25,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class EpisodesFromHomeTest {
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     private static String video(String id, String title, int season, int episode, String released) {
         return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"season\":" + season + ",\"episode\":" + episode

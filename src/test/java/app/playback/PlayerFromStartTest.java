@@ -1,5 +1,6 @@
 package app.playback;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -8,7 +9,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
@@ -31,11 +31,6 @@ import servers.MediaHandler;
 public class PlayerFromStartTest {
     private static final Pattern SEEK = Pattern.compile("\"Seek (\\d+):(\\d\\d) / 5:00\"");
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     @Before
     public void boot() throws IOException {

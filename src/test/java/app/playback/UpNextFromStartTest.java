@@ -1,5 +1,6 @@
 package app.playback;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -25,11 +25,6 @@ import servers.LoopbackServer;
 @RunWith(RobolectricTestRunner.class)
 public class UpNextFromStartTest {
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     private static String video(String id, String title, int episode) {
         return "{\"id\":\"" + id + "\",\"title\":\"" + title + "\",\"season\":1,\"episode\":" + episode

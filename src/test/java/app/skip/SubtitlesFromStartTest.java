@@ -1,5 +1,6 @@
 package app.skip;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
@@ -9,7 +10,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -25,11 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class SubtitlesFromStartTest {
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     @After
     public void quit() {

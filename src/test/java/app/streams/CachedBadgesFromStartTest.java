@@ -1,5 +1,6 @@
 package app.streams;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
@@ -7,7 +8,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -22,11 +22,6 @@ public class CachedBadgesFromStartTest {
     private static final String CACHED = "0123456789abcdef0123456789abcdef01234567";
     private static final String UNCACHED = "fedcba9876543210fedcba9876543210fedcba98";
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     @Before
     public void boot() throws IOException {

@@ -1,5 +1,6 @@
 package app.streams;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -9,7 +10,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -23,11 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 public class TorrentWithoutDebridFromStartTest {
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
     private final Launcher tv = new Launcher();
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     @Before
     public void boot() throws IOException {

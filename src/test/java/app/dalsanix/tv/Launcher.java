@@ -6,11 +6,13 @@ import android.os.Looper;
 import android.view.KeyEvent;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 
 import org.junit.Assume;
@@ -149,6 +151,12 @@ public final class Launcher {
         if (server != null) {
             server.stop();
         }
+    }
+
+    /** Writes a test's data file, making its folders. */
+    public static void write(File file, String text) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Runs one command line; returns what to print. */

@@ -1,5 +1,6 @@
 package app.ui.episodes;
 
+import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -16,7 +17,6 @@ import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
@@ -35,11 +35,6 @@ public class DetailsFromHomeTest {
     private final Launcher tv = new Launcher();
     private File data;
     private NavState nav;
-
-    private static void write(File file, String text) throws IOException {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 
     @Before
     public void boot() throws IOException {
