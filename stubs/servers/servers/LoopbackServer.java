@@ -59,6 +59,15 @@ public final class LoopbackServer extends NanoHTTPD {
         StremioHandler.register(this, data);
     }
 
+    /** Stops; the app's requests that this server took go to their own hosts again. */
+    @Override
+    public void stop() {
+        if (address().equals(System.getProperty(AppContainer.LOOPBACK_PROPERTY))) {
+            System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
+        }
+        super.stop();
+    }
+
     public String address() {
         return "127.0.0.1:" + getListeningPort();
     }

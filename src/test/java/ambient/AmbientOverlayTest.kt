@@ -9,7 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.annotations.AmbientOverlay
 import app.bellebex.AmbientSettings
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -57,7 +56,6 @@ class AmbientOverlayTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -4,7 +4,6 @@ import addon.ui.providerList
 import android.os.Looper
 import androidx.compose.runtime.Composable
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
@@ -35,7 +34,6 @@ class DebridSignInSettingsTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

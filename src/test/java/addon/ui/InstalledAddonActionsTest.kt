@@ -1,7 +1,6 @@
 package addon.ui
 
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -36,7 +35,6 @@ class InstalledAddonActionsTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

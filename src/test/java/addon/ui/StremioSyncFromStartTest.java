@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +39,6 @@ public class StremioSyncFromStartTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

@@ -1,7 +1,6 @@
 package app.bellebex
 
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -41,7 +40,6 @@ class NextEpisodeTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

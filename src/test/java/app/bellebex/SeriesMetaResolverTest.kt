@@ -1,7 +1,6 @@
 package app.bellebex
 
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -44,7 +43,6 @@ class SeriesMetaResolverTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
 import app.dalsanix.tv.data.addons.MetaPreview;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -48,7 +47,6 @@ public class EpisodesFromHomeTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

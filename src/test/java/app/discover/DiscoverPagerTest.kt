@@ -3,7 +3,6 @@ package app.discover
 import app.bellebex.DiscoverQuery
 import app.dalsanix.tv.DalsaNixApp
 import app.dalsanix.tv.data.addons.MetaPreview
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +45,6 @@ class DiscoverPagerTest {
     fun stop() {
         scope.cancel()
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -1,7 +1,6 @@
 package app.guide
 
 import app.dalsanix.tv.Launcher
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -66,7 +65,6 @@ class LivePlayerFromStartTest {
     @After
     fun quit() {
         tv.quit()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -2,7 +2,6 @@ package app.guide
 
 import app.dalsanix.tv.DalsaNixApp
 import app.dalsanix.tv.data.livetv.LiveTvRepository
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import java.time.Instant
@@ -49,7 +48,6 @@ class LiveTvCatchupTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.util.Base64
 import app.dalsanix.tv.Launcher
 import app.dalsanix.tv.data.livetv.LiveTvImportReceiver
-import app.wiring.AppContainer
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -62,7 +61,6 @@ class LiveTvGuideFromStartTest {
     @After
     fun quit() {
         tv.quit()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -64,7 +63,6 @@ public class PlayerFromStartTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

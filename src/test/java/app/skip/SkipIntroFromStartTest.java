@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
 import app.home.ui.Player;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,7 +24,6 @@ public class SkipIntroFromStartTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

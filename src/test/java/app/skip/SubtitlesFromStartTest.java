@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import app.dalsanix.tv.Launcher;
 import app.home.ui.Details;
 import app.home.ui.Player;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -29,7 +28,6 @@ public class SubtitlesFromStartTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

@@ -4,7 +4,6 @@ import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -43,7 +42,6 @@ public class CachedBadgesFromStartTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

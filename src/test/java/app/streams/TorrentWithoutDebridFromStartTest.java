@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
 import app.home.ui.Player;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -42,7 +41,6 @@ public class TorrentWithoutDebridFromStartTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

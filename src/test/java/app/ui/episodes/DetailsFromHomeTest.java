@@ -13,7 +13,6 @@ import app.home.ui.Details;
 import app.home.ui.NavState;
 import app.home.ui.Player;
 import app.home.ui.Streams;
-import app.wiring.AppContainer;
 
 import java.io.File;
 import java.io.IOException;
@@ -59,7 +58,6 @@ public class DetailsFromHomeTest {
     @After
     public void quit() {
         tv.quit();
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY);
         System.clearProperty("dalsanix.data");
     }
 

@@ -1,7 +1,6 @@
 package app.dalsanix.tv.data.livetv
 
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
@@ -39,7 +38,6 @@ class LiveTvFiltersTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 

@@ -1,7 +1,6 @@
 package app.dalsanix.tv.data.livetv
 
 import app.dalsanix.tv.DalsaNixApp
-import app.wiring.AppContainer
 import java.io.File
 import java.nio.file.Files
 import java.time.Instant
@@ -55,7 +54,6 @@ class LiveTvRefreshTest {
     @After
     fun stop() {
         server.stop()
-        System.clearProperty(AppContainer.LOOPBACK_PROPERTY)
         System.clearProperty("dalsanix.data")
     }
 
