@@ -61,7 +61,7 @@ public final class d_2 {
     public static void c(i1.o_2 modifier, w.t_2 state, u.x0_2 contentPadding, boolean reverseLayout, q.k_2 flingBehavior, boolean userScrollEnabled,
             o.h_2 overscroll, i1.e_2 horizontalAlignment, u.g_2 verticalArrangement, i1.f_2 verticalAlignment, u.e_2 horizontalArrangement,
             ia.c_2 content, s0.e0_2 composer, int changed, int changed1, int defaults) {
-        c_2.list(composer, verticalArrangement != null ? "LazyColumn" : "LazyRow", modifier, content);
+        c_2.list(composer, verticalArrangement != null ? "LazyColumn" : "LazyRow", modifier, content, state);
     }
 
     /** Icons.Rounded.Dns cache (the live-TV playlist rows; G3). */

@@ -417,6 +417,15 @@ public class e0_2 extends runtime.Composer {
         return top.nodeFrame.group.node;
     }
 
+    /** The nodes the open group's closed child groups show at their top level (a lazy layout's item). */
+    public java.util.List<Object> shownNodes() {
+        ArrayList<Object> out = new ArrayList<>();
+        for (Group group : top.kids) {
+            group.topNodes(out);
+        }
+        return out;
+    }
+
     /** apply(value, block) to the current node. */
     public void applyNode(Object value, Function2<Object, Object, ?> block) {
         block.invoke(node(), value);

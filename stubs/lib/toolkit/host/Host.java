@@ -295,6 +295,13 @@ public final class Host {
         focused = node;
         tell(old, node);
         tell(node, node);
+        // As on a device, the newly focused node is brought into view: each lazy layout holding it
+        // scrolls to its child on the way.
+        for (Node child = node, at = node == null ? null : node.parent; at != null; child = at, at = at.parent) {
+            for (HostElement element : at.actions("bringIntoView")) {
+                element.perform(child);
+            }
+        }
     }
 
     private void tell(Node chainEnd, Node now) {

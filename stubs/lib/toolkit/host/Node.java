@@ -17,7 +17,7 @@ public class Node {
     public f3.m_2 H = f3.m_2.Ltr;
     public Node parent;
     public final ArrayList<Node> children = new ArrayList<>();
-    private static final List<String> HIDDEN = List.of("focusRequester", "focusProperties");
+    private static final List<String> HIDDEN = List.of("focusRequester", "focusProperties", "bringIntoView");
 
     /** The generic setter: the value's type says what it sets (modifier, locals, key hash, else measure policy). */
     public static final Setter SETTER = new Setter(0);

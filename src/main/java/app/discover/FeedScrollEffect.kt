@@ -1,12 +1,13 @@
 package app.discover
 
+import androidx.compose.runtime.snapshotFlow
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * LaunchedEffect of the Discover feed, keyed on its grid and loader: once the items shown reach
- * the end of what is loaded (the grid does not scroll here, so when a page has arrived and no
- * load runs) the next page is asked for, as long as the last page added something.
+ * LaunchedEffect of the Discover feed, keyed on its grid and loader: it follows the grid's first
+ * visible item and what is loaded, and once fewer than two rows are left below the first visible
+ * item while no load runs, the next page is asked for, as long as the last page added something.
  */
 class FeedScrollEffect(
     private val gridState: x.v_2,
@@ -17,12 +18,16 @@ class FeedScrollEffect(
     @Suppress("UNCHECKED_CAST")
     override fun h(p0: Any?, p1: Any?): Any? {
         val block: suspend (CoroutineScope) -> Unit = {
-            val shown = (feed.items.value as List<*>).size
-            // The grid starts at gridState.a; fewer than two rows left below it asks for more.
-            if (shown > 0 && shown - gridState.a <= columns * 2 && !(feed.isLoading.value as Boolean) &&
-                !(feed.isRefreshing.value as Boolean) && feed.error.value == null
-            ) {
-                feed.loadNextPage()
+            // The items the last page was asked for after; an equal list means that page added nothing.
+            var asked: Any? = null
+            snapshotFlow {
+                Triple(gridState.firstVisibleItemIndex, feed.items.value as List<*>,
+                    feed.isLoading.value as Boolean || feed.isRefreshing.value as Boolean || feed.error.value != null)
+            }.collect { (first, items, busy) ->
+                if (!busy && items.isNotEmpty() && items.size - first <= columns * 2 && items != asked) {
+                    asked = items
+                    feed.loadNextPage()
+                }
             }
         }
         return (block as (Any?, Any?) -> Any?)(p0, p1)
