@@ -6,8 +6,8 @@ import app.bellebex.CollectionFolder
 import app.bellebex.CollectionRail
 import app.bellebex.FindCollection
 import app.bellebex.FindCompany
-import app.bellebex.MdbListSource
-import app.bellebex.TraktSource
+import app.bellebex.Mdblist
+import app.bellebex.TraktListSource
 import app.pairing.web.ApiClient
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -59,8 +59,8 @@ private fun folderQuery(folder: JsonObject): CatalogQuery? {
         val id = jsonString("id", c) ?: return null
         return AddonSource(jsonString("addon", c), type, id, jsonString("genre", c))
     }
-    jsonString("mdblist", folder)?.let { return MdbListSource(it) }
-    jsonString("trakt", folder)?.let { return TraktSource(it) }
+    jsonString("mdblist", folder)?.let { return Mdblist(it) }
+    jsonString("trakt", folder)?.let { return TraktListSource(it) }
     jsonString("tmdbCollection", folder)?.let { return FindCollection(it) }
     jsonString("tmdbCompany", folder)?.let { return FindCompany(it, ApiClient.getString("sort", folder) ?: "popularity.desc") }
     return null

@@ -38,6 +38,9 @@ class CollectionRepository(
      */
     private val packCache = ConcurrentHashMap<String, List<MetaPreview>>()
 
+    /** The TMDB discover pages behind company and keyword folders ([fetchDiscover]). */
+    private val deck = DeckRepository(tmdbApi)
+
     // Film collections: the built-ins (unless the document turns them off) followed by each imported pack.
     fun getCollections(): List<CollectionRail> {
         val doc = loadCollectionsDocument()
@@ -420,7 +423,7 @@ class CollectionRepository(
                 )
             }
 
-            is MdbListSource -> loadMdbListPreviews(source.url)
+            is MdbListSource -> loadMdbListPreviews(source.slug)
 
             is TraktSource -> loadTraktListPreviews(source.id)
 
@@ -435,6 +438,8 @@ class CollectionRepository(
                             when (source) {
                                 is FindCollection -> collectionParts(apiKey, id)
                                 is FindDirector -> loadPersonCredits(apiKey, id, true, false)
+                                is FindCompany -> fetchDiscover(deck, apiKey, false, listOf("with_companies" to id.toString()), source.sort, page)
+                                is FindKeyword -> fetchDiscover(deck, apiKey, false, listOf("with_keywords" to id.toString()), "primary_release_date.asc", page)
                                 else -> emptyList()
                             }
                         titles.map { (json, tv) -> json.toTmdbMetaPreview(if (tv) "series" else "movie") }

@@ -8,11 +8,11 @@ data class AddonSource(
     @JvmField val genre: String?,
 ) : CatalogQuery
 
-/** The titles of an MDBList list ("https://mdblist.com/lists/<user>/<slug>"). */
-data class MdbListSource(@JvmField val url: String) : CatalogQuery
+/** The name CollectionRepository gives [Mdblist] (an MDBList list). */
+typealias MdbListSource = Mdblist
 
-/** The titles of a Trakt list, by list id. */
-data class TraktSource(@JvmField val id: String) : CatalogQuery
+/** The name CollectionRepository gives [TraktListSource] (a Trakt list, by id). */
+typealias TraktSource = TraktListSource
 
 /** The films of the TMDB collection found by [name] ("Harry Potter Collection"). */
 data class FindCollection(@JvmField val name: String) : CatalogQuery
