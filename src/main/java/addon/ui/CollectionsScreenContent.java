@@ -289,7 +289,7 @@ public final class CollectionsScreenContent implements ia.f_2 {
                     openAction = new DispatchAction(appContainer, collectionPack, scope, nameState, 5);
                     composer.l0(openAction);
                 }
-                common.UiUtils.settingSwitch(packName, (ia.a_2) openAction, null, packDetails, folderIcon, false, SettingsPanelsKt.packTrailingContent, composer, 1572864, 36);
+                common.UiUtils.settingSwitch(packName, (ia.a_2) openAction, null, packDetails, folderIcon, false, SettingsPanelsKt.getPackTrailingContent(), composer, 1572864, 36);
             }
             composer.p(false);
             // The import row opens a third node; it stays open across the text field and button
@@ -344,7 +344,7 @@ public final class CollectionsScreenContent implements ia.f_2 {
                 dismissAction = new StateSetter(this.navigator, 5);
                 composer.l0(dismissAction);
             }
-            common.UiUtils.textField(url, onUrlChange, "Import collections", weight, "A link to a collections file (the format ARVIO uses)", false,
+            app.ui.input.TextFieldKt.textField(url, onUrlChange, "Import collections", weight, "A link to a collections file (the format ARVIO uses)", false,
                     0, onImport, (ia.a_2) dismissAction, composer, 100688304, 96);
             String buttonLabel = ((Boolean) importingState.getValue()).booleanValue() ? "Importing…" : "Import";
             v1.f_2 downloadIcon = p0.e_2.i;

@@ -221,6 +221,8 @@ fun collectionsImportSection(appContainer: AppContainer) {
             fields,
             onSubmit = { values ->
                 importCollections(scope, busy, error, appContainer, imported, message, info, values["url"].orEmpty())
+                // The phone has sent its link: the outcome shows on the card.
+                showDialog.value = false
             },
             onDismiss = { showDialog.value = false },
         )

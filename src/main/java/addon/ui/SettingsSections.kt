@@ -185,7 +185,10 @@ suspend fun installAddonFromUrl(
     }
 }
 
-/** The collections-import card: the imported packs, the outcome of the last import and Import from a link. */
+/**
+ * The collections card: the compiled panel (the built-in packs' switch, a row per imported pack that
+ * removes it, the link field with Import and Type on your phone).
+ */
 @Composable
 fun CollectionsImportContent(
     info: CollectionsInfo?,
@@ -198,23 +201,18 @@ fun CollectionsImportContent(
     imported: MutableState<Boolean>,
     showDialog: MutableState<Boolean>,
 ) {
-    Text(text = "Collections", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
-    if (info != null) {
-        Text(
-            text = if (info.builtin) "Built-in packs on" else "Built-in packs off",
-            color = Palette.textSecondary,
-            style = MaterialTheme.typography.bodySmall,
-        )
-        info.packs.forEach { pack -> SettingsItem(pack.name ?: pack.id, "${pack.folders} collections") }
-    }
-    when {
-        error.value != null -> Text(text = error.value!!, color = Palette.error, style = MaterialTheme.typography.bodySmall)
-        imported.value -> Text(text = message.value, color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
-    }
-    SettingsButton(if (busy.value) "Importing\u2026" else "Import from a link", { showDialog.value = true }, enabled = !busy.value)
+    CollectionsScreenContent(info, appContainer, scope as ua.x_2, infoState as s0.u0_2, message as s0.u0_2, busy as s0.u0_2,
+        error as s0.u0_2, imported as s0.u0_2, showDialog as s0.u0_2).f(u.v_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
-/** Imports the collections file at [url]; on success reports what came in and reloads the summary. */
+/** The bin at the end of an imported pack's row in the collections card (the compiled icon lambda). */
+val packTrailingContent: c1.i_2 = c1.i_2(-1416582307, false, b0.t2_2(13, 0))
+
+/**
+ * Imports the collections file at [url] (the field's link in [message]): on success says what was
+ * added and empties the field, else shows why ([imported] marks the message as an error); then the
+ * summary is read again.
+ */
 suspend fun importCollectionsFromUrl(
     appContainer: AppContainer,
     url: String,
@@ -226,17 +224,18 @@ suspend fun importCollectionsFromUrl(
 ) {
     try {
         val (name, count) = appContainer.collections.importCollectionFromLink(url)
-        message.value = "Imported $name ($count collections)."
-        imported.value = true
-        loadCollectionsInfo(appContainer, info)
+        error.value = "Added \"$name\" ($count folders)."
+        imported.value = false
+        message.value = ""
     } catch (e: kotlinx.coroutines.CancellationException) {
         throw e
     } catch (e: Exception) {
         error.value = e.message ?: "That link could not be imported."
-        imported.value = false
+        imported.value = true
     } finally {
         busy.value = false
     }
+    loadCollectionsInfo(appContainer, info)
 }
 
 /** The active profile: its name (editable here) and whether it can be switched. */

@@ -22,6 +22,8 @@ public final class StateSetter implements ia.a_2 {
             case 7:
             case 17:
             case 19:
+            // Opens the collections link's phone dialog.
+            case 5:
                 this.state.setValue(Boolean.TRUE);
                 break;
             // Shows or hides the QR code that leads to a key.
