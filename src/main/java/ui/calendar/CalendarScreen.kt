@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.NonRestartableComposable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -18,9 +21,11 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Text
 import app.bellebex.CalendarState
+import app.continuewatching.ScreenCallbacks
 import app.dalsanix.tv.data.CalendarEpisode
 import app.home.ui.Details
 import app.home.ui.NavState
+import app.ui.screen.SearchActionLambda
 import app.wiring.AppContainer
 import common.ActionButton
 import common.FocusSurface
@@ -65,6 +70,7 @@ fun calendarScreen(container: AppContainer, navState: NavState) {
     val selected = remember { mutableStateOf(today) } as s0.u0_2
     val previous = remember { FocusRequester() }
     val next = remember { FocusRequester() }
+    val buckets = remember { HashMap<LocalDate, FocusRequester>() }
     @Suppress("UNCHECKED_CAST")
     val episodes = state.episodes as List<CalendarEpisode>
     val eventsByDate = episodes.groupBy { LocalDate.parse(it.day) }
@@ -81,14 +87,18 @@ fun calendarScreen(container: AppContainer, navState: NavState) {
         } else if (episodes.isEmpty()) {
             Text("Nothing is coming up for the titles in your library.", color = AppColors.TextSecondary)
         }
+        // Up from the grid's first week goes to Previous month, down from its last week to Next month.
+        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+            ActionButton("Previous month", remember { SearchActionLambda(month, selected, 6) }, Modifier.focusRequester(previous))
+            Text(shown.format(monthYearFormat), color = AppColors.TextPrimary)
+        }
         calendarGrid(
-            shown, today, selectedDay, eventsByDate,
-            { delta: Long -> shiftMonth(month, selected, delta) },
-            previous, next,
-            { date: LocalDate -> selected.value = date },
-            { date: LocalDate -> eventsByDate[date]?.firstOrNull()?.let { openSeries(navState, it) } },
+            shown, today, selectedDay, eventsByDate, remember { ScreenCallbacks(buckets) }, previous, next,
+            ia.c_2 { date -> selected.value = date; Unit },
+            ia.c_2 { date -> eventsByDate[date as LocalDate]?.firstOrNull()?.let { openSeries(navState, it) } },
             Modifier.fillMaxWidth(),
         )
+        ActionButton("Next month", remember { SearchActionLambda(month, selected, 7) }, Modifier.focusRequester(next))
         val dayEvents = eventsByDate[selectedDay].orEmpty()
         if (dayEvents.isNotEmpty()) {
             SectionTitle(selectedDay.format(DateTimeFormatter.ofPattern("EEEE d MMMM", Locale.getDefault())))
@@ -97,6 +107,10 @@ fun calendarScreen(container: AppContainer, navState: NavState) {
             }
         }
     }
+    // When the month shows, the selected day (today, or the 1st after a month change) takes the focus.
+    LaunchedEffect(shown) {
+        if (YearMonth.from(selectedDay) == shown) runCatching { getOrCreateDayBucket(buckets, selectedDay).requestFocus() }
+    }
 }
 
 private fun openSeries(navState: NavState, episode: CalendarEpisode) {
@@ -104,58 +118,47 @@ private fun openSeries(navState: NavState, episode: CalendarEpisode) {
 }
 
 /**
- * One month: a header with the month's name between previous and next buttons, the weekday names
- * and one row per week (Monday first). Days outside [month] are shown dimmed and take no focus.
+ * One month: the weekday names and one row per week (Monday first), laid out by MonthWeeksContent
+ * in the available width. Days outside [month] are shown dimmed and take no focus; [dayRequester]
+ * gives each day's focus requester, up from the first week goes to [previousButton] and down from
+ * the last to [nextButton]. Its recompose scope is the first commit's MonthHeaderContent.
  */
 @Composable
+@NonRestartableComposable
 fun calendarGrid(
     month: YearMonth,
     today: LocalDate,
     selected: LocalDate,
     eventsByDate: Map<LocalDate, List<CalendarEpisode>>,
-    onMonthChange: (Long) -> Any?,
+    dayRequester: ia.c_2,
     previousButton: FocusRequester,
     nextButton: FocusRequester,
-    onDaySelect: (LocalDate) -> Any?,
-    onDayLongSelect: (LocalDate) -> Any?,
+    onDaySelect: ia.c_2,
+    onDayLongSelect: ia.c_2,
     modifier: Modifier,
 ) {
-    val buckets = remember { HashMap<LocalDate, FocusRequester>() }
+    currentComposer.startRestartGroup(-1351987054)
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(6.dp)) {
-        Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            ActionButton("Previous month", { onMonthChange(-1L) }, Modifier.focusRequester(previousButton))
-            Text(month.format(monthYearFormat), color = AppColors.TextPrimary)
-            ActionButton("Next month", { onMonthChange(1L) }, Modifier.focusRequester(nextButton))
-        }
         Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
             DayOfWeek.values().forEach {
-                Text(it.getDisplayName(TextStyle.SHORT, Locale.getDefault()), modifier = Modifier.width(96.dp), color = AppColors.TextSecondary)
+                Text(it.getDisplayName(TextStyle.SHORT, Locale.getDefault()), modifier = Modifier.weight(1f), color = AppColors.TextSecondary)
             }
         }
         val first = month.atDay(1).let { it.minusDays((it.dayOfWeek.value - 1).toLong()) }
         val last = month.atEndOfMonth().let { it.plusDays((7 - it.dayOfWeek.value).toLong()) }
-        val days = generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(last) }.toList()
-        days.chunked(7).forEach { week ->
-            Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                week.forEach { date ->
-                    val inMonth = YearMonth.from(date) == month
-                    calendarDayCell(
-                        date, inMonth, date == today, date == selected, eventsByDate[date].orEmpty(), 96f,
-                        { onDaySelect(date) }, { onDayLongSelect(date) },
-                        if (inMonth) Modifier.focusRequester(getOrCreateDayBucket(buckets, date)) else Modifier,
-                    )
-                }
-            }
-        }
+        val days = ArrayList(generateSequence(first) { it.plusDays(1) }.takeWhile { !it.isAfter(last) }.toList())
+        val weeks = MonthWeeksContent(7, days, today, selected, eventsByDate, onDaySelect, onDayLongSelect, dayRequester, month, previousButton, nextButton)
+        u.b_2.a(Modifier as i1.o_2, null, weeks, currentComposer as s0.e0_2, 0)
     }
-    // When the month shows, the selected day (today, or the 1st after a month change) takes the focus.
-    LaunchedEffect(month) {
-        if (YearMonth.from(selected) == month) runCatching { getOrCreateDayBucket(buckets, selected).requestFocus() }
-    }
+    currentComposer.endRestartGroup()?.updateScope(
+        MonthHeaderContent(month, today, selected, eventsByDate, dayRequester, previousButton, nextButton, onDaySelect, onDayLongSelect, modifier as i1.o_2, 0)
+            as (Composer, Int) -> Unit,
+    )
 }
 
-/** One day: its number and the titles released that day; OK selects the day. */
+/** One day: its number and the titles released that day; OK selects the day, a long press opens its first title. */
 @Composable
+@NonRestartableComposable
 fun calendarDayCell(
     date: LocalDate,
     isInMonth: Boolean,
@@ -163,10 +166,11 @@ fun calendarDayCell(
     isSelected: Boolean,
     events: List<CalendarEpisode>,
     dayWidth: Float,
-    onClick: () -> Any?,
-    onLongClick: () -> Any?,
+    onClick: ia.a_2,
+    onLongClick: ia.a_2,
     modifier: Modifier,
 ) {
+    currentComposer.startRestartGroup(-803819801)
     val label = buildString {
         append(date.dayOfMonth)
         if (isToday) append(" · Today")
@@ -174,24 +178,30 @@ fun calendarDayCell(
     }
     if (!isInMonth) {
         Text(label, modifier = modifier.width(dayWidth.dp), color = AppColors.TextMuted)
-        return
-    }
-    FocusSurface(
-        onClick = { onClick() },
-        modifier = modifier.width(dayWidth.dp),
-        shape = RoundedCornerShape(8.dp),
-        containerColor = if (isSelected) AppColors.ButtonBackground else AppColors.CardBackground,
-        focusedContainerColor = AppColors.ButtonBackground,
-    ) {
-        Column(modifier = Modifier.padding(6.dp)) {
-            Text(label, color = AppColors.TextPrimary)
-            episodePosterStack(events, 4f, 2f, true, Modifier)
+    } else {
+        FocusSurface(
+            onClick = onClick,
+            modifier = modifier.width(dayWidth.dp),
+            shape = RoundedCornerShape(8.dp),
+            containerColor = if (isSelected) AppColors.ButtonBackground else AppColors.CardBackground,
+            focusedContainerColor = AppColors.ButtonBackground,
+            onLongClick = onLongClick,
+        ) {
+            Column(modifier = Modifier.padding(6.dp)) {
+                Text(label, color = AppColors.TextPrimary)
+                episodePosterStack(events, 4f, 2f, true, Modifier)
+            }
         }
     }
+    currentComposer.endRestartGroup()?.updateScope(
+        DayCellContent(date, isInMonth, isToday, isSelected, events, dayWidth, onClick, onLongClick, modifier as i1.o_2, 0, 0)
+            as (Composer, Int) -> Unit,
+    )
 }
 
 /** The titles of a day's releases, one line each, at most three and then "+N more". */
 @Composable
+@NonRestartableComposable
 fun episodePosterStack(
     items: List<CalendarEpisode>,
     horizontalSpacing: Float,
@@ -199,6 +209,7 @@ fun episodePosterStack(
     fillWidth: Boolean,
     modifier: Modifier,
 ) {
+    currentComposer.startRestartGroup(-915245491)
     Column(
         modifier = if (fillWidth) modifier.fillMaxWidth() else modifier,
         verticalArrangement = Arrangement.spacedBy(verticalSpacing.dp),
@@ -206,13 +217,15 @@ fun episodePosterStack(
         items.take(3).forEach { Text(it.series.name, modifier = Modifier.padding(horizontal = horizontalSpacing.dp), color = AppColors.TextSecondary) }
         if (items.size > 3) Text("+${items.size - 3} more", color = AppColors.TextMuted)
     }
+    currentComposer.endRestartGroup()?.updateScope(
+        CalendarGridContent(items, horizontalSpacing, verticalSpacing, fillWidth, modifier as i1.o_2, 0) as (Composer, Int) -> Unit,
+    )
 }
 
-/** A release: the title, the episode (or the release kind for a film) and when it airs. */
+/** A release: the title, the episode (or the film's release, "Digital (US)") and when it airs. */
 @Composable
 fun episodeCard(episode: CalendarEpisode, onClick: () -> Any?, modifier: Modifier) {
-    val video = episode.video
-    val what = video?.episodeLabel ?: episode.kind
+    val what = episode.displayTitle.ifEmpty { null }
     val time = if (episode.timeKnown) Instant.ofEpochMilli(episode.airsAt).atZone(ZoneId.systemDefault()).format(timeFormat) else null
     FocusSurface(
         onClick = { onClick() },

@@ -18,9 +18,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J74, J75, J63, J79, J64, J36: after a Trakt sync brings a watched episode (watch progress) and the
- * show (library), Home's Continue watching row shows the next episode airing in two days and the
- * Calendar tab shows it on its day.
+ * J74, J75, J63, J79, J64, J36: after a Trakt sync brings a watched episode (watch progress), the
+ * show and a film (library), Home's Continue watching row shows the next episode airing in two days,
+ * the Calendar tab lists the film's digital release today under its release label and shows the
+ * episode on its day.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingAndCalendarTest {
@@ -41,6 +42,9 @@ public class UpcomingAndCalendarTest {
         write(new File(data, "trakt/account.json"), "{\"username\": \"tracker\"}");
         String show = "{\"title\": \"Severance\", \"year\": 2022, \"ids\": {\"imdb\": \"tt11280740\"}}";
         write(new File(data, "trakt/watchlist-shows.json"), "[{\"show\": " + show + "}]");
+        write(new File(data, "trakt/watchlist-movies.json"), "[{\"movie\": {\"title\": \"Glass Meridian\", \"ids\": {\"imdb\": \"tt9200001\"}}}]");
+        write(new File(data, "trakt/releases/tt9200001.json"), "[{\"country\": \"us\", \"release_type\": \"digital\", \"release_date\": \""
+                + LocalDate.now() + "\"}]");
         write(new File(data, "trakt/watched-shows.json"), "[{\"show\": " + show + ", \"seasons\": [{\"number\": 1, \"episodes\": ["
                 + "{\"number\": 1, \"last_watched_at\": \"" + LocalDate.now().minusDays(1) + "T20:00:00.000Z\"}]}]}]");
         System.setProperty("dalsanix.data", data.getPath());
@@ -64,6 +68,8 @@ public class UpcomingAndCalendarTest {
         waitFor("In 2 days");
 
         tv.focus("Calendar");
+        waitFor("Glass Meridian");
+        assertTrue(tv.screen(), tv.screen().contains("Text \"Digital"));
         if (!YearMonth.from(airs).equals(YearMonth.now())) {
             tv.click("Next month");
         }
