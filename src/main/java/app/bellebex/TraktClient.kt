@@ -4,9 +4,12 @@ import app.dalsanix.tv.data.addons.MetaPreview
 import app.dalsanix.tv.data.sync.SyncStore
 import app.pairing.web.ApiClient
 import java.net.URLEncoder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -56,7 +59,8 @@ class TraktClient(
     private var syncJob: Job? = null
 
     init {
-        updateState()
+        // Each profile has its own account: the state follows the active profile.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { (profileRepository.currentProfileFlow as Flow<*>).collect { updateState() } }
     }
 
     class Profiles(private val repository: ProfileRepository) {
@@ -185,7 +189,10 @@ class TraktClient(
     /** Starts the device sign-in. */
     fun connect() {
         job?.cancel()
-        job = scope.launch { runCatching { deviceLogin() }.onFailure { e -> state.value = state.value.copy(code = null, error = e.message) } }
+        job = scope.launch {
+            // A cancelled sign-in (Cancel) leaves no error.
+            runCatching { deviceLogin() }.onFailure { e -> if (e !is CancellationException) state.value = state.value.copy(code = null, error = e.message) }
+        }
     }
 
     /** Stops a sign-in that is waiting for its code. */

@@ -139,6 +139,9 @@ public final class AppContainer {
         this.syncScheduler = new app.bellebex.LibraryRepository(syncStore, profiles, scope);
         this.calendarRepo = new app.dalsanix.tv.data.CalendarRepository(syncScheduler, addonRepo, new app.continuewatching.MappedFlow(syncStore.records, 0), metaRepo, httpClient, profiles, app.getCacheDir(), scope);
         this.traktClient = new app.bellebex.TraktClient(httpClient, appStorage, syncStore, profiles, progressRepository, syncScheduler, scope);
+        // A title marked watched or unwatched, added to or removed from the library reaches Trakt at once.
+        progressRepository.watchTracker = new app.guide.LiveTvContent(this, 1);
+        syncScheduler.syncListener = new app.guide.LiveTvContent(this, 2);
         this.ratings = new app.bellebex.MdbListRatingsRepository(httpClient, syncStore);
     }
 

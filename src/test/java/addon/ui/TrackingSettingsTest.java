@@ -1,6 +1,7 @@
 package addon.ui;
 
 import static app.dalsanix.tv.Launcher.write;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
@@ -17,16 +18,18 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J49, J65, J50, J48: Settings › Tracking connects Trakt with a code approved after a poll, the sync
- * brings the Trakt watchlist into the Library, Disconnect forgets it; SIMKL says it isn't set up;
- * an MDBList key is checked and kept.
+ * brings the Trakt watchlist into the Library, a title taken out of the library leaves the watchlist
+ * at once, a new profile has no account until it connects its own, Disconnect forgets it; Cancel
+ * drops a code that is never approved; SIMKL says it isn't set up; an MDBList key is checked and kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingSettingsTest {
     private final Launcher tv = new Launcher();
+    private File data;
 
     @Before
     public void data() throws IOException {
-        File data = Files.createTempDirectory("tracking").toFile();
+        data = Files.createTempDirectory("tracking").toFile();
         new File(data, "trakt").mkdirs();
         new File(data, "lists/mdblist-ratings").mkdirs();
         write(new File(data, "trakt/account.json"), "{\"username\": \"tracker\"}");
@@ -54,11 +57,44 @@ public class TrackingSettingsTest {
         waitFor("Connected as tracker");
         tv.focus("Library");
         waitFor("Inception");
+        tv.click("Inception");
+        waitFor("In library");
+        tv.click("In library");
+        waitFor("Add to library");
+        tv.key("BACK");
+
+        tv.focus("Settings");
+        tv.click("Profiles");
+        tv.focus("Watching now");
+        tv.key("DOWN");
+        tv.type("Nora");
+        tv.click("Add profile");
+        waitFor("Edit Nora");
+        tv.click("Tracking");
+        waitFor("Connect Trakt");
+        tv.click("Connect Trakt");
+        waitFor("Connected as tracker · synced");
+        tv.focus("Library");
+        waitFor("Nothing saved yet");
 
         tv.focus("Settings");
         tv.click("Tracking");
         tv.click("Disconnect");
         waitFor("Connect Trakt");
+    }
+
+    @Test
+    public void cancelDropsTheCode() {
+        new File(data, "trakt/account.json").delete();
+        tv.boot();
+        tv.focus("Settings");
+        tv.click("Tracking");
+        tv.click("Connect Trakt");
+        waitFor("trakt.tv/activate");
+        tv.click("Cancel");
+        waitFor("Connect Trakt");
+        tv.waitMs(1000);
+        assertFalse(tv.screen(), tv.screen().contains("cancelled"));
     }
 
     @Test
