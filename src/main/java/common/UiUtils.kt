@@ -52,6 +52,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -87,6 +88,7 @@ import androidx.tv.material3.MaterialTheme
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.dalsanix.tv.data.addons.MetaPreview
+import app.ui.focus.KeypadLambda
 import control.ControlGroup
 import control.ControlLocals
 import control.ControlNode
@@ -1312,30 +1314,8 @@ fun PinDialog(title: String, onPin: (String) -> Any?, onDismiss: () -> Any?) {
         focusRequester.requestFocus()
     }
     Dialog(onDismissRequest = { onDismiss() }) {
-        GlassCard {
-            SectionTitle(title)
-            Text(text = "\u2022".repeat(pin.value.length), color = AppColors.TextPrimary)
-            error.value?.let { Text(text = it, color = AppColors.TextSecondary) }
-            // Twelve keys form four rows of three. The empty key keeps the grid aligned and is
-            // disabled.
-            val keys = listOf("1", "2", "3", "4", "5", "6", "7", "8", "9", "", "0", "\u232b")
-            keys.chunked(3).forEachIndexed { rowIndex, row ->
-                Row(horizontalArrangement = Arrangement.spacedBy(10.dp)) {
-                    row.forEachIndexed { columnIndex, key ->
-                        ActionButton(
-                            text = key,
-                            onClick = { handlePinKey({ onPin(it) as String? }, pin, error, key) },
-                            modifier = if (rowIndex == 0 && columnIndex == 0) {
-                                Modifier.focusRequester(focusRequester)
-                            } else {
-                                Modifier
-                            },
-                            enabled = key.isNotEmpty(),
-                        )
-                    }
-                }
-            }
-        }
+        // The keypad (title, a dot per digit, the error, twelve keys, Cancel) also takes the remote's digit keys.
+        KeypadLambda(onPin, pin as s0.u0_2, error as s0.u0_2, title, onDismiss, focusRequester).invoke(currentComposer, 0)
     }
 }
 

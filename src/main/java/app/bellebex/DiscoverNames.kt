@@ -2,9 +2,6 @@ package app.bellebex
 
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.image.ProgressRepository
-import kotlinx.coroutines.async
-import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonObject
 
 // The names the discover pager (and the Home row loader) read, on the classes that hold them.
@@ -38,11 +35,5 @@ suspend fun EnglishDubRepository.toMetaPreview(apiKey: String, item: JsonObject,
 val KidsRatings.settingsRepository: AddonStore get() = store
 val AddonStore.store: KidsFilter get() = settings
 val KidsRatings.settings: KidsFilter get() = store.settings
-
-/** The titles of [items] that pass the kids filter (checked in parallel, order kept). */
-suspend fun KidsRatings.filterAllowed(items: List<MetaPreview>): List<MetaPreview> {
-    val apiKey = store.settings.state.value.tmdbApiKey
-    return coroutineScope { items.map { async { allowed(apiKey, it) } }.awaitAll().filterNotNull() }
-}
 
 suspend fun KidsRatings.filterPreviews(items: List<MetaPreview>): List<MetaPreview> = filterAllowed(items)

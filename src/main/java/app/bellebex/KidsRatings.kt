@@ -10,7 +10,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.sync.Semaphore
-import kotlinx.coroutines.sync.withPermit
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 
@@ -73,13 +72,6 @@ class KidsRatings(
         // Stored without expiry; a later TMDB change is never picked up.
         prefs.edit().putString(k, cert).apply()
         return cert
-    }
-
-    /** [meta] when it passes the kids filter, else null: a US rating for kids passes; without one, the genres decide. */
-    internal suspend fun allowed(apiKey: String, meta: MetaPreview): MetaPreview? {
-        val cert = mutex.withPermit { certification(apiKey, meta) }
-        val pass = if (cert.isNullOrEmpty()) allowsUnrated(meta) else cert in KIDS_MOVIE_RATINGS || cert in KIDS_TV_RATINGS
-        return if (pass) meta else null
     }
 
     /** The titles of [items] that pass the kids filter, in their order (looked up side by side, at most 8 at once). */

@@ -20,8 +20,8 @@ import toolkit.host.Node;
 
 /**
  * J42, J22, J02, J83: Settings › Profiles gives "Me" a PIN and adds a kids profile, which Home then
- * shows only titles rated for kids (certifications from the metadata service); "Who's watching?"
- * switches back to "Me" once its PIN is entered.
+ * shows only titles rated for kids (certifications from the metadata service; a series needs a kids TV
+ * rating); "Who's watching?" switches back to "Me" once its PIN is entered with the remote's digit keys.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
@@ -33,11 +33,13 @@ public class ProfilesTest {
         new File(data, "addons/cinemeta").mkdirs();
         new File(data, "tmdb").mkdirs();
         write(new File(data, "addons/cinemeta/manifest.json"), "{\"id\": \"org.cinemeta\", \"version\": \"1.0.0\", \"name\": \"Cinemeta\","
-                + " \"resources\": [\"catalog\", \"meta\"], \"types\": [\"movie\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Popular\"}],"
+                + " \"resources\": [\"catalog\", \"meta\"], \"types\": [\"movie\", \"series\"], \"catalogs\": [{\"type\": \"movie\", \"id\": \"top\", \"name\": \"Popular\"}, {\"type\": \"series\", \"id\": \"shows\", \"name\": \"Shows\"}],"
                 + " \"idPrefixes\": [\"tt\"]}");
         write(new File(data, "addons/cinemeta/metas.json"), "[{\"id\": \"tt0114709\", \"type\": \"movie\", \"name\": \"Toy Story\"},"
-                + " {\"id\": \"tt0113277\", \"type\": \"movie\", \"name\": \"Heat\"}]");
-        write(new File(data, "tmdb/db.json"), "{\"keys\": [\"TKEY\"], \"tv\": [], \"movie\": ["
+                + " {\"id\": \"tt0113277\", \"type\": \"movie\", \"name\": \"Heat\"},"
+                + " {\"id\": \"tt7678620\", \"type\": \"series\", \"name\": \"Bluey\"}, {\"id\": \"tt0115200\", \"type\": \"series\", \"name\": \"Goosebumps\"}]");
+        write(new File(data, "tmdb/db.json"), "{\"keys\": [\"TKEY\"], \"tv\": [{\"id\": 82728, \"name\": \"Bluey\", \"imdb_id\": \"tt7678620\", \"rating\": \"TV-Y\"},"
+                + " {\"id\": 1399, \"name\": \"Goosebumps\", \"imdb_id\": \"tt0115200\", \"rating\": \"PG\"}], \"movie\": ["
                 + "{\"id\": 862, \"title\": \"Toy Story\", \"imdb_id\": \"tt0114709\", \"certification\": \"G\", \"genre_ids\": [16]},"
                 + " {\"id\": 949, \"title\": \"Heat\", \"imdb_id\": \"tt0113277\", \"certification\": \"R\", \"genre_ids\": [80]}]}");
         System.setProperty("dalsanix.data", data.getPath());
@@ -73,15 +75,16 @@ public class ProfilesTest {
 
         tv.focus("Home");
         waitFor("Toy Story");
+        waitFor("Bluey");
         tv.waitMs(500);
-        assertFalse(tv.screen(), tv.screen().contains("\"Heat\""));
+        assertFalse(tv.screen(), tv.screen().contains("\"Heat\"") || tv.screen().contains("Goosebumps"));
 
         tv.click("Kiddo");
         waitFor("Who's watching?");
         tv.click("Me");
         waitFor("Enter Me's PIN");
         for (String digit : new String[] {"1", "2", "3", "4"}) {
-            tv.click(digit);
+            tv.key(digit);
         }
         tv.focus("Home");
         waitFor("\"Heat\"");

@@ -12,25 +12,23 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Issue 4 (toolkit core): a first-commit piece, PinDialog from common/UiUtils.kt, composed through
- * the toolkit host. Clicking a keypad key changes the PIN it remembers, the write recomposes the
- * root, and the printed tree shows one bullet per entered digit.
+ * the toolkit host. Clicking keypad keys changes the PIN it remembers; the fourth digit submits it,
+ * the refusal written to the remembered error recomposes the root, and the printed tree shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ToolkitCoreTest {
     @Test
     fun keypadClickChangesRememberedPin() {
-        val content: @Composable () -> Unit = { PinDialog("Enter PIN", { null }, {}) }
+        val content: @Composable () -> Unit = { PinDialog("Enter PIN", { "Wrong PIN" }, {}) }
         val host = Host(content)
         idle()
-        assertNull(host.print(), host.find("\u2022"))
+        assertNull(host.print(), host.find("Wrong PIN"))
 
-        assertTrue(host.print(), host.click("1"))
-        idle()
-        assertTrue(host.print(), host.print().contains("\"\u2022\""))
-
-        assertTrue(host.click("2"))
-        idle()
-        assertTrue(host.print(), host.print().contains("\"\u2022\u2022\""))
+        for (digit in listOf("1", "2", "3", "4")) {
+            assertTrue(host.print(), host.click(digit))
+            idle()
+        }
+        assertTrue(host.print(), host.print().contains("\"Wrong PIN\""))
         host.dispose()
     }
 
