@@ -609,7 +609,7 @@ public final class SettingsPanels implements Function3 {
                             Object value = composer.P();
                             if (changed || value == empty) {
                                 // Each chip gets its own action bound to its step value f.
-                                value = new InterfaceScaleAction(settings, f);
+                                value = new SetTextSizeAction(settings, f);
                                 composer.l0(value);
                             }
                             UiUtils.ChipButton(str, selected, (ia.a_2) value, null, composer, 0, 8);

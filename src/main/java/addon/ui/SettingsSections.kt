@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
@@ -43,15 +44,10 @@ import ui.QrCode
 import ui.SettingsButton
 import ui.SettingsItem
 
-/** The header of the About page: the app's name and what it is. */
+/** The header of the About page: the app's logo and name, its version, "Android TV" and what it is (ScreenComposables case 7). */
 @Composable
 fun AppInfoHeader() {
-    Text(text = "Cinebox", color = Palette.textPrimary, style = MaterialTheme.typography.titleLarge)
-    Text(
-        text = "Movies and shows from the addons you install, on your TV.",
-        color = Palette.textSecondary,
-        style = MaterialTheme.typography.bodyMedium,
-    )
+    app.ui.ScreenComposables(7).f(u.v_2.a, currentComposer, 0)
 }
 
 /** One line on the account: who is signed in, else that nobody is. */

@@ -9,7 +9,7 @@ public final class AppTheme {
     }
 
     /** The fifteen text styles of app.ui.theme.Typography as the theme's type scale. */
-    public static final d7.p0_2 typography = new d7.p0_2(Typography.displayLargeStyle, Typography.displayMediumStyle,
+    public static final d7.p0_2 typography = new app.ui2.p0_2(Typography.displayLargeStyle, Typography.displayMediumStyle,
             Typography.displaySmallStyle, Typography.headlineLargeStyle, Typography.headlineMediumStyle, Typography.headlineSmallStyle,
             Typography.titleLargeStyle, Typography.titleMediumStyle, Typography.titleSmallStyle, Typography.bodyLargeStyle,
             Typography.bodyMediumStyle, Typography.bodySmallStyle, Typography.labelLargeStyle, Typography.labelMediumStyle,

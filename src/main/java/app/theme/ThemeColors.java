@@ -2,9 +2,12 @@ package app.theme;
 
 import java.util.Arrays;
 
+import theme.ThemeStore;
+
 /**
  * The app's colour palette: packed ARGB colours (as p1.s_2 packs them, `color << 32`) and the
- * brushes built from them. Fields and same-named methods give the same colour.
+ * brushes built from them. The accent, primary, secondary and background methods give the palette of the
+ * theme chosen in the Display settings (ThemeStore); the fields are the app's own colours.
  */
 public final class ThemeColors {
     private ThemeColors() {
@@ -52,11 +55,11 @@ public final class ThemeColors {
     public static final long activeIndicator = accentPrimary;
     public static final long inactiveIndicator = argb(0x55FFFFFFL);
 
-    public static long accent() { return accent; }
-    public static long primary() { return accentPrimary; }
-    public static long secondary() { return accentSecondary; }
-    public static long background() { return backgroundDark; }
-    public static long getBackgroundColor() { return backgroundDark; }
+    public static long accent() { return ThemeStore.palette.getValue().primary; }
+    public static long primary() { return accent(); }
+    public static long secondary() { return ThemeStore.palette.getValue().secondary; }
+    public static long background() { return ThemeStore.palette.getValue().background; }
+    public static long getBackgroundColor() { return background(); }
     public static long textPrimary() { return textPrimary; }
     public static long error() { return error; }
     public static long errorText() { return error; }
@@ -66,7 +69,7 @@ public final class ThemeColors {
     public static long active() { return argb(0xFF4CAF50L); }
     public static long favorite() { return argb(0xFFFFC107L); }
     public static long indicatorRing() { return accentFocus; }
-    public static long getSelectedAccent() { return accentPrimary; }
+    public static long getSelectedAccent() { return accent(); }
     public static long getSelectedSecondary() { return textSecondary; }
 
     public static p1.b0_2 accentBrush() { return gradient(accentPrimary, accentFocus); }

@@ -33,11 +33,11 @@ public class SettingsPagesTest {
         tv.quit();
     }
 
-    /** J38: the search finds an entry by its words and opens its page; J56: About shows the version and the updates card. */
+    /** J38: the search finds an entry by its words and opens its page; J56: About shows its header and the updates card. */
     @Test
     public void searchOpensTheMatchingPageAndAboutShowsTheVersion() {
         tv.click("About");
-        assertTrue(tv.screen(), tv.screen().contains("App updates") && tv.screen().contains("Check for updates"));
+        assertTrue(tv.screen(), tv.screen().contains("Android TV") && tv.screen().contains("App updates") && tv.screen().contains("Check for updates"));
         Node search = tv.activity.host.nodes().stream().filter(n -> !n.actions("input").isEmpty()).findFirst().get();
         search.actions("input").get(0).perform("trakt");
         tv.settle();
@@ -46,12 +46,21 @@ public class SettingsPagesTest {
         assertTrue(tv.screen(), tv.screen().contains("Trakt, SIMKL and ratings"));
     }
 
-    /** J52 / J53 / J54: Display's true black, the screensaver switch and the phone-app switch change their settings. */
+    /**
+     * J52 / J53 / J54: Display's colour, true black and interface size are the theme and density the screens
+     * are composed with; the screensaver switch and the phone-app switch change their settings.
+     */
     @Test
     public void displayScreensaverAndPhoneAppSwitches() {
         tv.click("Display");
+        tv.click("Coral");
         tv.click("True black background");
-        assertTrue(container.settingsStore.state.getValue().trueBlack);
+        tv.click("130%");
+        s0.h1_2 locals = tv.activity.host.nodes().stream().filter(n -> n.locals != null).findFirst().get().locals;
+        long[] scheme = locals.get(d7.j_2.a).colors;
+        assertEquals(app.theme.ThemeColors.accentTertiary, scheme[0]);
+        assertEquals(p1.s_2.b, scheme[13]);
+        assertEquals(1.3f, locals.get(j2.n1_2.h).getDensity(), 0.001f);
 
         tv.click("Screensaver");
         assertTrue(tv.screen(), tv.screen().contains("Preview screensaver"));

@@ -2,13 +2,19 @@ package app.dalsanix.tv
 
 import android.os.Bundle
 import android.view.KeyEvent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.core.app.ComponentActivity
 import androidx.lifecycle.t_2
 import app.home.ui.ScreenContent
+import app.theme.AppTheme
 import app.update.checkEverySixHours
 import app.wiring.AppContainer
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.launch
+import theme.ThemeStore
 import toolkit.host.Host
 
 /** The launcher Activity: composes the shell through the toolkit host and hands it the remote's keys. */
@@ -21,8 +27,21 @@ class MainActivity : ComponentActivity(), t_2 {
         container = (application as DalsaNixApp).graph
         container.playerEngine.activityRef = WeakReference(this)
         container.playerEngine.catalog = container.syncScheduler
-        host = Host.setContent(this, ia.e_2 { composer, _ -> ScreenContent.HomeContent(container, composer as s0.e0_2, 0); t9.x_2.a })
+        val root: @Composable () -> Unit = { Root() }
+        host = Host.setContent(this, root)
         startBackgroundWork()
+    }
+
+    /** The shell in the app's theme, coloured and sized as the Display settings say (accent, true black, interface size). */
+    @Composable
+    private fun Root() {
+        val prefs = container.settingsStore.state.collectAsState().value
+        ThemeStore.select(prefs.theme, prefs.trueBlack)
+        val density = j2.n1_2.h.current
+        CompositionLocalProvider(j2.n1_2.h provides f3.c_2.of(density.density * prefs.uiZoom, density.fontScale)) {
+            val shell = c1.i_2(0, true, ia.e_2 { composer, _ -> ScreenContent.HomeContent(container, composer as s0.e0_2, 0); t9.x_2.a })
+            AppTheme.render(shell, currentComposer as s0.e0_2, 0)
+        }
     }
 
     /** Work nothing else starts: the phone companion, the update check, the live-TV refresh, the weather. */
