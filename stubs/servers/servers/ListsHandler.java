@@ -1,4 +1,5 @@
-// Stand-in for the list services the collections read (mdblist.com lists, api.trakt.tv lists) and for collections-file links.
+// Stand-in for the list services the collections read (mdblist.com lists, api.trakt.tv lists) and for collections-file links;
+// MDBList's title ratings accept only the keys DATA/lists/mdblist-ratings/keys.json names and refuse others as MDBList does.
 package servers;
 
 import fi.iki.elonen.NanoHTTPD.IHTTPSession;
@@ -43,13 +44,14 @@ public final class ListsHandler implements LoopbackServer.Handler {
 
     /**
      * The title ratings API (/api/?apikey=KEY&i=IMDB_ID): DATA/lists/mdblist-ratings/IMDB_ID.json, the
-     * title object with its "ratings" array; a missing key is refused.
+     * title object with its "ratings" array. A key that DATA/lists/mdblist-ratings/keys.json (an array of
+     * keys) does not name is refused as MDBList refuses it: {"response": false, "error": "Invalid API key!"}.
      */
     private Response ratings(IHTTPSession session) {
         java.util.List<String> key = session.getParameters().get("apikey");
         java.util.List<String> id = session.getParameters().get("i");
-        if (key == null || key.isEmpty() || key.get(0).isEmpty()) {
-            return DataFiles.status(Response.Status.UNAUTHORIZED, "{\"error\": \"Invalid API key\"}");
+        if (key == null || key.isEmpty() || !AddonHandler.contains(DataFiles.array(new File(lists, "mdblist-ratings/keys.json")), key.get(0))) {
+            return DataFiles.json("{\"response\": false, \"error\": \"Invalid API key!\"}");
         }
         if (id == null || id.isEmpty() || id.get(0).contains("/") || id.get(0).contains("..")) {
             return DataFiles.notFound("title");

@@ -33,6 +33,7 @@ public class TrackingSettingsTest {
         write(new File(data, "trakt/watchlist-movies.json"),
                 "[{\"movie\": {\"title\": \"Inception\", \"year\": 2010, \"ids\": {\"imdb\": \"tt1375666\"}}}]");
         write(new File(data, "lists/mdblist-ratings/tt0111161.json"), "{\"title\": \"The Shawshank Redemption\", \"ratings\": []}");
+        write(new File(data, "lists/mdblist-ratings/keys.json"), "[\"MYKEY\"]");
         System.setProperty("dalsanix.data", data.getPath());
     }
 
