@@ -37,6 +37,9 @@ public class SettingsPagesTest {
     @Test
     public void searchOpensTheMatchingPageAndAboutShowsTheVersion() {
         tv.click("About");
+        for (int i = 0; i < 150 && !tv.screen().contains("Check for updates"); i++) {
+            tv.waitMs(100);
+        }
         assertTrue(tv.screen(), tv.screen().contains("Android TV") && tv.screen().contains("App updates") && tv.screen().contains("Check for updates"));
         Node search = tv.activity.host.nodes().stream().filter(n -> !n.actions("input").isEmpty()).findFirst().get();
         search.actions("input").get(0).perform("trakt");
