@@ -13,7 +13,7 @@ public class a_2 implements f1.e_2, xa.d_2 {
     private kotlinx.coroutines.flow.Flow combined;
 
     public a_2(kotlinx.coroutines.flow.Flow first, kotlinx.coroutines.flow.Flow second, kotlin.jvm.functions.Function3 transform) {
-        this.combined = kotlinx.coroutines.flow.FlowKt.combine(first, second, transform);
+        this.combined = combine.FlowCombine.of(first, second, transform);
     }
 
     @Override

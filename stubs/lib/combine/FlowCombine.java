@@ -11,7 +11,12 @@ public final class FlowCombine implements xa.d_2 {
     private final Flow combined;
 
     public FlowCombine(Flow first, Flow second, Function3 transform) {
-        this.combined = FlowKt.combine(first, second, transform);
+        this.combined = of(first, second, transform);
+    }
+
+    /** combine(first, second, transform); the transform gets the continuation under its minified name too, as compiled lambdas cast it. */
+    public static Flow of(Flow first, Flow second, Function3 transform) {
+        return FlowKt.combine(first, second, (Function3<Object, Object, Continuation, Object>) (a, b, c) -> transform.invoke(a, b, x9.c_2.of(c)));
     }
 
     @Override

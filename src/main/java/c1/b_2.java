@@ -117,7 +117,7 @@ public final class b_2 implements ia.a_2 {
                         String videoId = video.id;
                         ((SyncStore) repository.syncStore)
                                 .put("profiles/" + ((ProfileRepository) repository.profileStore).activeProfileId() + "/progress/" + p0.e_2.x(videoId), null);
-                        ia.f_2 tracker = repository.watchTracker;
+                        ia.f_2 tracker = repository.getWatchTracker();
                         if (tracker != null) {
                             // The ra.k_2.k0 test on ':' chooses "series" over "movie".
                             tracker.f(ra.k_2.k0(videoId, ':') ? "series" : "movie", videoId, Boolean.FALSE);

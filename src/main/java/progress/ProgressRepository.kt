@@ -1,9 +1,6 @@
 package progress
 
-import app.bellebex.ProfileRepository
-import app.dalsanix.tv.data.sync.SyncStore
-import kotlinx.coroutines.CoroutineScope
+import app.image.ProgressTracker
 
 /** The watch-progress store ([app.image.ProgressRepository]) under the name these callers use. */
-class ProgressRepository(syncStore: SyncStore, profileStore: ProfileRepository, scope: CoroutineScope) :
-    app.image.ProgressRepository(syncStore, profileStore, scope)
+class ProgressRepository(tracker: ProgressTracker) : app.image.ProgressRepository(tracker)

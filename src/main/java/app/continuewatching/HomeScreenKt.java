@@ -3,7 +3,7 @@ package app.continuewatching;
 import app.bellebex.WatchProgress;
 import app.home.ui.NavState;
 import app.hero.HeroCard;
-import app.image.ProgressRepository;
+import app.image.ProgressTracker;
 import app.dalsanix.tv.data.UpcomingEpisode;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.addons.Video;
@@ -268,7 +268,7 @@ public abstract class HomeScreenKt {
      * without them the body runs on every pass.
      */
     public static final void HomeScreen(AppContainer appContainer, NavState navState, ContinueWatchingController continueWatchingController, ia.c_2 onBackdropUpdated, n1.x_2 focusRequester, s0.e0_2 composer, int changed) {
-        ProgressRepository progressTracker = appContainer.libraryStore;
+        ProgressTracker progressTracker = appContainer.libraryStore;
         composer.c0(1177531068);
         int dirty = changed | (composer.h(appContainer) ? 4 : 2) | (composer.h(continueWatchingController) ? 256 : 128);
         if (composer.S(dirty & 1, (dirty & 0x2493) != 9362)) {

@@ -481,7 +481,7 @@ public final class DispatchTask implements ia.a_2 {
                 AppContainer app = (AppContainer) first;
                 UpcomingEpisode episode = (UpcomingEpisode) second;
 
-                app.libraryStore.remove(episode.media.id);
+                app.libraryStore.hideFromContinueWatching(episode.media.id);
 
                 return t9.x_2.a;
             }

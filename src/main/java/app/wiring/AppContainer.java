@@ -57,9 +57,10 @@ public final class AppContainer {
     public final app.bellebex.MetaRepository metaRepo;
     public final app.bellebex.KidsRatings kidsRatings;
     public final app.bellebex.KidsRatings contentFilter;
+    /** The watch-progress store, as the Home, details and player screens read it. */
+    public final app.image.ProgressTracker libraryStore;
+    /** The same store under the name the Continue watching actions and the sync read. */
     public final progress.ProgressRepository progressRepository;
-    /** The watch-progress store under the name the Home, details and player screens read. */
-    public final progress.ProgressRepository libraryStore;
     public final ambient.AmbientSlideSource recommendations;
     /** The library (saved titles); also what the phone companion lists. */
     public final app.bellebex.LibraryRepository syncScheduler;
@@ -118,7 +119,8 @@ public final class AppContainer {
         this.addonRepo = this.addonRepository = this.addonManager = this.syncJobs = new app.bellebex.AddonSync(syncStore, appStorage, addonClient, kidsFilter, scope);
         this.metaRepo = new app.bellebex.MetaRepository(addonRepo, addonClient);
         this.kidsRatings = this.contentFilter = new app.bellebex.KidsRatings(app, tmdb, addonRepo);
-        this.progressRepository = this.libraryStore = new progress.ProgressRepository(syncStore, profiles, scope);
+        this.libraryStore = new app.image.ProgressTracker(syncStore, profiles, scope);
+        this.progressRepository = new progress.ProgressRepository(libraryStore);
         this.settingsStore = this.backgroundJobs = this.settings = this.settingsRepo = this.settingsRepository = this.playbackPrefs =
                 new app.data.FlowCombine(app, syncStore, appStorage);
         this.bellebexTokenStore = new app.dalsanix.tv.data.bellebex.BellebexTokenStore(appStorage, httpClient);
@@ -126,7 +128,7 @@ public final class AppContainer {
         this.bellebexSession = this.bellebexRepo = bellebexTokenStore;
         this.services = new app.bellebex.ServiceLinks(bellebexTokenStore, scope);
         this.addonSync = this.auth = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
-        this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(progressRepository, addonRepo, metaRepo, appStorage, scope);
+        this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(libraryStore, addonRepo, metaRepo, appStorage, scope);
         this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);
         this.searchService = new app.catalog.DiscoverSearchService(offlineStore);
         this.account = new app.dalsanix.tv.data.sync.AccountRepository(new app.dalsanix.tv.data.sync.AccountSyncClient(httpClient), syncStore, appStorage, scope);

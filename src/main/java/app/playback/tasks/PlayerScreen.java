@@ -762,7 +762,7 @@ public abstract class PlayerScreen {
                         ? new i4.x_2(uri, null, null, streamKeys, subtitleConfigs, -9223372036854775807L) : null;
                 impl.D(new i4.b0_2("", new i4.u_2(clipping), localConfig, new i4.w_2(liveConfig), i4.e0_2.B,
                         requestMetadata));
-                WatchProgress progress = appContainer.libraryStore.progressFor(videoId);
+                WatchProgress progress = appContainer.libraryStore.findProgress(videoId);
                 // Saved progress moves the start only when canResume allows it; otherwise no start
                 // position is set.
                 if (progress != null && progress.canResume()) {

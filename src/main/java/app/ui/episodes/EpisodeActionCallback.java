@@ -2,7 +2,7 @@ package app.ui.episodes;
 
 import app.home.ui.NavState;
 import app.home.ui.Streams;
-import app.image.ProgressRepository;
+import app.image.ProgressTracker;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.addons.Video;
 import app.wiring.AppContainer;
@@ -46,7 +46,7 @@ public final class EpisodeActionCallback implements ia.a_2 {
                     Video video = (Video) this.item;
                     Integer runtimeMinutes = (Integer) this.value;
                     ia.a_2 onDismiss = (ia.a_2) this.extra;
-                    ProgressRepository libraryStore = appContainer.libraryStore;
+                    ProgressTracker libraryStore = appContainer.libraryStore;
                     String id = video.id;
                     // A null runtime counts as 0. The long factor widens the int before
                     // multiplying, so 45 minutes gives 2,700,000 ms.

@@ -163,7 +163,7 @@ public abstract class MetaScreens {
             }
             MutableState loading = (MutableState) loadingHolder;
             State libraryItems = (State) UiUtils.collectStateWithLifecycle(container.syncScheduler.hiddenState, composer, 0);
-            MutableState progressState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.libraryStore.state, composer, 0);
+            MutableState progressState = (MutableState) UiUtils.collectStateWithLifecycle((kotlinx.coroutines.flow.StateFlow) container.libraryStore.progressFlow, composer, 0);
             Object focusHolder = composer.rememberedValue();
             FocusRequester focusRequester =
                     (FocusRequester) (focusHolder == empty ? FocusRequesters.rememberNew(composer) : focusHolder);

@@ -1,9 +1,11 @@
 package app.home.ui;
 
 import static app.dalsanix.tv.Launcher.write;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
+import app.dalsanix.tv.data.addons.MetaPreview;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,6 +70,50 @@ public class UpcomingAndCalendarTest {
             tv.click("Next month");
         }
         waitFor("Severance");
+    }
+
+    /** J09: "Remove from Continue watching" on a next-episode card takes the card off Home. */
+    @Test
+    public void removedNextEpisodeLeavesHome() {
+        tv.boot();
+        watchThePilot();
+        waitFor("S1:E2  ·  In 2 days");
+        tv.focus("Home");
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        waitFor("Remove from Continue watching");
+        tv.click("Remove from Continue watching");
+        waitForNo("In 2 days");
+    }
+
+    /** J63, J75: a profile without progress shows none of the first profile's upcoming episodes. */
+    @Test
+    public void anotherProfileShowsNoneOfTheFirstOnesUpcomingEpisodes() {
+        tv.boot();
+        watchThePilot();
+        waitFor("S1:E2  ·  In 2 days");
+        tv.focus("Settings");
+        tv.click("Profiles");
+        tv.focus("Watching now");
+        tv.key("DPAD_DOWN");
+        tv.type("Nora");
+        tv.click("Add profile");
+        tv.focus("Home");
+        waitFor("\"Nora\"");
+        waitForNo("In 2 days");
+    }
+
+    /** The pilot watched to its end, as the player saves it. */
+    private void watchThePilot() {
+        MetaPreview show = new MetaPreview("tt11280740", "series", "Severance", null, null, null, null, null, null, null, (String) null);
+        tv.activity.container.libraryStore.markWatched(show, "tt11280740:1:1", "S1:E1", 3_000_000L);
+    }
+
+    private void waitForNo(String text) {
+        for (int i = 0; i < 150 && tv.screen().contains(text); i++) {
+            tv.waitMs(100);
+        }
+        assertFalse(text + " still in\n" + tv.screen(), tv.screen().contains(text));
     }
 
     private void waitFor(String text) {

@@ -3,7 +3,11 @@ package app.dalsanix.tv.data
 import android.util.Log
 import app.bellebex.AddonSync
 import app.bellebex.AppPrefs
+import app.bellebex.ContinueWatchingBuilder
 import app.bellebex.MetaRepository
+import app.bellebex.WatchProgress
+import app.bellebex.refreshUpcoming
+import combine.FlowCombine
 import core.UpcomingKey
 import dates.parseInstant
 import kotlinx.coroutines.CoroutineScope
@@ -14,12 +18,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.serialization.builtins.ListSerializer
 import network.json
-import app.image.ProgressRepository
-import java.time.Instant
+import app.image.ProgressTracker
 import kotlin.math.absoluteValue
 
 /**
@@ -29,7 +32,7 @@ import kotlin.math.absoluteValue
  * instant. Resolved episodes are kept in the preferences under "upcoming_cache", so the shelf is filled right away.
  */
 class UpcomingRepository(
-    progressTracker: ProgressRepository,
+    progressTracker: ProgressTracker,
     addonSync: AddonSync,
     private val metaSource: MetaRepository,
     private val prefs: AppPrefs,
@@ -46,10 +49,10 @@ class UpcomingRepository(
      * Progress updates that leave the key list unchanged are dropped here, so they trigger no new
      * metadata fetches.
      */
-    private val inputFlow: Flow<List<UpcomingKey>> =
-        combine(progressTracker.continueWatching, progressTracker.progress) { rows, progress ->
-            progressTracker.upcomingKeys(rows, progress)
-        }.distinctUntilChanged()
+    @Suppress("UNCHECKED_CAST")
+    private val inputFlow: Flow<List<WatchProgress>> =
+        (FlowCombine(progressTracker.progressFlow as Flow<*>, progressTracker.hiddenFlow as Flow<*>,
+            ContinueWatchingBuilder(progressTracker, null, 1)) as Flow<List<WatchProgress>>).distinctUntilChanged()
 
     /**
      * A missing or undecodable stored list gives an empty cache instead of an error. Entries are
@@ -62,35 +65,15 @@ class UpcomingRepository(
         }.getOrNull().orEmpty().associateBy { it.media.id }
 
     /**
-     * mapLatest cancels a resolve still in progress when new keys or a profile change arrive, so
-     * only the newest key list updates the cache.
+     * transformLatest cancels a refresh still in progress when new keys or a profile change
+     * arrive, so only the newest key list updates the cache.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val upcoming: StateFlow<List<UpcomingEpisode>> =
         combine(inputFlow, refresh, addonSync.profile) { keys, _, _ ->
             keys
-        }.mapLatest { keys ->
-            val cache = LinkedHashMap(upcomingCache)
-            // Only shows present in keys are replaced or removed; cached entries for other shows
-            // keep their earlier value.
-            for (key in keys) {
-                val ep = createUpcomingEpisode(key)
-                if (ep != null) {
-                    cache[ep.media.id] = ep
-                } else {
-                    cache.remove(key.metaId)
-                }
-            }
-            upcomingCache = cache
-            cache.values
-                .sortedByDescending { x ->
-                    (x.releasedAt - x.watchedAt.coerceAtMost(Instant.now().toEpochMilli())).absoluteValue
-                }.also {
-                    // The sorted list is saved so the next start shows it before any fetch.
-                    prefs.prefs.edit()
-                        .putString("upcoming_cache", json.encodeToString(ListSerializer(UpcomingEpisode.serializer()), it))
-                        .apply()
-                }
+        }.transformLatest { keys ->
+            refreshUpcoming({ emit(it) }, keys)
         }.stateIn(scope, SharingStarted.Eagerly, upcomingCache.values.sortedByDescending { x ->
             (x.releasedAt - x.watchedAt).absoluteValue
         })
@@ -109,7 +92,7 @@ class UpcomingRepository(
     internal val prefsStore: AppPrefs get() = prefs
 
     /** The episode after [progress]'s watched one, as [createUpcomingEpisode] finds it. */
-    internal suspend fun fetchFor(progress: app.bellebex.WatchProgress): UpcomingEpisode? =
+    internal suspend fun fetchFor(progress: WatchProgress): UpcomingEpisode? =
         createUpcomingEpisode(UpcomingKey(progress.metaId, progress.videoId, progress.media, progress.updatedAt))
 
     /**
