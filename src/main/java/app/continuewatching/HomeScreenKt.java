@@ -464,7 +464,7 @@ public abstract class HomeScreenKt {
 
             s0.s_2 specLocal = q.e_2.a;
             // currentSpec is read before specLocal.a(offsetReducer) is handed to s0.p_2.a below.
-            // HomeRowsLambda therefore receives the value from before that call.
+            // HomeRowListContent therefore receives the value from before that call.
             q.d_2 currentSpec = (q.d_2) composer.j(specLocal);
             float containerWidth = ((f3.c_2) composer.j(n1_2.h)).s(44);
             // The reducer is rebuilt only when the float from s(44) changes, for example when
@@ -500,7 +500,7 @@ public abstract class HomeScreenKt {
             HeroBanner((MetaPreview) heroPreview.getValue(), composer, 0);
             u.b_2.f(e1_2.d(layoutModifier, 8), composer);
 
-            s0.p_2.a(specLocal.a(offsetReducer), c1.o_2.d(-796002062, new HomeRowsLambda(continueWatchingController, entries, currentSpec, focusRequester, states, navState, focusedPreview, selectedProgress, selectedUpcoming), composer), composer,
+            s0.p_2.a(specLocal.a(offsetReducer), c1.o_2.d(-796002062, new HomeRowListContent(continueWatchingController, entries, currentSpec, focusRequester, states, navState, focusedPreview, selectedProgress, selectedUpcoming), composer), composer,
                     56);
             composer.p(true);
         } else {
