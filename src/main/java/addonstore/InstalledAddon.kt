@@ -3,5 +3,5 @@ package addonstore
 import app.dalsanix.tv.data.addons.AddonManifest
 import kotlinx.serialization.json.JsonObject
 
-/** [app.addon.InstalledAddon] under the name these callers use. */
-open class InstalledAddon(source: JsonObject, manifest: AddonManifest?) : app.addon.InstalledAddon(source, manifest)
+/** [app.addons.InstalledAddon] under the name these callers use. */
+open class InstalledAddon(source: JsonObject, manifest: AddonManifest?) : app.addons.InstalledAddon(source, manifest)

@@ -3,5 +3,8 @@ package app.addon
 import app.dalsanix.tv.data.addons.AddonManifest
 import kotlinx.serialization.json.JsonObject
 
-/** [app.addons.InstalledAddon] under the name these callers use. */
-open class InstalledAddon(source: JsonObject, manifest: AddonManifest?) : app.addons.InstalledAddon(source, manifest)
+/**
+ * The installed-addon entry the addon store hands out (ProfileDataLambda reads the list). It is
+ * every one of the entry's names at once, so each caller can take it under the name it uses.
+ */
+open class InstalledAddon(source: JsonObject, manifest: AddonManifest?) : addons.AddonEntry(source, manifest)

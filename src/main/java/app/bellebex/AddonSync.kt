@@ -3,7 +3,6 @@ package app.bellebex
 import addons.AddonEntry
 import android.util.Log
 import app.dalsanix.tv.data.addons.AddonClient
-import app.dalsanix.tv.data.addons.AddonManifest
 import app.dalsanix.tv.data.sync.SyncStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -51,19 +50,10 @@ class AddonSync(
 
     private fun key(profileId: String) = "profiles/$profileId/data/addons"
 
-    private fun read(profileId: String): List<AddonEntry> {
-        val stored = syncStore.get(key(profileId)) as? JsonArray
-            ?: return listOf(AddonEntry(JsonObject(mapOf(
-                "url" to JsonPrimitive(CINEMETA),
-                "manual" to JsonPrimitive(false),
-                "streamsEnabled" to JsonPrimitive(true),
-            )), null))
-        return stored.mapNotNull { element ->
-            val obj = element as? JsonObject ?: return@mapNotNull null
-            val manifest = (obj["manifest"] as? JsonObject)?.let { runCatching { AddonManifest.fromJson(it) }.getOrNull() }
-            AddonEntry(obj, manifest).takeIf { it.url.isNotBlank() }
-        }
-    }
+    /** The profile's list as ProfileDataLambda's kind 0 reads it (it reads only the profile's id). */
+    @Suppress("UNCHECKED_CAST")
+    private fun read(profileId: String): List<AddonEntry> =
+        ProfileDataLambda(this, null, 0).f(null, Profile(profileId, "", false, false), null) as List<AddonEntry>
 
     /** Replaces the active profile's list with [list] (stored entry objects, in order). */
     fun saveAddons(list: List<JsonObject>) {
@@ -117,8 +107,4 @@ class AddonSync(
     suspend fun addons(): List<ResolvedAddon> = installedAddons()
 
     suspend fun installed(): List<ResolvedAddon> = installedAddons()
-
-    private companion object {
-        const val CINEMETA = "https://v3-cinemeta.strem.io/manifest.json"
-    }
 }

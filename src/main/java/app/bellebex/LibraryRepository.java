@@ -25,8 +25,8 @@ public final class LibraryRepository {
       this.syncClient = syncClient;
       this.profiles = profiles;
       xa.u_2 records = syncClient.records;
-      xa.u_2 currentProfile = profiles.currentProfileFlow;
-      LibraryItems hiddenMapper = new LibraryItems(this);
+      xa.u_2 currentProfile = profiles.currentProfile;
+      ProfileDataLambda hiddenMapper = new ProfileDataLambda(this, null, 1);
       this.hiddenState = xa.k_2.h(new a3.a_2(records, currentProfile, hiddenMapper), scope, xa.a0_2.a, u9.u_2.h);
    }
 

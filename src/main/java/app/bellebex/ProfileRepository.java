@@ -50,7 +50,7 @@ public final class ProfileRepository {
         // mapped.
         this.profileFlow = xa.k_2.h(mapped, coroutineScope, started, mutableListOf);
         xa.u_2 stateFlow = appPrefs.profile;
-        ActiveProfilePick profileDataLambda = new ActiveProfilePick();
+        ProfileDataLambda profileDataLambda = new ProfileDataLambda(3, null);
 
         // Combines the profile list with the stored profile id. defaultProfile is the value until
         // both have emitted.
