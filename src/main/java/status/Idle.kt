@@ -1,4 +1,4 @@
 package status
 
 /** A service connection's state when nothing is being connected: after a sign-out, or before the first attempt. */
-object Idle
+object Idle : addon.ui.PanelMarker

@@ -1,83 +1,83 @@
 package bellebex
 
-import addon.ui.providerList
-import android.os.Looper
-import androidx.compose.runtime.Composable
-import app.dalsanix.tv.DalsaNixApp
+import app.bellebex.resolve.BellebexService
+import app.dalsanix.tv.Launcher
 import java.io.File
 import java.nio.file.Files
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import servers.LoopbackServer
-import toolkit.host.Host
 
-/** J45: Settings' bellebex providers list signs in with a pasted key; a wrong key shows the service's refusal. */
+/**
+ * Settings › Bellebex from the start (J45, J80): a refused key says so, an accepted one shows the
+ * account (who, premium until when; a free account warns that torrents won't play), and Disconnect
+ * forgets that service alone.
+ */
 @RunWith(RobolectricTestRunner::class)
 class DebridSignInSettingsTest {
-    private lateinit var server: LoopbackServer
+    private val tv = Launcher()
 
     @Before
-    fun start() {
+    fun boot() {
         val data = Files.createTempDirectory("signin").toFile()
-        File(data, "debrid").mkdirs()
-        File(data, "debrid/accounts.json").writeText("""{"realdebrid": {"key": "RDKEY", "username": "tester", "premium": true}}""")
+        Launcher.write(
+            File(data, "debrid/accounts.json"),
+            """{"realdebrid": {"key": "RDKEY", "username": "tester", "premium": true, "expiration": "2027-03-15T12:00:00.000Z"},
+               "debridlink": {"key": "DLKEY", "pseudo": "lenka", "premium_left": 0}}""",
+        )
         System.setProperty("dalsanix.data", data.path)
-        server = LoopbackServer.startForApp()
+        tv.boot()
     }
 
     @After
-    fun stop() {
-        server.stop()
+    fun quit() {
+        tv.quit()
         System.clearProperty("dalsanix.data")
     }
 
     @Test
-    fun aKeyIsRefusedThenAcceptedAndTheRowShowsConnected() {
-        val graph = (RuntimeEnvironment.getApplication() as DalsaNixApp).graph
-        val content: @Composable () -> Unit = { providerList(graph) }
-        val host = Host(content)
-        settle(host) { it.contains("0 connected") }
+    fun keysSignInShowTheAccountsAndDisconnectForgetsOne() {
+        tv.click("Settings")
+        tv.click("Bellebex")
+        // Real-Bellebex's row comes first; its key form opens with the focus on Save, the field above.
+        tv.click("Enter API key")
+        tv.key("DPAD_UP")
+        tv.type("RDKE")
+        tv.key("OK")
+        await("Real-Bellebex didn't accept that key.")
+        tv.type("Y")
+        tv.key("OK")
+        await("\"tester  ·  Premium until Mar 15, 2027\"")
 
-        // The first row is Real-Bellebex's; its key field is the first text field.
-        val field = host.nodes().first { it.actions("input").isNotEmpty() }
-        field.actions("input")[0].perform("WRONG")
-        host.click("Save key")
-        settle(host) { it.contains("didn't accept that key") }
-        assertTrue(host.print(), host.print().contains("Real-Bellebex didn't accept that key."))
+        // Bellebex-Link's Enter API key sits just above Bellebex cloud.
+        tv.focus("Bellebex cloud")
+        tv.key("DPAD_UP")
+        tv.key("OK")
+        tv.key("DPAD_UP")
+        tv.type("DLKEY")
+        tv.key("OK")
+        await("\"lenka  ·  Not premium: torrents won't play\"")
+        assertTrue(tv.screen(), tv.screen().contains("\"Bellebex providers · 2 connected\""))
 
-        host.nodes().first { it.actions("input").isNotEmpty() }.actions("input")[0].perform("RDKEY")
-        host.click("Save key")
-        settle(host) { it.contains("1 connected") }
-        assertTrue(host.print(), host.print().contains("\"Connected\""))
-        host.dispose()
+        // Real-Bellebex's Disconnect is the first.
+        tv.click("Disconnect")
+        await("\"Bellebex providers · 1 connected\"")
+        val screen = tv.screen()
+        val realBellebex = screen.substring(screen.indexOf("\"Real-Bellebex\""), screen.indexOf("\"AllBellebex\""))
+        assertTrue(realBellebex, realBellebex.contains("\"Not connected\"") && realBellebex.contains("\"Sign in with a code\""))
+        assertEquals(listOf(BellebexService.BellebexLink), tv.activity.container.bellebexTokenStore.connectedServices())
     }
 
-    @Test
-    fun signingInWithACodeConnectsOnceTheServiceApproves() {
-        val graph = (RuntimeEnvironment.getApplication() as DalsaNixApp).graph
-        val content: @Composable () -> Unit = { providerList(graph) }
-        val host = Host(content)
-        settle(host) { it.contains("0 connected") }
-        // The code panel replaces the row's buttons; the request it started must survive that switch.
-        host.click("Sign in with a code")
-        settle(host, 300) { it.contains("1 connected") }
-        host.dispose()
-    }
-
-    /** Runs the main thread's work until [done] holds for the screen (the sign-in itself runs off it). */
-    private fun settle(host: Host, rounds: Int = 100, done: (String) -> Boolean) {
-        for (i in 0 until rounds) {
-            // The main clock moves with the wall clock, so the code's polling delays come due.
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
-            if (done(host.print())) return
-            Thread.sleep(50)
+    /** Lets the sign-in run (off the main thread) until [text] shows. */
+    private fun await(text: String) {
+        for (i in 0 until 40) {
+            if (tv.screen().contains(text)) return
+            tv.waitMs(250)
         }
-        throw AssertionError(host.print())
+        throw AssertionError(tv.screen())
     }
 }

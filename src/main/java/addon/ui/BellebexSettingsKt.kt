@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -68,7 +68,7 @@ fun providerList(container: AppContainer) {
 
 @Composable
 fun providerRow(container: AppContainer, service: BellebexService, credential: BellebexCredential?) {
-    val panelMode = remember { mutableStateOf<PanelMode>(PanelMode.Unset) }
+    val panelMode = remember { mutableStateOf<PanelMarker>(Unset.a) }
     val error = remember { mutableStateOf<String?>(null) }
     val busy = remember { mutableStateOf(false) }
     val code = remember { mutableStateOf("") }
@@ -78,7 +78,7 @@ fun providerRow(container: AppContainer, service: BellebexService, credential: B
         credential != null -> "connected"
         // A code panel reports "fetching" until a device code arrives and "code" after, so the
         // switch counts as a status change and moves focus.
-        panelMode.value is PanelMode.Code -> if ((panelMode.value as PanelMode.Code).fetching == null) "fetching" else "code"
+        panelMode.value is CodeApproval -> if ((panelMode.value as CodeApproval).deviceCode == null) "fetching" else "code"
         else -> panelMode.value.toString()
     }
     // Called before the card so the focus effect is keyed on this row's status; each status change
@@ -86,52 +86,11 @@ fun providerRow(container: AppContainer, service: BellebexService, credential: B
     statusText(status, focusRequester)
     val job = remember { mutableStateOf<Job?>(null) }
     SettingsCard {
-        Text(
-            text = service.name,
-            style = MaterialTheme.typography.titleMedium,
-        )
-        val mode = panelMode.value
-        when {
-            credential != null -> Text(
-                text = "Connected",
-                color = ThemeColors.textMuted,
-                style = MaterialTheme.typography.bodyMedium,
-            )
-            mode is PanelMode.Code -> codeApprovalPanel(
-                container,
-                mode.fetching,
-                focusRequester,
-                { restartCodeRequest(scope, error, panelMode, job, container, service) },
-                {
-                    // Cancels the pending code request first so a late result cannot switch the
-                    // panel back to Code after Cancel.
-                    job.value?.cancel()
-                    panelMode.value = PanelMode.Unset
-                },
-                { panelMode.value = PanelMode.Unset },
-            )
-            else -> {
-                BasicTextField(value = code.value, onValueChange = { code.value = it })
-                Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-                    SettingsButton(
-                        "Save key",
-                        { requestCode(container, service, busy, error, code, panelMode, scope) },
-                        Modifier.focusRequester(focusRequester),
-                    )
-                    SettingsButton(
-                        "Sign in with a code",
-                        { restartCodeRequest(scope, error, panelMode, job, container, service) },
-                    )
-                }
-            }
-        }
-        error.value?.let {
-            Text(
-                text = it,
-                color = ThemeColors.accentTertiary,
-                style = MaterialTheme.typography.bodySmall,
-            )
-        }
+        // The account, Disconnect, the ways to sign in, the key form or the code panel.
+        BellebexSettingsPanel(
+            credential, focusRequester, container, service, scope as ua.x_2,
+            panelMode as s0.u0_2, error as s0.u0_2, job as s0.u0_2, code as s0.u0_2, busy as s0.u0_2,
+        ).f(this, currentComposer, 0)
     }
 }
 
@@ -158,7 +117,7 @@ fun requestCode(
     busy: MutableState<Boolean>,
     error: MutableState<String?>,
     code: MutableState<String>,
-    panelMode: MutableState<PanelMode>,
+    panelMode: MutableState<PanelMarker>,
     scope: CoroutineScope,
 ) {
     // Ignores presses while a connect is in flight, so one key is never submitted twice.
@@ -171,7 +130,7 @@ fun requestCode(
             // editable.
             container.bellebexSession.connect(service, code.value.trim())
             code.value = ""
-            panelMode.value = PanelMode.Unset
+            panelMode.value = Unset.a
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -187,25 +146,25 @@ fun requestCode(
 fun restartCodeRequest(
     scope: CoroutineScope,
     error: MutableState<String?>,
-    panelMode: MutableState<PanelMode>,
+    panelMode: MutableState<PanelMarker>,
     job: MutableState<Job?>,
     container: AppContainer,
     service: BellebexService,
 ) {
     error.value = null
     // Code(null) shows "Getting a code…" at once, before the request returns.
-    panelMode.value = PanelMode.Code(null)
+    panelMode.value = CodeApproval(null)
     // Only the newest request may set the panel, so an earlier one cannot replace a newer code.
     job.value?.cancel()
     job.value = scope.launch {
         try {
-            panelMode.value = PanelMode.Code(container.bellebexSession.requestDeviceCode(service))
+            panelMode.value = CodeApproval(container.bellebexSession.requestDeviceCode(service))
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             error.value = e.message
             // On failure the key entry comes back with the error shown under it.
-            panelMode.value = PanelMode.Unset
+            panelMode.value = Unset.a
         }
     }
 }
@@ -217,7 +176,7 @@ fun saveKey(
     busy: MutableState<Boolean>,
     error: MutableState<String?>,
     code: MutableState<String>,
-    panelMode: MutableState<PanelMode>,
+    panelMode: MutableState<PanelMarker>,
     scope: CoroutineScope,
 ) = requestCode(container, service, busy, error, code, panelMode, scope)
 
@@ -225,7 +184,7 @@ fun saveKey(
 fun startCode(
     scope: CoroutineScope,
     error: MutableState<String?>,
-    panelMode: MutableState<PanelMode>,
+    panelMode: MutableState<PanelMarker>,
     job: MutableState<Job?>,
     container: AppContainer,
     service: BellebexService,

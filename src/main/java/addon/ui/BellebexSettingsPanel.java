@@ -18,11 +18,9 @@ import app.pairing.web.PhoneField;
 
 import app.ui.screen.SearchActionLambda;
 
-import textinput.TextFieldKt;
+import app.ui.input.TextFieldKt;
 
 import app.theme.ThemeColors;
-
-import tools.ToolRunnable;
 
 import common.UiUtils;
 
@@ -204,7 +202,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                 boolean changedInstance = composer.h(appContainer) | composer.d(bellebexService.ordinal());
                 Object rememberedValue = composer.P();
                 if (changedInstance || rememberedValue == empty) {
-                    rememberedValue = new ToolRunnable(appContainer, bellebexService, pairState, 10);
+                    rememberedValue = new c1.b_2(appContainer, bellebexService, pairState, 10);
                     composer.l0(rememberedValue);
                 }
                 UiUtils.dialogButton("Disconnect", (ia.a_2) rememberedValue, focusModifier, imageVector, false, false, composer, 6, 48);
@@ -228,7 +226,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                         rememberedValue2 = new StartCodeAction(coroutineScope, error, pairState, input, appContainer, bellebexService, 0);
                         composer.l0(rememberedValue2);
                     }
-                    ia.a_2 restart = (ia.a_2) rememberedValue2;
+                    kotlin.jvm.functions.Function0 restart = (kotlin.jvm.functions.Function0) rememberedValue2;
                     Object rememberedValue3 = composer.P();
                     // The cancel action is remembered on the first pass only, with no change
                     // check. It keeps the input and pair state holders it was built with, even if
@@ -245,7 +243,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                         rememberedValue4 = new ActionModeLambda(error, 12);
                         composer.l0(rememberedValue4);
                     }
-                    BellebexSettingsKt.codeApprovalPanel(appContainer, deviceCode, fg, restart, cancel, (ia.c_2) rememberedValue4, composer, 221568);
+                    BellebexSettingsKt.codeApprovalPanel(appContainer, deviceCode, fg, restart, (kotlin.jvm.functions.Function0) cancel, (kotlin.jvm.functions.Function1) rememberedValue4, composer, 221568);
                     composer.p(false);
                 } else if (panelMarker instanceof NoOp) {
                     composer.b0(-734207102);
@@ -274,7 +272,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                         boolean changedInstance3 = composer.h(coroutineScope) | composer.h(appContainer) | composer.d(bellebexService.ordinal());
                         Object rememberedValue6 = composer.P();
                         if (changedInstance3 || rememberedValue6 == empty) {
-                            rememberedValue6 = new PhoneKeyAction(appContainer, bellebexService, key, checking, error, pairState, coroutineScope);
+                            rememberedValue6 = new SettingsCallbackLambda(appContainer, bellebexService, key, checking, error, pairState, coroutineScope);
                             composer.l0(rememberedValue6);
                         }
                         ia.c_2 onSubmit = (ia.c_2) rememberedValue6;
@@ -324,7 +322,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                         rememberedValue9 = new SaveKeyAction(coroutineScope, checking, error, appContainer, bellebexService, key, pairState, 0);
                         composer.l0(rememberedValue9);
                     }
-                    ia.a_2 onImeSave = (ia.a_2) rememberedValue9;
+                    kotlin.jvm.functions.Function0 onImeSave = (kotlin.jvm.functions.Function0) rememberedValue9;
                     Object rememberedValue10 = composer.P();
                     if (rememberedValue10 == empty) {
                         rememberedValue10 = new StateSetter(phoneOpen, 3);
@@ -357,7 +355,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                         rememberedValue11 = new SaveKeyAction(coroutineScope, checking, error, appContainer, bellebexService, key, pairState, 1);
                         composer.l0(rememberedValue11);
                     }
-                    UiUtils.dialogButton(str8, (ia.a_2) rememberedValue11, saveModifier, null, true, z2, composer, 24576, 8);
+                    UiUtils.dialogButton(str8, (kotlin.jvm.functions.Function0) rememberedValue11, saveModifier, null, true, z2, composer, 24576, 8);
                     Object rememberedValue12 = composer.P();
                     if (rememberedValue12 == empty) {
                         // Cancel is built once and bound to the pair state and error holders from
@@ -523,7 +521,7 @@ public final class BellebexSettingsPanel implements ia.f_2 {
                             rememberedValue13 = new StartCodeAction(coroutineScope, error, pairState, input, appContainer, bellebexService, 1);
                             composer.l0(rememberedValue13);
                         }
-                        UiUtils.dialogButton("Sign in with a code", (ia.a_2) rememberedValue13, codeModifier, qrCode, true, false, composer, 24582, 32);
+                        UiUtils.dialogButton("Sign in with a code", (kotlin.jvm.functions.Function0) rememberedValue13, codeModifier, qrCode, true, false, composer, 24582, 32);
                         v1.f_2 keyIcon = TextFieldKt.keyIcon();
                         Object rememberedValue14 = composer.P();
                         if (rememberedValue14 == empty) {

@@ -1,7 +1,7 @@
 package addon.ui;
 
-/** The pairing state of a key panel when a phone entry has finished: nothing more to do. */
-public final class NoOp {
+/** A bellebex service row entering its API key: the key field with Save and Cancel. */
+public final class NoOp implements PanelMarker {
     public static final NoOp a = new NoOp();
 
     private NoOp() {

@@ -34,5 +34,5 @@ fun saveServiceKey(
     scope: CoroutineScope,
 ) = requestCode(
     container, service, busy as MutableState<Boolean>, error as MutableState<String?>, code as MutableState<String>,
-    panelMode as MutableState<PanelMode>, scope,
+    panelMode as MutableState<PanelMarker>, scope,
 )

@@ -1,7 +1,7 @@
 package addon.ui;
 
-/** The pairing state of a key panel before any phone entry started. */
-public final class Unset {
+/** A bellebex service row before a sign-in starts: the ways to sign in. */
+public final class Unset implements PanelMarker {
     public static final Unset a = new Unset();
 
     private Unset() {

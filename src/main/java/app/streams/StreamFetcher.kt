@@ -39,6 +39,8 @@ object StreamFetcher {
         val expected = ExpectedContentParser.parse(meta, streams.videoId)
         val runtime = if (runtimeMinutes > 0) runtimeMinutes else if (meta.type == "movie") 110 else 45
         val caps = displayCaps(container.app)
+        // "Only cached sources" leaves out what would have to download first, from the list and the ranking.
+        val cachedOnly = container.settings.current().cachedOnly
         coroutineScope {
             launch { estimate.value = networkFeed(container).measure() }
             addons.forEachIndexed { i, addon ->
@@ -46,15 +48,14 @@ object StreamFetcher {
                     val answer = fetchStreams(container, addon, meta.type, streams.videoId)
                     val got = answer.streams.orEmpty()
                     val marked = if (got.any { it.isTorrent }) runCatching { container.cacheChecker.markCachedStreams(got) }.getOrDefault(got) else got
-                    answers[i] = AddonStreams(answer.name, marked, false, answer.streams == null)
+                    answers[i] = AddonStreams(answer.name, StreamRanker.removeFlagged(marked, cachedOnly), false, answer.streams == null)
                     groups.value = addons.indices.map { j -> answers[j] ?: groups.value[j] }
                 }
             }
         }
         val network = estimate.value as? recommend.NetworkEstimate ?: networkFeed(container).measure()
         val done = groups.value
-        val cachedOnly = container.settings.current().cachedOnly
-        val pairs = done.map { t9.h_2(it.addonName, StreamRanker.removeFlagged(it.streams, cachedOnly)) }
+        val pairs = done.map { t9.h_2(it.addonName, it.streams) }
         val all = done.flatMap { it.streams as List<Stream> }
         ranked.value = StreamRanker.rankStreams(pairs, network, caps, runtime, expected, false).map { it as Recommendation }
         if (StreamRanker.isAnime(meta, streams.videoId, ArrayList(all))) {

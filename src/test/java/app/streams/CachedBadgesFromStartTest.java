@@ -15,7 +15,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** With Premiumize's key saved in Settings › Bellebex, a film's sources show which torrents are cached there (J25). */
+/**
+ * With Premiumize's key saved in Settings › Bellebex, a film's sources show which torrents are cached there;
+ * with Settings › Playback › Only cached sources on, the ones that are not cached are left out (J25).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CachedBadgesFromStartTest {
     private static final String CACHED = "0123456789abcdef0123456789abcdef01234567";
@@ -46,22 +49,41 @@ public class CachedBadgesFromStartTest {
     }
 
     @Test
-    public void sourcesShowWhichTorrentsAreCached() {
+    public void sourcesShowWhichTorrentsAreCachedAndOnlyCachedOnesWhenAsked() {
         tv.click("Settings");
         tv.click("Bellebex");
-        // Real-Bellebex's Save key, then down through AllBellebex's and TorBox's rows to Premiumize's key field.
-        tv.focus("Save key");
-        for (int i = 0; i < 5; i++) {
-            tv.key("DPAD_DOWN");
-        }
+        // Premiumize's Enter API key sits above Bellebex-Link's, the last before Bellebex cloud; its form
+        // opens with the focus on Save, the field above.
+        tv.focus("Bellebex cloud");
+        tv.key("DPAD_UP");
+        tv.key("DPAD_UP");
+        tv.key("OK");
+        tv.key("DPAD_UP");
         tv.type("PMKEY");
-        tv.key("DPAD_DOWN");
         tv.key("OK");
         for (int i = 0; i < 40 && !tv.screen().contains("1 connected"); i++) {
             tv.waitMs(250);
         }
         assertTrue(tv.screen(), tv.screen().contains("\"Bellebex providers · 1 connected\""));
 
+        String screen = sources();
+        String best = screen.substring(screen.indexOf("BEST FOR YOUR CONNECTION"), screen.indexOf("\"2 sources\""));
+        assertTrue(best, best.contains("\"Big Film 2019 1080p 2.0 GB\""));
+        assertTrue(screen, screen.contains("\"Cached · Premiumize\""));
+        assertTrue(screen, !screen.substring(screen.lastIndexOf("\"Tor 4K\"")).contains("Cached"));
+
+        // Settings › Playback › Only cached sources: the 4K torrent, not cached, is no longer listed.
+        tv.key("BACK");
+        tv.key("BACK");
+        tv.click("Settings");
+        tv.click("Playback");
+        tv.click("Only cached sources");
+        screen = sources();
+        assertTrue(screen, screen.contains("\"Tor 1080p\"") && !screen.contains("Tor 4K"));
+    }
+
+    /** The film's Sources page, opened from Home. */
+    private String sources() {
         tv.click("Home");
         tv.waitMs(1000);
         tv.key("DPAD_DOWN");
@@ -71,10 +93,6 @@ public class CachedBadgesFromStartTest {
         tv.waitMs(1000);
         tv.click("Sources");
         tv.waitMs(3000);
-        String screen = tv.screen();
-        String best = screen.substring(screen.indexOf("BEST FOR YOUR CONNECTION"), screen.indexOf("\"2 sources\""));
-        assertTrue(best, best.contains("\"Big Film 2019 1080p 2.0 GB\""));
-        assertTrue(screen, screen.contains("\"Cached · Premiumize\""));
-        assertTrue(screen, !screen.substring(screen.lastIndexOf("\"Tor 4K\"")).contains("Cached"));
+        return tv.screen();
     }
 }

@@ -53,3 +53,6 @@ fun textField(
         }
     }
 }
+
+/** The key icon of the API-key buttons (Icons.Rounded.Key). */
+fun keyIcon(): v1.f_2 = p0.e_2.q()
