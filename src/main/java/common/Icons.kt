@@ -62,3 +62,7 @@ fun parseInstant(text: String?): java.time.Instant? {
     return runCatching { java.time.Instant.parse(text) }.getOrNull()
         ?: runCatching { java.time.LocalDate.parse(text.take(10)).atStartOfDay(java.time.ZoneOffset.UTC).toInstant() }.getOrNull()
 }
+
+/** [ui.QrCode] under the name the API-key card calls. */
+@Composable
+fun QrCode(data: String, size: Int, modifier: Modifier?) = ui.QrCode(data, size, modifier)

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
-public final class Effect implements RememberObserver, coroutines.CoroutineScope {
+public final class Effect implements RememberObserver, coroutines.CoroutineScope, ua.CoroutineScope {
     private static final int LAUNCH = 0, DISPOSE = 1, SCOPE = 2;
     private final int kind;
     private final Object block;

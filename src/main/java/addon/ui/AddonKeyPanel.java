@@ -1,8 +1,8 @@
 package addon.ui;
 
-import app.actionmode.ActionModeLambda;
+import actionmode.ActionModeLambda;
 import app.ui.screen.SearchActionLambda;
-import fields.TextFieldKt;
+import app.ui.input.TextFieldKt;
 import ia.Function0;
 import ia.Function1;
 import ia.Function2;
@@ -109,7 +109,7 @@ public final class AddonKeyPanel implements Function3 {
                     rememberedCancel = new StateSetter(this.showError, 10);
                     composer.l0(rememberedCancel);
                 }
-                TextFieldKt.TextInput(str, function1, this.placeholder, u.e1_2.c(u.e1_2.k(companion, Float.NaN, 520), 1.0f), this.helperText, false, 0, (Function0) rememberedSubmit, (Function0) rememberedCancel, composer, 100666416, 96);
+                TextFieldKt.textField(str, function1, this.placeholder, u.e1_2.c(u.e1_2.k(companion, Float.NaN, 520), 1.0f), this.helperText, false, 0, (Function0) rememberedSubmit, (ia.a_2) rememberedCancel, composer, 100666416, 96);
                 u.c1_2 a = u.b1_2.a(u.h_2.g(10), horizontal, composer, 6);
                 int hashCode = Long.hashCode(composer.T);
                 s0.h1_2 currentCompositionLocalMap = composer.l();
@@ -152,10 +152,10 @@ public final class AddonKeyPanel implements Function3 {
                 Object rememberedValue3 = composer.P();
                 if (rememberedValue3 == companion2) {
                     // Cancel captures only state holders, so it is remembered once with no keys.
-                    rememberedValue3 = new SearchActionLambda(mutableState2, mutableState24, 5);
+                    rememberedValue3 = new SearchActionLambda((s0.u0_2) mutableState2, (s0.u0_2) mutableState24, 5);
                     composer.l0(rememberedValue3);
                 }
-                UiUtils.dialogButton("Cancel", (Function0) rememberedValue3, null, null, false, false, composer, 54, 60);
+                UiUtils.dialogButton("Cancel", (ia.a_2) rememberedValue3, null, null, false, false, composer, 54, 60);
                 composer.p(true);
                 composer.p(false);
             } else {
@@ -192,7 +192,7 @@ public final class AddonKeyPanel implements Function3 {
                     rememberedValue4 = new StateSetter(mutableState2, 7);
                     composer.l0(rememberedValue4);
                 }
-                UiUtils.dialogButton(str3, (Function0) rememberedValue4, null, q2, z2, false, composer, 48, 36);
+                UiUtils.dialogButton(str3, (ia.a_2) rememberedValue4, null, q2, z2, false, composer, 48, 36);
                 if (this.isConnected) {
                     composer.b0(-635932337);
                     String str4 = ((Boolean) mutableState23.getValue()).booleanValue() ? "Removing…" : "Remove";
@@ -226,7 +226,7 @@ public final class AddonKeyPanel implements Function3 {
                         rememberedValue6 = new StateSetter(mutableState26, 8);
                         composer.l0(rememberedValue6);
                     }
-                    UiUtils.dialogButton(str5, (Function0) rememberedValue6, null, j, false, false, composer, 48, 52);
+                    UiUtils.dialogButton(str5, (ia.a_2) rememberedValue6, null, j, false, false, composer, 48, 52);
                 }
                 composer.p(false);
                 composer.p(true);

@@ -313,7 +313,10 @@ fun resetRowOrder(appContainer: AppContainer, renaming: MutableState<String?>, r
     rows.value = null
 }
 
-/** The body of an API-key card: status, the key's last characters, and Add/Change/Remove. */
+/**
+ * The body of an API-key card: the compiled [AddonKeyPanel] (status with the key's last characters,
+ * the key field with Save and Cancel, Add/Change key, Remove, Get a key).
+ */
 @Composable
 fun ApiKeyCardContent(
     icon: ImageVector,
@@ -335,24 +338,13 @@ fun ApiKeyCardContent(
     showKeyPage: MutableState<Boolean>,
     keyUrl: String,
 ) {
-    StatusRow(icon, title, if (hasKey) "Key ending in " + currentKey.orEmpty().takeLast(4) else "No key", busy.value)
-    Text(text = if (hasKey) connectedText ?: description else description, color = Palette.textSecondary, style = MaterialTheme.typography.bodySmall)
-    if (editing.value) {
-        textField(input.value, { input.value = it.toString() }, fieldLabel, Modifier, fieldHint, onDone = {
-            saveApiKey(scope, busy, error, onSave, input, editing, input.value)
-        })
-    }
-    error.value?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
-    Row(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-        SettingsButton(if (hasKey) "Change key" else addLabel, { editing.value = true }, enabled = !busy.value)
-        SettingsButton("Type on your phone", { showDialog.value = true }, enabled = !busy.value)
-        if (hasKey) SettingsButton("Remove", { saveApiKey(scope, busy, error, onSave, input, editing, "") }, enabled = !busy.value)
-        SettingsButton(if (showKeyPage.value) "Hide" else "Get a key", { showKeyPage.value = !showKeyPage.value })
-    }
-    if (showKeyPage.value) {
-        QrCode(keyUrl, 110, null)
-        Text(text = keyUrl, color = Palette.textMuted, style = MaterialTheme.typography.bodySmall)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val save = ia.Function2 { key, continuation -> (onSave as (Any?, Any?) -> Any?)(key, continuation) }
+    AddonKeyPanel(
+        icon as v1.f_2, title, hasKey, currentKey, connectedText, description, fieldLabel, fieldHint, scope as ua.CoroutineScope, save,
+        editing as s0.MutableState<*>, input as s0.MutableState<*>, busy as s0.MutableState<*>, error as s0.MutableState<*>,
+        showDialog as s0.MutableState<*>, addLabel, showKeyPage as s0.MutableState<*>, keyUrl,
+    ).invoke(u.v_2.a, androidx.compose.runtime.currentComposer, 0)
 }
 
 /** Saves [key]; on success the field closes and empties, else the save's message shows. */

@@ -18,9 +18,10 @@ public final class StateSetter implements ia.a_2 {
     @Override
     public final Object b() {
         switch (this.kind) {
-            // Opens: the phone entry of a bellebex key, the key editor, the new-profile prompt, the kids choice.
+            // Opens: the phone entry of a bellebex or API key, the key editor, the new-profile prompt, the kids choice.
             case 3:
             case 7:
+            case 10:
             case 17:
             case 19:
                 this.state.setValue(Boolean.TRUE);

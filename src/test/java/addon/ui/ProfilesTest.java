@@ -56,10 +56,11 @@ public class ProfilesTest {
         tv.focus("Settings");
         tv.click("TMDB");
         tv.click("Add TMDB key");
+        tv.focus("Type on your phone");
         tv.key("DPAD_UP");
         tv.type("TKEY");
         tv.key("OK");
-        waitFor("Key ending in TKEY");
+        waitFor("key ending in TKEY");
 
         tv.click("Profiles");
         tv.click("Add a PIN");

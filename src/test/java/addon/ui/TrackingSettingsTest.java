@@ -67,10 +67,11 @@ public class TrackingSettingsTest {
         tv.focus("Settings");
         tv.click("Tracking");
         tv.click("Add MDBList key");
+        tv.focus("Type on your phone");
         tv.key("DPAD_UP");
         tv.type("MYKEY");
-        tv.key("OK");
-        waitFor("Title pages show IMDb");
+        tv.click("Save");
+        waitFor("\"Connected · key ending in YKEY. Title pages show IMDb");
     }
 
     private void waitFor(String text) {

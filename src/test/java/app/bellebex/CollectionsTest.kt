@@ -48,6 +48,7 @@ class CollectionsTest {
         tv.click("Settings")
         tv.click("TMDB")
         tv.click("Add TMDB key")
+        tv.focus("Type on your phone")
         tv.key("UP")
         tv.type("WRONGKEY")
         tv.key("OK")
@@ -56,7 +57,7 @@ class CollectionsTest {
         // (the first text field is the settings search).
         tv.activity.host.nodes().filter { it.actions("input").isNotEmpty() }[1].actions("input")[0].perform("GOODKEY1")
         tv.key("OK")
-        waitFor("Key ending in KEY1")
+        waitFor("key ending in KEY1")
 
         tv.click("Home")
         tv.click("Harry Potter")

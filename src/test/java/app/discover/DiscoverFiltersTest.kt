@@ -41,10 +41,11 @@ class DiscoverFiltersTest {
         tv.click("Settings")
         tv.click("TMDB")
         tv.click("Add TMDB key")
+        tv.focus("Type on your phone")
         tv.key("UP")
         tv.type("GOODKEY1")
         tv.key("OK")
-        waitFor("Key ending in KEY1")
+        waitFor("key ending in KEY1")
 
         tv.click("Search")
         assertFalse(tv.screen(), tv.screen().contains("Rating: null"))
