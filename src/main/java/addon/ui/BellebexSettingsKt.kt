@@ -152,7 +152,7 @@ fun restartCodeRequest(
     service: BellebexService,
 ) {
     error.value = null
-    // Code(null) shows "Getting a code…" at once, before the request returns.
+    // CodeApproval(null) shows "Getting a code…" at once, before the request returns.
     panelMode.value = CodeApproval(null)
     // Only the newest request may set the panel, so an earlier one cannot replace a newer code.
     job.value?.cancel()
