@@ -39,6 +39,7 @@ class MetaEnrichFromStartTest {
         tv.click("Settings")
         tv.click("TMDB")
         tv.click("Add TMDB key")
+        tv.focus("Type on your phone")
         tv.key("UP")
         tv.type("GOODKEY1")
         tv.key("OK")

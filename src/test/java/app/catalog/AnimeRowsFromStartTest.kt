@@ -34,6 +34,7 @@ class AnimeRowsFromStartTest {
         tv.click("Settings")
         tv.click("TMDB")
         tv.click("Add TMDB key")
+        tv.focus("Type on your phone")
         tv.key("UP")
         tv.type("GOODKEY1")
         tv.key("OK")
