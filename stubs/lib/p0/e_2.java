@@ -20,9 +20,9 @@ public final class e_2 {
     public static v1.f_2 j;
     public static v1.f_2 n;
 
-    /** Icons.Rounded.Download (a named placeholder). */
+    /** Icons.Rounded.Check (a named placeholder): the mark of a picked menu row or focused chip. */
     public static v1.f_2 i() {
-        return new v1.f_2("Rounded.Download");
+        return new v1.f_2("Rounded.Check");
     }
 
     /** Icons.Rounded.Info (a named placeholder). */

@@ -5,10 +5,11 @@ package overlays
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.tv.material3.Text
 import app.dalsanix.tv.data.addons.Video
-import app.playback.tasks.Channel
+import app.playback.tasks.ItemListContent
 import app.playback.tasks.OptionMenu
 import app.playback.tasks.marked
 import app.ui2.CoreHolder
@@ -56,15 +57,11 @@ fun StatsPanel(title: String, rows: List<*>) {
     }
 }
 
-/** An open menu (Audio, Subtitles, Speed): its rows, the current choice ticked, the highlighted one marked. */
+/** An open menu (Audio, Subtitles, Speed): its title over its rows (ItemListContent: headers, the current choice checked, the highlighted one tinted). */
 @Composable
 fun OptionMenuPanel(menu: OptionMenu, index: Int, modifier: Modifier?) {
     Column {
         Text(menu.title)
-        for ((i, item) in menu.options.withIndex()) {
-            val row = item as Channel
-            val text = row.title + (if (row.subtitle != null) "  ·  " + row.subtitle else "") + if (row.selected) " ✓" else ""
-            Text(if (row.isHeader) text else marked(text, i == index))
-        }
+        p0.c_2.list(currentComposer as s0.e0_2, "LazyColumn", Modifier) { (it as w.h_2).r(menu.options.size, null, null, ItemListContent(index, menu.options)) }
     }
 }

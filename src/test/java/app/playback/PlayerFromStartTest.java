@@ -112,7 +112,7 @@ public class PlayerFromStartTest {
             tv.key("RIGHT");
         }
         tv.key("OK");
-        waitFor("\"[Normal ✓]\"");
+        waitFor("Icon \"Rounded.Check\"\n              Text \"Normal\"");
         tv.key("DOWN");
         tv.key("DOWN");
         tv.key("OK");

@@ -2,6 +2,7 @@ package app.playback;
 
 import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
@@ -20,7 +21,10 @@ import org.robolectric.RobolectricTestRunner;
 import servers.AddonHandler;
 import servers.LoopbackServer;
 
-/** Up Next (J29): near the end of an episode the card offers the next one with its countdown; OK starts it. */
+/**
+ * Up Next (J29): near the end of an episode the card offers the next one with its countdown; OK starts it.
+ * With Up Next off (J51) the episode's end leaves the player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class UpNextFromStartTest {
     private final Launcher tv = new Launcher();
@@ -65,8 +69,7 @@ public class UpNextFromStartTest {
         System.clearProperty("dalsanix.data");
     }
 
-    @Test
-    public void nearTheEndUpNextOffersTheNextEpisode() {
+    private void playPilot() {
         tv.waitMs(1000);
         tv.key("DPAD_DOWN");
         tv.key("DPAD_DOWN");
@@ -76,6 +79,11 @@ public class UpNextFromStartTest {
         tv.click("Play Pilot");
         tv.waitMs(2000);
         assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E1\""));
+    }
+
+    @Test
+    public void nearTheEndUpNextOffersTheNextEpisode() {
+        playPilot();
         // Twelve seeks of 10 s leave under the 30 s the Up Next card shows for.
         for (int i = 0; i < 12; i++) {
             tv.key("RIGHT");
@@ -94,5 +102,24 @@ public class UpNextFromStartTest {
         assertEquals(tv.screen(), "tt0000202:1:2", player.videoId);
         assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
         assertTrue(tv.screen(), tv.screen().contains("\"The Show  ·  S1:E2\""));
+    }
+
+    /** With Settings › Playback › Up Next off, the end of the episode leaves the player; the next one doesn't start. */
+    @Test
+    public void withUpNextOffTheEndLeavesThePlayer() {
+        tv.focus("Settings");
+        tv.key("OK");
+        tv.click("Playback");
+        tv.click("Up Next");
+        tv.click("Home");
+        playPilot();
+        for (int i = 0; i < 14; i++) {
+            tv.key("RIGHT");
+        }
+        for (int i = 0; i < 300 && tv.activity.container.playerEngine.navState.getTop() instanceof Player; i++) {
+            tv.waitMs(100);
+        }
+        assertFalse(tv.screen(), tv.activity.container.playerEngine.navState.getTop() instanceof Player);
+        assertTrue(tv.activity.container.libraryStore.findProgress("tt0000202:1:1").isCompleted());
     }
 }

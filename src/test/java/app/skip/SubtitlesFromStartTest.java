@@ -1,6 +1,7 @@
 package app.skip;
 
 import static app.dalsanix.tv.Launcher.write;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dalsanix.tv.Launcher;
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * J27 from the start: with "Remember subtitles for each show" on, the player's subtitle menu lists
  * the addon's subtitles under "From addons" (the subtitle language first); the one picked plays,
- * and the next time the title plays it is on again.
+ * and the next time the title plays it is on again; picking others while it plays keeps it playing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SubtitlesFromStartTest {
@@ -52,6 +53,7 @@ public class SubtitlesFromStartTest {
                 + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\"}]");
         write(new File(data, "media/big.en.vtt"), "WEBVTT\n\n00:00:00.000 --> 00:20:00.000\nHello there\n");
+        write(new File(data, "media/big.fr.srt"), "1\n00:00:00,000 --> 00:20:00,000\nBonjour\n");
         System.setProperty("dalsanix.data", data.getPath());
         tv.boot();
         String media = tv.server.url("media");
@@ -73,8 +75,8 @@ public class SubtitlesFromStartTest {
 
         String menu = playAndOpenSubtitles();
         menu = menu.substring(menu.lastIndexOf("\"Subtitles\""));
-        assertTrue(menu, menu.contains("\"[Off ✓]\"\n          Text \"From addons\"\n          Text \"English  ·  Cinemeta\"\n"
-                + "          Text \"French  ·  Cinemeta\""));
+        assertTrue(menu, rows(menu).startsWith("Row Node Icon \"Rounded.Check\" Text \"Off\" Text \"From addons\" Row Node Text \"English\" Spacer "
+                + "Text \"Cinemeta\" Row Node Text \"French\""));
         // Down passes the header to the first addon subtitle.
         tv.key("DPAD_DOWN");
         tv.key("OK");
@@ -86,6 +88,21 @@ public class SubtitlesFromStartTest {
             tv.key("BACK");
         }
         menu = playAndOpenSubtitles();
-        assertTrue(menu, menu.contains("\"Subtitles (on)\"") && menu.contains("English  ·  Cinemeta ✓]"));
+        assertTrue(menu, menu.contains("\"Subtitles (on)\"") && rows(menu).contains("Icon \"Rounded.Check\" Text \"English\""));
+
+        // Three more picks about two seconds apart, each reloading the stream at its position: no stalls, it plays on.
+        for (String key : new String[] {"DPAD_DOWN", "DPAD_UP", "DPAD_DOWN"}) {
+            tv.key(key);
+            tv.key("OK");
+            tv.waitMs(2000);
+            assertFalse(tv.screen(), tv.screen().contains("keeps stalling"));
+            tv.key("CAPTIONS");
+        }
+        assertTrue(tv.screen(), rows(tv.screen()).contains("Icon \"Rounded.Check\" Text \"French\""));
+    }
+
+    /** The menu's rows on one line. */
+    private static String rows(String screen) {
+        return screen.substring(screen.lastIndexOf("LazyColumn") + 10).trim().replaceAll("\\s+", " ");
     }
 }

@@ -29,12 +29,15 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import s0.a1_2
 import s0.b1_2
 import s0.u0_2
+import torrentstats.TorrentStats
 
 /** How long the controls stay up while playing, untouched. */
 private const val CONTROLS_MS = 5_000L
@@ -316,8 +319,8 @@ class MetaListLoader(
 /**
  * The player's events. A failing source (or one that stalls three times within a minute) makes
  * way for the next-best source of the same video, once per source, while "Trying another source…"
- * shows; when none is left the error stays. The end of an episode starts the next one; the end
- * of anything else saves it as watched and leaves the player.
+ * shows; when none is left the error stays. The end of an episode starts the next one (with Up
+ * Next on); the end of anything else saves it as watched and leaves the player.
  */
 class PlayerListener(
     private val exo: ExoPlayer,
@@ -362,7 +365,7 @@ class PlayerListener(
                 if (stalls.h() >= 3) fallBack(null)
             }
             STATE_ENDED -> {
-                if (nextVideo.value != null && nextUpDismissed.value != true) {
+                if (nextVideo.value != null && nextUpDismissed.value != true && container.settings.current().upNext) {
                     PlayerScreen.startPlayback(exo, scope, nextVideo, startingNext, progressSaved, isCloud, container, player, duration,
                         loadingMessage, navState, nextEpisodeJob, context, source, disposed)
                 } else {
@@ -381,6 +384,11 @@ class PlayerListener(
     override fun onPositionDiscontinuity(oldPosition: androidx.media3.common.Player.PositionInfo, newPosition: androidx.media3.common.Player.PositionInfo, reason: Int) {
         // A seek (a Skip button, ±10 s) buffers too: that is no stall.
         if (reason == androidx.media3.common.Player.DISCONTINUITY_REASON_SEEK) wasReady = false
+    }
+
+    override fun onMediaItemTransition(mediaItem: androidx.media3.common.MediaItem?, reason: Int) {
+        // So does a reloaded item (a subtitle swap keeps the stream and its position).
+        if (reason == androidx.media3.common.Player.MEDIA_ITEM_TRANSITION_REASON_PLAYLIST_CHANGED) wasReady = false
     }
 
     override fun onPlayerError(e: PlaybackException) {
@@ -454,10 +462,10 @@ suspend fun followStreamStatus(statusDetail: u0_2, source: u0_2, buffering: u0_2
     TorrentEngine.setActiveStream(url)
     while (true) {
         statusDetail.value = if (buffering.value == true) {
-            val stats = runCatching { kotlinx.serialization.json.Json.parseToJsonElement(TorrentEngine.stats(url)) as JsonObject }.getOrNull()
-            val peers = stats?.let { app.pairing.web.ApiClient.getLong("peers", it) }
-            val mbps = stats?.get("mbps")?.let { (it as? kotlinx.serialization.json.JsonPrimitive)?.content }
-            if (peers == null) null else "$peers peers · ${mbps ?: "0"} Mb/s"
+            // BackgroundTask kind 6 reads the engine's stats off the main thread (null when it has none).
+            @Suppress("UNCHECKED_CAST")
+            val stats = withContext(Dispatchers.IO, app.ui.focus.BackgroundTask(url, null, 6) as suspend CoroutineScope.() -> TorrentStats?)
+            if (stats == null) null else "${stats.peers} peers · ${stats.mbps} Mb/s"
         } else {
             null
         }
