@@ -92,7 +92,7 @@ public final class ChannelListContent implements ia.g_2 {
             boolean handlerChanged = handlerInputs | composer.e(favoritesKey);
             Object handlerSlot = composer.P();
             if (handlerChanged || handlerSlot == empty) {
-                handlerSlot = new ChannelProgramHandler(graph, channel, favoritesKey);
+                handlerSlot = new ChannelGuideLoader(graph, channel, favoritesKey);
                 composer.l0(handlerSlot);
             }
             ia.c_2 programHandler = (ia.c_2) handlerSlot;

@@ -925,7 +925,7 @@ public abstract class LiveTvScreenKt {
             boolean playerEffectInvalid = (dirty & 0x1c00) == 2048 | modelBits == 256;
             Object playerEffect = composer.P();
             if (playerEffectInvalid || playerEffect == empty) {
-                playerEffect = new b8.o0(player, model, null, 1);
+                playerEffect = new app.ui.focus.BackgroundTask(player, model, null, 1);
                 composer.l0(playerEffect);
             }
             s0.p_2.f((ia.e_2) playerEffect, player, composer);

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import servers.LiveTvHandler
 
 /**
- * J31 J32 from the start: OK on a guide channel plays it full screen, ↑ ↓ and digits zap, its Favorite
+ * J31 J32 from the start: OK on a guide channel plays it full screen (again after the app was away), ↑ ↓ and digits zap, its Favorite
  * action fills the Favorites rail; a past programme with catch-up plays from the provider's timeshift link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +82,11 @@ class LivePlayerFromStartTest {
     fun aChannelPlaysZapsAndBecomesAFavourite() {
         tv.focus("One News")
         tv.key("OK")
+        plays("live/u/p/0.ts")
+        // Leaving the app stops the channel; coming back plays it again.
+        tv.controller.pause().stop()
+        asked.clear()
+        tv.controller.start().resume()
         plays("live/u/p/0.ts")
         tv.key("DPAD_DOWN")
         plays("live/u/p/1.ts")

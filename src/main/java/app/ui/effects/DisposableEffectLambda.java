@@ -10,7 +10,8 @@ import app.wiring.AppContainer;
 
 /**
  * The shell's two DisposableEffect bodies. Kind 1 (container, navState): the phone companion reads
- * this navState until it leaves. Kind 2 (lifecycle, channel player): live TV stops when the app stops.
+ * this navState until it leaves. Kind 2 (lifecycle, channel player): live TV stops when the app stops and
+ * plays again when it starts.
  */
 public final class DisposableEffectLambda implements ia.c_2 {
     public final int kind;
@@ -32,11 +33,7 @@ public final class DisposableEffectLambda implements ia.c_2 {
         }
         Lifecycle lifecycle = (Lifecycle) this.first;
         ChannelPlayer player = (ChannelPlayer) this.second;
-        LifecycleEventObserver observer = (owner, event) -> {
-            if (event == Lifecycle.Event.ON_STOP) {
-                player.release();
-            }
-        };
+        LifecycleEventObserver observer = new app.lifecycle.LifecycleObserver(1, player);
         lifecycle.addObserver(observer);
         return (s0.x_2) () -> lifecycle.removeObserver(observer);
     }
