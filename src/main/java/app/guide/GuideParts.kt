@@ -28,16 +28,6 @@ fun channelCell(channel: LiveChannel, isCurrent: Boolean) {
     }
 }
 
-/** The programme area of a row with no programmes: loading text while the guide loads. */
-@Composable
-fun emptyGuideRow(guideLoading: Boolean) {
-    Text(
-        if (guideLoading) "Loading the TV guide…" else "No TV guide for this channel",
-        modifier = Modifier.padding(horizontal = 12.dp, vertical = 6.dp),
-        color = AppColors.TextSecondary,
-    )
-}
-
 /** The inside of a guide button: an icon and/or a label. */
 @Composable
 fun navButtonContent(icon: ImageVector?, label: String?) {

@@ -150,7 +150,7 @@ public abstract class LiveTvScreenKt2 {
                 long emptyFocusedColor = p1.s_2.b(white, 0.12F);
                 long emptyBorderColor = p1.s_2.b(white, 0.6F);
                 ub.d_2.g(onClick, e1_2.c, emptyShape, emptyColor, emptyFocusedColor, 0.0F, false, emptyBorderColor, borderWidth, null,
-                        null, null, c1.o_2.d(-1234984994, new EmptyRowContent(guideLoading), composer), composer,
+                        null, null, c1.o_2.d(-1234984994, new EmptyChannelMessage(guideLoading), composer), composer,
                         onClickBits | 0x6c06c30, 384, 3680);
                 composer.p(false);
             } else {

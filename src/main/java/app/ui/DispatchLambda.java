@@ -82,7 +82,6 @@ import runtime.IntState;
 import runtime.ValueState;
 import saveable.SaveCheck;
 import saveable.SaveableHolder;
-import screens.ContentLambda;
 import selection.CursorHandleState;
 import selection.HandleAnchor;
 import selection.HandleInfo;
@@ -699,7 +698,7 @@ public final class DispatchLambda implements ia.c_2 {
                 AppContainer contentState = (AppContainer) this.captured;
                 ListScope listScope = (ListScope) object;
                 Intrinsics.checkNotNullParameter(listScope, "$this$LazyColumn");
-                ContentLambda content = new ContentLambda(contentState, 0);
+                app.guide.LiveTvContent content = new app.guide.LiveTvContent(contentState, 0);
                 ListScope.itemDefault(listScope, null, new ComposableLambda(-2014023888, true, content), 3);
                 return Unit.INSTANCE;
             }

@@ -23,7 +23,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * J30 J33 J34 J35 J60 J61 J76 J77 J78 from the start: the Live TV tab adds a playlist through its form, the
  * guide shows its channels, XMLTV programmes and rails, a channel is found from the phone, Refresh
- * reloads the playlist, Playlists lists the source and its countries; an import broadcast fills the guide.
+ * reloads the playlist, a row without programmes says why, Playlists lists the source and its countries; an
+ * import broadcast fills the guide.
  */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvGuideFromStartTest {
@@ -74,6 +75,7 @@ class LiveTvGuideFromStartTest {
 
     @Test
     fun addAPlaylistThenBrowseFindRefreshAndManageIt() {
+        assertTrue(tv.screen(), tv.screen().contains("\"Watch TV channels\""))
         tv.focus("M3U playlist")
         tv.key("DPAD_DOWN")
         tv.type(tv.server.url("livetv") + "/list.m3u")
@@ -103,6 +105,11 @@ class LiveTvGuideFromStartTest {
         tv.click("Refresh")
         until("3 channels")
         assertTrue(tv.screen().contains("\"Trois\""))
+        assertTrue(tv.screen(), tv.screen().contains("\"No guide for this channel\""))
+        // Three hours on, the guided channels have nothing listed.
+        tv.click("Later")
+        tv.click("Later")
+        until("Nothing listed in this window")
 
         tv.click("Playlists")
         until("Playlists and guide")
