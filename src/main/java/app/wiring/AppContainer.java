@@ -130,6 +130,7 @@ public final class AppContainer {
         this.addonSync = this.auth = new app.dalsanix.tv.data.addons.Channel(httpClient, appStorage, addonRepo, scope);
         this.appDataRepo = new app.dalsanix.tv.data.UpcomingRepository(libraryStore, addonRepo, metaRepo, appStorage, scope);
         this.offlineStore = new app.bellebex.EnglishDubRepository(httpClient, tmdb, settingsStore, app.getFilesDir(), kidsRatings);
+        offlineStore.watched = progressRepository;
         this.searchService = new app.catalog.DiscoverSearchService(offlineStore);
         this.account = new app.dalsanix.tv.data.sync.AccountRepository(new app.dalsanix.tv.data.sync.AccountSyncClient(httpClient), syncStore, appStorage, scope);
         this.homeLayout = new app.bellebex.HomeLayoutRepository(syncStore, profiles, scope);
@@ -142,7 +143,7 @@ public final class AppContainer {
         this.calendarRepo = new app.dalsanix.tv.data.CalendarRepository(syncScheduler, addonRepo, new app.continuewatching.MappedFlow(syncStore.records, 0), metaRepo, httpClient, profiles, app.getCacheDir(), scope);
         this.traktClient = new app.bellebex.TraktClient(httpClient, appStorage, syncStore, profiles, progressRepository, syncScheduler, scope);
         // A title marked watched or unwatched, added to or removed from the library reaches Trakt at once.
-        progressRepository.watchTracker = new app.guide.LiveTvContent(this, 1);
+        libraryStore.listener = new app.guide.LiveTvContent(this, 1);
         syncScheduler.syncListener = new app.guide.LiveTvContent(this, 2);
         this.ratings = new app.bellebex.MdbListRatingsRepository(httpClient, syncStore);
     }
