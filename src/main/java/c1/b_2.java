@@ -232,7 +232,7 @@ public final class b_2 implements ia.a_2 {
                         // Cycles to the next option, wrapping around. With three options, index 2
                         // goes to 0. A value not in the list gives index -1, so the first option
                         // is chosen. An empty list throws ArithmeticException from % 0.
-                        onSelect.a(options.get((options.indexOf((SortOrder) third) + 1) % options.size()));
+                        onSelect.a(options.get((options.indexOf(third) + 1) % options.size()));
                         break;
                     }
                 case 10:

@@ -16,6 +16,21 @@ public final class o_2 implements ia.c_2 {
     @Override
     public Object a(Object arg) {
         switch (kind) {
+            // Kind 0: an onGloballyPositioned callback, the state keeps the layout coordinates;
+            // kinds 16 and 18: a text field's onValueChange (a row's name, a profile's name).
+            case 0:
+            case 16:
+            case 18:
+                state.setValue(arg);
+                return t9.x_2.a;
+            // Kind 21: the phone's answer to "Rename X from your phone": its "name" field.
+            case 21:
+                state.setValue(((java.util.Map) arg).get("name"));
+                return t9.x_2.a;
+            // Kind 26: a scrollable state's consumer: the delta goes to the latest function the
+            // state holds, which answers the delta it consumed.
+            case 26:
+                return ((ia.c_2) state.getValue()).a(arg);
             case 2:
                 return (androidx.compose.runtime.DisposableEffectResult) () -> state.setValue(Boolean.TRUE);
             // Kinds 3-5: the Discover media-type card, option chips and filter cards keep whether

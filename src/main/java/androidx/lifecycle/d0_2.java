@@ -28,6 +28,14 @@ public final class d0_2 implements ia.e_2 {
     @Override
     public final Object h(Object scope, Object continuation) {
         switch (kind) {
+            // Kind 2: the details page's kids check once its meta has loaded (true: the title may
+            // not play on this profile); kind 9: one catalog's part of a search.
+            case 2:
+                return app.calendar.ui.LoadMetaEffectKt.checkKidsBlocked((app.wiring.AppContainer) a, (u0_2) b, (u0_2) c,
+                        (kotlin.coroutines.Continuation) continuation);
+            case 9:
+                return app.catalog.SearchCatalogsKt.searchCatalog((app.wiring.AppContainer) a, (kotlin.Pair) b, (String) c,
+                        (kotlin.coroutines.Continuation) continuation);
             case 3: {
                 Object focused = ((u0_2) b).getValue();
                 if (focused != null) {

@@ -21,7 +21,7 @@ import toolkit.host.Node;
 /**
  * J42, J22, J02, J83: Settings › Profiles gives "Me" a PIN and adds a kids profile, which Home then
  * shows only titles rated for kids (certifications from the metadata service); "Who's watching?"
- * switches back to "Me" once its PIN is entered.
+ * switches back to "Me" once its PIN is entered, and "Me" is renamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
@@ -85,6 +85,12 @@ public class ProfilesTest {
         }
         tv.focus("Home");
         waitFor("\"Heat\"");
+
+        tv.focus("Settings");
+        tv.click("Profiles");
+        input(2, "Sam");
+        tv.click("Save name");
+        waitFor("Edit Sam");
     }
 
     /** Types into the [index]th text field of the screen. */

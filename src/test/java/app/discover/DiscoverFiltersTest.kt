@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J14, J84: from the start, with a TMDB key set in Settings, the Search tab's Genre filter pages
- * TMDB's discover for the chosen genre; Clear drops the filter.
+ * TMDB's discover for the chosen genre; Clear drops the filter; the media-type chip turns to TV shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverFiltersTest {
@@ -56,6 +56,10 @@ class DiscoverFiltersTest {
         tv.activity.host.nodes().last { it.text == "Clear" }.let { tv.activity.host.focus(it); toolkit.host.Host.perform(it, "click", null) }
         tv.settle()
         assertFalse(tv.screen(), tv.screen().contains("Genre: Animation"))
+
+        // The media-type chip goes on to TV shows.
+        tv.click("Movies")
+        waitFor("Recommended TV shows")
     }
 
     private fun waitFor(text: String) {

@@ -1,6 +1,7 @@
 package app.calendar.ui
 
 import androidx.compose.runtime.MutableState
+import app.dalsanix.tv.data.addons.Meta
 import app.home.ui.Details
 import app.ui.MutableState2
 import app.wiring.AppContainer
@@ -24,4 +25,13 @@ class LoadMetaEffect(
             CoroutineTask(container, details, metaState as MutableState2<*>, loading as MutableState2<*>, null).h(scope, it)
         }
     }
+}
+
+/**
+ * The details page's kids check once its meta has loaded: [blocked] turns true when the title may
+ * not play on this profile, and the page says so in place of its play actions and episodes.
+ */
+suspend fun checkKidsBlocked(container: AppContainer, metaState: s0.u0_2, blocked: s0.u0_2) {
+    val meta = metaState.value as Meta? ?: return
+    blocked.value = !container.contentFilter.hasSources(meta.toMetaPreview())
 }
