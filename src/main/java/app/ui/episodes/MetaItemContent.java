@@ -280,9 +280,9 @@ public final class MetaItemContent implements Function3 {
                 if (!shouldInvalidateClick && emptyState != empty) {
                     // nothing to update
                 } else {
-                    emptyState = new BoundLambda(
+                    emptyState = new DetailLoadAction(
                         this.preview, this.sourceRepo, this.libraryRepo, this.playRepo,
-                        this.scope, this.metaState, this.sourcesLoading, this.statusText,
+                        (ua.x_2) this.scope, this.metaState, this.sourcesLoading, this.statusText,
                         this.appContext);
                     composer.l0(emptyState);
                 }

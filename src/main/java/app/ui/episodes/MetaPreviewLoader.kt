@@ -15,7 +15,7 @@ internal class MetaPreviewLoader(
     private val context: Context,
     private val preview: MetaPreview,
     private val addonId: String,
-    private val itemId: String,
+    private val itemId: String?,
     private val index: Int?,
     private val navState: NavState,
     private val expected: Screen?,
