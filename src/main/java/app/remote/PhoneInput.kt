@@ -6,8 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -15,6 +19,8 @@ import androidx.tv.material3.Text
 import app.pairing.web.PairingSession
 import app.pairing.web.PhoneEntryServer
 import app.pairing.web.PhoneField
+import app.ui.focus.FocusSurfaceContent
+import app.ui.focus.StateCallback
 import app.wiring.AppContainer
 import ui.Expiry
 import ui.QrCode
@@ -39,7 +45,10 @@ fun PhoneInputDialog(
     searchable: Boolean = false,
 ) {
     val server = container.phoneEntry
-    val url = remember { openSession(server, pageTitle, fields, searchable, onSubmit) }
+    // What the phone sends closes the dialog afterwards unless it is searchable (live updates).
+    @Suppress("UNCHECKED_CAST")
+    val submit = StateCallback(onSubmit, searchable, onDismiss) as (Map<String, String>) -> Any?
+    val url = remember { openSession(server, pageTitle, fields, searchable, submit) }
     DisposableEffect(url) {
         onDispose { url?.let { closeSession(server, it.substringAfterLast('/')) } }
     }
@@ -58,10 +67,16 @@ fun PhoneInputDialog(
     }
 }
 
-/** The search bar's button that opens the phone dialog. */
+/** The search bar's button that opens the phone dialog: a focus surface with the smartphone icon. */
 @Composable
 fun PhoneSearchButton(onClick: () -> Unit, modifier: Modifier = Modifier, size: Float = 48f) {
-    ui.SettingsButton("Type on your phone", onClick, modifier.size(size.dp))
+    val focused = remember { mutableStateOf(false) }
+    common.FocusSurface(
+        { onClick() }, modifier.size(size.dp), RoundedCornerShape(50), focusedContainerColor = Color.White.copy(alpha = 0.1f),
+        onFocusChange = { focused.value = it },
+    ) {
+        FocusSurfaceContent(size / 2, focused as s0.u0_2).invoke(this, currentComposer, 0)
+    }
 }
 
 /** The address of a new session's page, or null when no port could be opened. */

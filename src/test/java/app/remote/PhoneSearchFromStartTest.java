@@ -19,7 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J58 from the start: Search's "Type on your phone" shows an address; what the phone sends there becomes the query. */
+import toolkit.host.Host;
+import toolkit.host.Node;
+
+/**
+ * J58 from the start: Search's "Type on your phone" shows an address; what the phone sends there becomes the query.
+ * A profile's new name sent from the phone fills its field and closes the dialog (J42).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSearchFromStartTest {
     private final Launcher tv = new Launcher();
@@ -48,6 +54,23 @@ public class PhoneSearchFromStartTest {
             tv.waitMs(20);
         }
         assertTrue(tv.screen(), tv.screen().contains("\"harbour lights\""));
+    }
+
+    @Test
+    public void aNameSentFromThePhoneRenamesTheProfileAndClosesTheDialog() throws Exception {
+        tv.focus("Settings");
+        tv.click("Profiles");
+        // The edit panel's phone button (the add-profile field has one above it).
+        Node phone = tv.activity.host.nodes().stream().filter(node -> "Type on your phone".equals(node.text)).reduce((a, b) -> b).get();
+        Host.perform(phone, "click", null);
+        tv.settle();
+        Matcher address = Pattern.compile("http://[0-9.]+:(\\d+)/(\\w+)").matcher(tv.screen());
+        assertTrue(tv.screen(), tv.screen().contains("Rename Me from your phone") && address.find());
+        assertEquals("{\"ok\":true}", post("http://127.0.0.1:" + address.group(1) + "/" + address.group(2), "name=Sam"));
+        for (int i = 0; i < 50 && tv.screen().contains("Rename Me from your phone"); i++) {
+            tv.waitMs(20);
+        }
+        assertTrue(tv.screen(), !tv.screen().contains("Rename Me from your phone") && tv.screen().contains("[input=Sam]"));
     }
 
     private static String post(String url, String form) throws Exception {
