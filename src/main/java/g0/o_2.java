@@ -16,13 +16,6 @@ public final class o_2 implements ia.c_2 {
     @Override
     public Object a(Object arg) {
         switch (kind) {
-            // Kind 0: an onGloballyPositioned callback, the state keeps the layout coordinates;
-            // kinds 16 and 18: a text field's onValueChange (a row's name, a profile's name).
-            case 0:
-            case 16:
-            case 18:
-                state.setValue(arg);
-                return t9.x_2.a;
             // Kind 21: the phone's answer to "Rename X from your phone": its "name" field.
             case 21:
                 state.setValue(((java.util.Map) arg).get("name"));
@@ -34,7 +27,12 @@ public final class o_2 implements ia.c_2 {
             case 2:
                 return (androidx.compose.runtime.DisposableEffectResult) () -> state.setValue(Boolean.TRUE);
             // Kinds 3-5: the Discover media-type card, option chips and filter cards keep whether
-            // they hold focus (the surface hands over a Boolean).
+            // they hold focus (the surface hands over a Boolean); kind 0: an onGloballyPositioned
+            // callback keeps the layout coordinates; kinds 16 and 18: a text field's new text (a
+            // row's name, a profile's name).
+            case 0:
+            case 16:
+            case 18:
             case 3:
             case 4:
             case 5:
