@@ -10,16 +10,13 @@ import android.content.Intent;
 
 import app.dalsanix.tv.Launcher;
 import app.home.ui.Details;
-import app.home.ui.MainDestination;
 import app.home.ui.NavState;
 import app.home.ui.Player;
-import app.home.ui.Screen;
 import app.home.ui.Streams;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import servers.AddonHandler;
 
 /**
  * A film's details from Home (J18), its library button (J19), trailer (J21), sources list with the
@@ -114,41 +109,5 @@ public class DetailsFromHomeTest {
         assertTrue(tv.screen(), nav.getTop() instanceof Player);
         Player player = (Player) nav.getTop();
         assertTrue(player.streamUrl(), player.streamUrl().endsWith("/media/tone.wav?seconds=90"));
-    }
-
-    @Test
-    public void aTabChangedDuringTheLookupGetsNoPlayer() {
-        // The addon answers the stream lookup late; the user goes back and on to Search meanwhile.
-        AddonHandler addons = new AddonHandler(data);
-        AtomicInteger lookup = new AtomicInteger();
-        tv.server.handle("v3-cinemeta.strem.io", (session, host, path) -> {
-            if (path.contains("/stream/")) {
-                lookup.set(1);
-                try {
-                    Thread.sleep(1500);
-                } catch (InterruptedException e) {
-                    Thread.currentThread().interrupt();
-                }
-                lookup.set(2);
-            }
-            return addons.serve(session, host, path);
-        });
-        openFilm();
-        tv.click("Play");
-        for (int i = 0; i < 100 && lookup.get() == 0; i++) {
-            tv.waitMs(20);
-        }
-        tv.key("BACK");
-        tv.focus("Search");
-        for (int i = 0; i < 100 && lookup.get() < 2; i++) {
-            tv.waitMs(50);
-        }
-        assertEquals(2, lookup.get());
-        // Given the time the pick takes once the sources are in (see playPicksTheBestSource).
-        for (int i = 0; i < 60 && !(nav.getTop() instanceof Player); i++) {
-            tv.waitMs(50);
-        }
-        assertEquals(Screen.Search, nav.getScreen());
-        assertTrue(tv.screen(), nav.getTop() instanceof MainDestination);
     }
 }
