@@ -89,8 +89,8 @@ import androidx.tv.material3.Text
 import app.dalsanix.tv.data.addons.MetaPreview
 import control.ControlGroup
 import control.ControlLocals
-import control.ControlNode
-import control.ControlScreen
+import app.companion.ActionEntry
+import app.companion.Element
 import image.rememberSizedImage
 import json.JsonFields
 import kotlinx.coroutines.flow.StateFlow
@@ -945,20 +945,17 @@ fun rememberControlNode(
     value: String?,
     enabled: Boolean,
     onClick: () -> Unit,
-): ControlNode {
-    val node = remember { ControlNode(type) }
-    // Reassigned on every recomposition, so the node follows the group and screen currently
-    // provided.
-    node.group = ControlLocals.group.current
-    node.screen = ControlLocals.screen.current
-    // Keyed on Unit, so detach runs once, when this call leaves the composition.
-    DisposableEffect(Unit) {
-        onDispose { node.detach() }
-    }
+): ActionEntry {
+    val node = remember { ActionEntry(type) }
+    // Reassigned on every recomposition, so the node follows the screen currently provided.
+    node.element = ControlLocals.screen.current
+    // Keyed on Unit, so the node is registered once and dropped when this call leaves the
+    // composition.
+    DisposableEffect(Unit) { app.ui.DispatchLambda(2, node).invoke(this) as androidx.compose.runtime.DisposableEffectResult }
     // Runs after each committed composition, so the node always holds the latest label, value,
     // enabled state and callback.
     SideEffect {
-        node.update(label, value, enabled, onClick)
+        app.ui.focus.StateUpdater(node, label, value, enabled, onClick).invoke()
     }
     return node
 }
@@ -1032,9 +1029,9 @@ fun ControlGroupTitle(title: String) {
 fun ControlScreenScope(title: String, subtitle: String?, content: @Composable () -> Any?) {
     // One screen per call site, kept across recompositions; title and subtitle are refreshed on
     // every recomposition.
-    val screen = remember { ControlScreen() }
-    screen.title = title
-    screen.subtitle = subtitle
+    val screen = remember { Element() }
+    screen.label = title
+    screen.value = subtitle
     CompositionLocalProvider(ControlLocals.screen provides screen) {
         content()
     }

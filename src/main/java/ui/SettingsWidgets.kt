@@ -51,6 +51,8 @@ fun SettingsButton(
     filled: Boolean = false,
     enabled: Boolean = true,
 ) {
+    // Registered with the phone app as the app's buttons are.
+    common.rememberControlNode("button", text, null, enabled, onClick)
     Emit.node(currentComposer as s0.e0_2, "Button", text, (modifier as i1.o_2).f(Action.click(onClick, enabled)), null)
 }
 

@@ -2,7 +2,7 @@ package addon.ui;
 
 /**
  * Kind 22: SettingsContent's SideEffect over the shown page; it keeps the page the settings last
- * showed, so they open on it again.
+ * showed, so they open on it again, and names it to the phone app.
  */
 public final class StateLambdas implements ia.a_2 {
     public static FeaturedItem lastPage;
@@ -18,6 +18,7 @@ public final class StateLambdas implements ia.a_2 {
     @Override
     public final Object b() {
         lastPage = (FeaturedItem) this.pageState.getValue();
+        app.companion.Registry.lastMessage = lastPage.name();
         return t9.x_2.a;
     }
 }

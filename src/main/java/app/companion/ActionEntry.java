@@ -8,15 +8,18 @@ import textfield.DefaultProviderFactory;
  */
 public final class ActionEntry {
 
+    /** The kind of widget that registered it ("button", "row"). */
     public final String label;
+
+    public String name = "";
 
     public String pin;
     public String text;
     public Boolean checked;
-    public boolean enabled = true;
+    public boolean visible = true;
 
     public Element element;
-    public ia.a_2 onTrigger = new DefaultProviderFactory(3);
+    public kotlin.jvm.functions.Function0 onReset = new DefaultProviderFactory(3);
     public addon.ui.FeaturedItem page;
     public ActionEntry(String label) {
         this.label = label;

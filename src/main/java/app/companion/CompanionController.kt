@@ -189,9 +189,9 @@ class CompanionController(val app: DalsaNixApp) {
                     add(buildJsonObject {
                         put("id", f.id)
                         put("label", f.label)
-                        put("text", f.text)
-                        put("password", f.password)
-                        put("focused", f.focused)
+                        put("text", f.name)
+                        put("password", f.enabled)
+                        put("focused", f.active)
                         f.group?.name?.let { put("group", it) }
                     })
                 }

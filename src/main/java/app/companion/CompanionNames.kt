@@ -4,11 +4,9 @@ package app.companion
 
 val FieldEntry.group: Page? get() = page
 
-val ActionEntry.title: String get() = label
+val ActionEntry.title: String get() = name
 val ActionEntry.subtitle: String? get() = text?.ifEmpty { null }
-/** A disabled action is neither triggered (EventTask) nor listed. */
-val ActionEntry.visible: Boolean get() = enabled
-val ActionEntry.kind: String get() = if (checked != null) "toggle" else "button"
+val ActionEntry.kind: String get() = label
 val ActionEntry.group: Page? get() = page
 val ActionEntry.item: Element? get() = element
 

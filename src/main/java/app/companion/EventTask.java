@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import jb.z_2;
 
-import n1.Color2;
+import app.graphics.Color2;
 
 import s0.ShapeSpec;
 
@@ -87,11 +87,11 @@ public final class EventTask implements Runnable {
                     FieldEntry fe = (FieldEntry) Registry.fields.get(id);
                     if (fe != null) {
                         String newText = CompanionController.getString("text", params);
-                        // A non-editable field releases its connection first; a failure there is
+                        // A field that isn't active on the TV gets its focus first; a failure there is
                         // caught so the text update still goes ahead.
-                        if (!fe.editable) {
+                        if (!fe.active) {
                             try {
-                                Color2 connection = fe.connection;
+                                Color2 connection = fe.options;
                                 if (connection != null) {
                                     Color2.release(connection);
                                 }
@@ -99,10 +99,10 @@ public final class EventTask implements Runnable {
                                 p0.b_2.j(th);
                             }
                         }
-                        // textSink only fires on a real change, but the screen is broadcast either
+                        // onSelect only fires on a real change, but the screen is broadcast either
                         // way.
                         if (!ja.k_2.a(fe.lastText, newText)) {
-                            fe.textSink.a(newText);
+                            fe.onSelect.invoke(newText);
                             fe.lastText = newText;
                         }
                         cc.broadcastScreen();
@@ -116,9 +116,9 @@ public final class EventTask implements Runnable {
                     FieldEntry fe2 = (FieldEntry) Registry.fields.get(id2);
                     // An unknown id or a null handler makes the submit a no-op.
                     if (fe2 != null) {
-                        ia.a_2 submitHandler = fe2.submitHandler;
+                        kotlin.jvm.functions.Function0 submitHandler = fe2.onClose;
                         if (submitHandler != null) {
-                            submitHandler.b();
+                            submitHandler.invoke();
                             return;
                         }
                         return;
@@ -131,11 +131,11 @@ public final class EventTask implements Runnable {
                     ActionEntry ae = (ActionEntry) Registry.actions.get(id3);
                     if (ae != null) {
                         // A disabled action is treated the same as a missing one.
-                        if (!ae.enabled) {
+                        if (!ae.visible) {
                             ae = null;
                         }
                         if (ae != null) {
-                            ae.onTrigger.b();
+                            ae.onReset.invoke();
                             // The broadcast is not sent at once: lastState is cleared and
                             // RemoteTask kind 3 calls broadcastScreen 150 ms later.
                             cc.lastState = "";
@@ -368,11 +368,11 @@ public final class EventTask implements Runnable {
                     int id4 = (int) CompanionController.getNumber("id", params);
                     FieldEntry fe3 = (FieldEntry) Registry.fields.get(id4);
                     if (fe3 != null) {
-                        // Same connection release as the field command, but no text is applied;
-                        // the screen is still broadcast.
-                        if (!fe3.editable) {
+                        // Focused as for the field command, but no text is applied; the screen is
+                        // still broadcast.
+                        if (!fe3.active) {
                             try {
-                                Color2 connection2 = fe3.connection;
+                                Color2 connection2 = fe3.options;
                                 if (connection2 != null) {
                                     Color2.release(connection2);
                                 }

@@ -4,25 +4,27 @@ import m.SortOrder;
 
 import textfield.DefaultProviderFactory;
 
-import n1.Color2;
+import app.graphics.Color2;
 
 public final class FieldEntry {
 
-    public String text = "";
+    /** The field's text, sent to the phone as "text". */
+    public String name = "";
 
     /**
-     * lastText holds the last text sent to textSink, so a repeated identical update is not sent
+     * lastText holds the last text sent to onSelect, so a repeated identical update is not sent
      * again.
      */
     public String lastText = "";
-    public ia.c_2 textSink = new SortOrder(7);
-    public ia.a_2 submitHandler = new DefaultProviderFactory(3);
-    public boolean editable;
+    public kotlin.jvm.functions.Function1 onSelect = new SortOrder(7);
+    public kotlin.jvm.functions.Function0 onClose = new DefaultProviderFactory(3);
+    /** Whether the field or its phone button has the TV's focus, sent to the phone as "focused". */
+    public boolean active;
     public addon.ui.FeaturedItem page;
     public String label = "";
-    public boolean password;
-    public Color2 connection;
-    public boolean focused;
+    /** The field's one flag, whether it masks its text, sent to the phone as "password". */
+    public boolean enabled;
+    public Color2 options;
 
     public final int id = Registry.nextId++;
 }

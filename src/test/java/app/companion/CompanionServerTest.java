@@ -149,7 +149,8 @@ public class CompanionServerTest {
     /** J68: a paired phone gets the screen: the pages, and on Settings the actions shown there. */
     @Test
     public void thePairedPhoneGetsTheScreen() throws Exception {
-        ActionEntry action = new ActionEntry("Check for updates");
+        ActionEntry action = new ActionEntry("button");
+        action.name = "Check for updates";
         Registry.actions.put(action.id, action);
         try {
             tv.navState.setScreen(Screen.Settings);
@@ -158,9 +159,9 @@ public class CompanionServerTest {
             JSONArray pages = screen.getJSONArray("pages");
             assertEquals(addon.ui.FeaturedItem.values().length, pages.length());
             assertEquals("PhoneApp", pages.getJSONObject(9).getString("id"));
-            JSONArray actions = screen.getJSONArray("actions");
-            assertEquals(1, actions.length());
-            assertEquals("Check for updates", actions.getJSONObject(0).getString("title"));
+            // Other tests' screens in this JVM may have left theirs registered.
+            String actions = screen.getJSONArray("actions").toString();
+            assertTrue(actions, actions.contains("\"title\":\"Check for updates\""));
         } finally {
             Registry.actions.remove(action.id);
         }
