@@ -58,9 +58,12 @@ public final class SettingsPageContent implements ia.e_2 {
             case LiveTv:
                 new app.guide.ComposableDispatcher(container, 0, 2).h(composer, 0);
                 break;
-            case PhoneApp:
-                new app.guide.SettingsSectionContent((s0.u0_2) (Object) common.UiUtils.collectStateWithLifecycle(container.playerEngine.getState(), composer, 0), container, 2).invoke(null, composer, 0);
+            case PhoneApp: {
+                s0.u0_2 phoneState = (s0.u0_2) (Object) common.UiUtils.collectStateWithLifecycle(container.playerEngine.getState(), composer, 0);
+                new app.guide.SettingsSectionContent(phoneState, container, 2).invoke(null, composer, 0);
+                PairedPhonesKt.pairedPhones(container, (app.companion.CompanionState) phoneState.getValue(), composer, 0);
                 break;
+            }
             case Display:
                 SettingsScreens.settingsScreen(container, composer, 0);
                 break;

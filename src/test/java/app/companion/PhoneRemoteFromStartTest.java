@@ -30,9 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J57 / J68 from the start: the running TV shows the code a new phone must type; once paired,
+ * J57 / J68 / J54 from the start: the running TV shows the code a new phone must type; once paired,
  * the phone's Settings button opens Settings on the TV and the phone gets the screen with its pages,
- * fields and actions, and works them.
+ * fields and actions, and works them; Settings › Phone app lists the phone and forgets it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRemoteFromStartTest {
@@ -56,6 +56,11 @@ public class PhoneRemoteFromStartTest {
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);
                 }
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                received.add(new JSONObject(java.util.Map.of("t", "closed")));
             }
         });
     }
@@ -101,6 +106,21 @@ public class PhoneRemoteFromStartTest {
 
         phone.send("{\"t\":\"action\",\"id\":" + action(screen, "Move up").getInt("id") + "}");
         screen(s -> action(s, "Move up").has("id") && tv.screen().indexOf("\"Films  v1.0.0\"") < tv.screen().indexOf("\"v3-cinemeta.strem.io\""));
+    }
+
+    /** J54: Settings › Phone app lists the paired phone; Forget drops it and closes its connection. */
+    @Test
+    public void settingsForgetsAPairedPhone() throws Exception {
+        pair();
+        tv.focus("Settings");
+        tv.key("OK");
+        tv.click("Phone app");
+        assertTrue(tv.screen(), tv.screen().contains("\"Paired phones\"") && tv.screen().contains("\"Kitchen phone\"")
+                && tv.screen().contains("\"Connected\""));
+        tv.click("Forget");
+        next("closed");
+        assertFalse(tv.screen(), tv.screen().contains("Kitchen phone"));
+        assertTrue(tv.activity.container.playerEngine.loadDevices().isEmpty());
     }
 
     /** Pairs the phone with the code the TV shows. */
