@@ -57,12 +57,7 @@ public class ProfilesTest {
         tv.boot();
         waitFor("Heat");
         tv.focus("Settings");
-        tv.click("TMDB");
-        tv.click("Add TMDB key");
-        tv.focus("Type on your phone");
-        tv.key("DPAD_UP");
-        tv.type("TKEY");
-        tv.key("OK");
+        tv.enterTmdbKey("TKEY");
         waitFor("key ending in TKEY");
 
         tv.click("Profiles");

@@ -52,12 +52,7 @@ class CollectionsTest {
     fun tmdbKeyCollectionPageAndImportedPack() {
         tv.boot()
         tv.click("Settings")
-        tv.click("TMDB")
-        tv.click("Add TMDB key")
-        tv.focus("Type on your phone")
-        tv.key("UP")
-        tv.type("WRONGKEY")
-        tv.key("OK")
+        tv.enterTmdbKey("WRONGKEY")
         waitFor("TMDB didn't accept that key")
         // The field keeps what was typed; the remote's Delete key is not a text edit here, so it is replaced
         // (the first text field is the settings search).

@@ -41,12 +41,7 @@ class DiscoverFiltersTest {
     fun genreFilterPagesDiscover() {
         tv.boot()
         tv.click("Settings")
-        tv.click("TMDB")
-        tv.click("Add TMDB key")
-        tv.focus("Type on your phone")
-        tv.key("UP")
-        tv.type("GOODKEY1")
-        tv.key("OK")
+        tv.enterTmdbKey("GOODKEY1")
         waitFor("key ending in KEY1")
 
         tv.click("Search")

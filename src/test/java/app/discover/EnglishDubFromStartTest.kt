@@ -35,12 +35,7 @@ class EnglishDubFromStartTest {
         System.setProperty("dalsanix.data", data.path)
         tv.boot()
         tv.click("Settings")
-        tv.click("TMDB")
-        tv.click("Add TMDB key")
-        tv.focus("Type on your phone")
-        tv.key("UP")
-        tv.type("GOODKEY1")
-        tv.key("OK")
+        tv.enterTmdbKey("GOODKEY1")
         tv.waitMs(500)
 
         tv.click("Anime")

@@ -113,6 +113,16 @@ public final class Launcher {
         return done;
     }
 
+    /** From Settings: opens TMDB's key field and sends [key] (the caller waits for the answer). */
+    public void enterTmdbKey(String key) {
+        click("TMDB");
+        click("Add TMDB key");
+        focus("Type on your phone");
+        key("UP");
+        type(key);
+        key("OK");
+    }
+
     /** Lets [ms] pass, on the app's clock and for its background threads. */
     public void waitMs(long ms) {
         for (long passed = 0; passed < ms; passed += 10) {
