@@ -20,24 +20,23 @@ public final class SubmitAction implements Function0 {
 
     public SubmitAction(MutableState keyText, CoroutineScope scope, MutableState busy, MutableState error, Function2 onSave,
             MutableState editing, int kind) {
-        this.keyText = keyText;
-        this.scope = scope;
-        this.busy = busy;
-        this.error = error;
-        this.onSave = onSave;
-        this.editing = editing;
-        this.remove = false;
+        this(keyText, scope, busy, error, onSave, editing, false);
     }
 
     public SubmitAction(CoroutineScope scope, MutableState busy, MutableState error, Function2 onSave, MutableState keyText,
             MutableState editing) {
+        this(keyText, scope, busy, error, onSave, editing, true);
+    }
+
+    private SubmitAction(MutableState keyText, CoroutineScope scope, MutableState busy, MutableState error, Function2 onSave,
+            MutableState editing, boolean remove) {
         this.keyText = keyText;
         this.scope = scope;
         this.busy = busy;
         this.error = error;
         this.onSave = onSave;
         this.editing = editing;
-        this.remove = true;
+        this.remove = remove;
     }
 
     @Override
