@@ -31,9 +31,7 @@ public class DebridFromSettingsTest {
     public void boot() throws IOException {
         File data = Files.createTempDirectory("debrid").toFile();
         File cinemeta = new File(data, "addons/cinemeta");
-        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
-                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
-                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "manifest.json"), Launcher.CINEMETA_MOVIES);
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\"}]");
         write(new File(cinemeta, "streams.json"), "{\"tt0000101\":[{\"name\":\"Tor 1080p\",\"title\":\"Big Film 2019 1080p 2.0 GB\","
                 + "\"infoHash\":\"" + HASH + "\",\"fileIdx\":0}]}");

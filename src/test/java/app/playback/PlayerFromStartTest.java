@@ -35,9 +35,7 @@ public class PlayerFromStartTest {
     public void boot() throws IOException {
         File data = Files.createTempDirectory("player").toFile();
         File cinemeta = new File(data, "addons/cinemeta");
-        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
-                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
-                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "manifest.json"), Launcher.CINEMETA_MOVIES);
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\"}]");
         System.setProperty("dalsanix.data", data.getPath());
         tv.boot();

@@ -31,9 +31,7 @@ public class SkipIntroFromStartTest {
     public void okOverTheIntroSkipsIt() throws IOException {
         File data = Files.createTempDirectory("skipintro").toFile();
         File cinemeta = new File(data, "addons/cinemeta");
-        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
-                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
-                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "manifest.json"), Launcher.CINEMETA_MOVIES);
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\"}]");
         write(new File(data, "skip/tt0000101.json"), "{\"movie\":{\"intro\":{\"start_sec\":0,\"end_sec\":40}}}");
         System.setProperty("dalsanix.data", data.getPath());

@@ -29,9 +29,7 @@ public class CachedBadgesFromStartTest {
     public void boot() throws IOException {
         File data = Files.createTempDirectory("cached").toFile();
         File cinemeta = new File(data, "addons/cinemeta");
-        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
-                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
-                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "manifest.json"), Launcher.CINEMETA_MOVIES);
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\"}]");
         write(new File(cinemeta, "streams.json"), "{\"tt0000101\":["
                 + "{\"name\":\"Tor 4K\",\"title\":\"Big Film 2019 2160p 20.0 GB\",\"infoHash\":\"" + UNCACHED + "\",\"fileIdx\":0},"

@@ -35,6 +35,11 @@ import servers.LoopbackServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public final class Launcher {
+    /** A Cinemeta addon's manifest with one movie catalog, "Popular" (catalog, meta and stream). */
+    public static final String CINEMETA_MOVIES = "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
+            + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
+            + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}";
+
     public LoopbackServer server;
     public ActivityController<MainActivity> controller;
     public MainActivity activity;

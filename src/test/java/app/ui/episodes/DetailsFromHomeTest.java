@@ -39,9 +39,7 @@ public class DetailsFromHomeTest {
     public void boot() throws IOException {
         data = Files.createTempDirectory("details").toFile();
         File cinemeta = new File(data, "addons/cinemeta");
-        write(new File(cinemeta, "manifest.json"), "{\"id\":\"cinemeta\",\"version\":\"1.0.0\",\"name\":\"Cinemeta\","
-                + "\"resources\":[\"catalog\",\"meta\",\"stream\"],\"types\":[\"movie\"],\"idPrefixes\":[\"tt\"],"
-                + "\"catalogs\":[{\"type\":\"movie\",\"id\":\"top\",\"name\":\"Popular\"}]}");
+        write(new File(cinemeta, "manifest.json"), Launcher.CINEMETA_MOVIES);
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\","
                 + "\"genres\":[\"Drama\"],\"description\":\"A film about things.\",\"cast\":[\"Ann Actor\"],\"imdbRating\":\"7.5\","
                 + "\"runtime\":\"120 min\",\"trailers\":[{\"source\":\"abc123XYZ\",\"type\":\"Trailer\"}]}]");
