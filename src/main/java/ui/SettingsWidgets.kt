@@ -104,11 +104,11 @@ fun StatusBadge(text: String) {
     Emit.node(currentComposer as s0.e0_2, "Badge", text, null, null)
 }
 
-/** A spinner while something runs. */
+/** Marks a connected service with a check, as the active profile is marked (nothing runs then). */
 @Composable
 fun BusyIndicator(visible: Boolean) {
     if (visible) {
-        Emit.node(currentComposer as s0.e0_2, "Progress", null, null, null)
+        androidx.tv.material3.Icon(la.a_2.L(), "Connected", tint = Palette.accent())
     }
 }
 

@@ -72,6 +72,20 @@ class DebridSignInSettingsTest {
         assertEquals(listOf(BellebexService.BellebexLink), tv.activity.container.bellebexTokenStore.connectedServices())
     }
 
+    @Test
+    fun cancelOnACodeStopsTheSignIn() {
+        tv.click("Settings")
+        tv.click("Bellebex")
+        tv.click("Sign in with a code")
+        tv.waitMs(300)
+        tv.click("Cancel")
+        // The service would approve the code at its second poll, a few seconds on.
+        tv.waitMs(5000)
+        assertTrue(tv.screen(), tv.screen().contains("\"Bellebex providers · 0 connected\"") && !tv.screen().contains("Waiting for approval"))
+        tv.click("Sign in with a code")
+        await("\"Bellebex providers · 1 connected\"")
+    }
+
     /** Lets the sign-in run (off the main thread) until [text] shows. */
     private fun await(text: String) {
         for (i in 0 until 40) {

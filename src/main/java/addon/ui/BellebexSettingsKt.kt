@@ -156,7 +156,8 @@ fun restartCodeRequest(
     panelMode.value = CodeApproval(null)
     // Only the newest request may set the panel, so an earlier one cannot replace a newer code.
     job.value?.cancel()
-    job.value = scope.launch {
+    // Held as the compiled Job (ua.z0_2), the type the panel's Cancel reads from this slot.
+    job.value = ua.q1_2(scope.launch {
         try {
             panelMode.value = CodeApproval(container.bellebexSession.requestDeviceCode(service))
         } catch (e: CancellationException) {
@@ -166,7 +167,7 @@ fun restartCodeRequest(
             // On failure the key entry comes back with the error shown under it.
             panelMode.value = Unset.a
         }
-    }
+    })
 }
 
 /** [requestCode] under the name its compiled callback (SaveKeyAction) calls. */

@@ -109,6 +109,8 @@ public class TrackingSettingsTest {
         tv.type("MYKEY");
         tv.click("Save");
         waitFor("\"Connected · key ending in YKEY. Title pages show IMDb");
+        // A connected card is marked as connected, with nothing shown as still running.
+        assertTrue(tv.screen(), tv.screen().contains("Icon \"Connected\"") && !tv.screen().contains("Progress"));
     }
 
     private void waitFor(String text) {
