@@ -59,8 +59,8 @@ class TraktClient(
     private var syncJob: Job? = null
 
     init {
-        // Each profile has its own account: the state follows the active profile.
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { (profileRepository.currentProfileFlow as Flow<*>).collect { updateState() } }
+        // Each profile has its own account: the state follows the active profile, and a switch ends a pending sign-in as Cancel does.
+        scope.launch(start = CoroutineStart.UNDISPATCHED) { (profileRepository.currentProfileFlow as Flow<*>).collect { cancel(); updateState() } }
     }
 
     class Profiles(private val repository: ProfileRepository) {

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner;
  * J49, J65, J50, J48: Settings › Tracking connects Trakt with a code approved after a poll, the sync
  * brings the Trakt watchlist into the Library, a title taken out of the library leaves the watchlist
  * at once, a new profile has no account until it connects its own, Disconnect forgets it; Cancel
- * drops a code that is never approved; SIMKL says it isn't set up; an MDBList key is checked and kept.
+ * drops a code that is never approved, and a profile switch shows neither the other profile's code nor
+ * its sync error; SIMKL says it isn't set up; an MDBList key is checked and kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingSettingsTest {
@@ -96,6 +97,35 @@ public class TrackingSettingsTest {
         waitFor("Connect Trakt");
         tv.waitMs(1000);
         assertFalse(tv.screen(), tv.screen().contains("cancelled"));
+    }
+
+    @Test
+    public void profileSwitchDropsTheOtherProfilesCodeAndError() {
+        tv.boot();
+        tv.focus("Settings");
+        tv.click("Tracking");
+        tv.click("Connect Trakt");
+        waitFor("Connected as tracker · synced just now\"");
+        new File(data, "trakt/account.json").delete();
+        tv.click("Sync now");
+        waitFor("Trakt sync failed: Trakt answered 401.");
+
+        tv.click("Profiles");
+        tv.focus("Watching now");
+        tv.key("DOWN");
+        tv.type("Nora");
+        tv.click("Add profile");
+        waitFor("Edit Nora");
+        tv.click("Tracking");
+        waitFor("Connect Trakt");
+        assertFalse(tv.screen(), tv.screen().contains("Trakt sync failed"));
+
+        tv.click("Connect Trakt");
+        waitFor("trakt.tv/activate");
+        tv.click("Nora");
+        tv.click("Me");
+        waitFor("Connected as tracker");
+        assertFalse(tv.screen(), tv.screen().contains("trakt.tv/activate"));
     }
 
     @Test
