@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonArray
@@ -59,8 +61,11 @@ class TraktClient(
     private var syncJob: Job? = null
 
     init {
-        // Each profile has its own account: the state follows the active profile, and a switch ends a pending sign-in as Cancel does.
-        scope.launch(start = CoroutineStart.UNDISPATCHED) { (profileRepository.currentProfileFlow as Flow<*>).collect { cancel(); updateState() } }
+        // Each profile has its own account: the state follows the active profile, and a switch ends a pending sign-in as Cancel does
+        // (a rename of the same profile is no switch).
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            (profileRepository.currentProfileFlow as Flow<*>).map { profiles.activeId() }.distinctUntilChanged().collect { cancel(); updateState() }
+        }
     }
 
     class Profiles(private val repository: ProfileRepository) {
