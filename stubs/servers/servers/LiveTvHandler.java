@@ -29,7 +29,9 @@ import org.json.JSONObject;
  *   server's wall clock N minutes off UTC; action=get_live_categories / get_live_streams (category_id filters) the lists;
  *   xmltv.php the guide DATA/livetv/xmltv.xml.
  * - live/U/P/ID.EXT, timeshift/U/P/MINUTES/START/ID.EXT and streaming/timeshift.php?stream=ID answer the channel's
- *   stream file DATA/livetv/streams/ID.ts.
+ *   stream file DATA/livetv/streams/ID.ts; an EXT of m3u8 answers the HLS playlist DATA/livetv/streams/ID.m3u8, whose
+ *   segment links beside it (SEGMENT.ts) answer DATA/livetv/streams/SEGMENT.ts. A plain link livetv/streams/NAME does the
+ *   same from the files themselves.
  */
 public final class LiveTvHandler implements LoopbackServer.Handler {
     private final File dir;
@@ -54,6 +56,9 @@ public final class LiveTvHandler implements LoopbackServer.Handler {
             }
             if (rest.startsWith("live/") || rest.startsWith("timeshift/")) {
                 String last = rest.substring(rest.lastIndexOf('/') + 1);
+                if (last.endsWith(".m3u8")) {
+                    return bytes(new File(new File(dir, "streams"), last), "audio/x-mpegurl");
+                }
                 return stream(last.contains(".") ? last.substring(0, last.indexOf('.')) : last);
             }
             if (rest.equals("streaming/timeshift.php")) {

@@ -1011,7 +1011,7 @@ public abstract class LiveTvScreenKt {
             boolean backInvalid = modelBits == 256 | composer.f(channelId);
             Object onBack = composer.P();
             if (backInvalid || onBack == empty) {
-                onBack = new b8.h0_2(model, channelId, navState, showChannelList);
+                onBack = new app.ui.focus.DispatchAction(model, channelId, navState, showChannelList);
                 composer.l0(onBack);
             }
             j4.c_2.a(false, (ia.a_2) onBack, composer, 0, 1);

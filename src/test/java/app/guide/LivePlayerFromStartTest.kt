@@ -20,19 +20,20 @@ import servers.LiveTvHandler
 
 /**
  * J31 J32 from the start: OK on a guide channel plays it full screen (again after the app was away), ↑ ↓ and digits zap, its Favorite
- * action fills the Favorites rail; a past programme with catch-up plays from the provider's timeshift link.
+ * action fills the Favorites rail; an HLS link plays its segments, a channel with no stream says so; Back returns to the guide on the
+ * channel; a past programme with catch-up plays from the provider's timeshift link.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerFromStartTest {
     private val tv = Launcher()
     private val asked = CopyOnWriteArrayList<String>()
     private val past = System.currentTimeMillis() / 60_000 * 60_000 - 5_400_000
+    private val data = Files.createTempDirectory("live").toFile()
 
     private fun xmltv(ms: Long) = DateTimeFormatter.ofPattern("yyyyMMddHHmmss").format(Instant.ofEpochMilli(ms).atOffset(ZoneOffset.UTC)) + " +0000"
 
     @Before
     fun boot() {
-        val data = Files.createTempDirectory("live").toFile()
         File(data, "livetv/streams").mkdirs()
         System.setProperty("dalsanix.data", data.path)
         tv.boot()
@@ -49,6 +50,7 @@ class LivePlayerFromStartTest {
             m3u.append("#EXTINF:-1 tvg-id=\"$number\" tvg-chno=\"${number + 1}\" catchup=\"default\" catchup-days=\"3\" ")
                 .append("catchup-source=\"/livetv/timeshift/u/p/{duration}/{Y}-{m}-{d}:{H}-{M}/$number.ts\",$name\n$base/live/u/p/$number.ts\n")
         }
+        m3u.append("#EXTINF:-1 tvg-chno=\"4\",Four Docs\n$base/live/u/p/3.m3u8\n")
         File(data, "livetv/list.m3u").writeText(m3u.toString())
         File(data, "livetv/guide.xml").writeText(
             """<tv><programme channel="2" start="${xmltv(past)}" stop="${xmltv(past + 3_600_000)}"><title>Old film</title></programme></tv>""",
@@ -59,7 +61,7 @@ class LivePlayerFromStartTest {
         tv.key("DPAD_DOWN")
         tv.type("$base/list.m3u")
         tv.click("Add")
-        until("guide") { tv.screen().contains("3 channels  ·  1 with a guide") }
+        until("guide") { tv.screen().contains("4 channels  ·  1 with a guide") }
     }
 
     @After
@@ -68,8 +70,8 @@ class LivePlayerFromStartTest {
         System.clearProperty("dalsanix.data")
     }
 
-    private fun until(what: String, done: () -> Boolean) {
-        for (i in 0 until 100) {
+    private fun until(what: String, tries: Int = 100, done: () -> Boolean) {
+        for (i in 0 until tries) {
             if (done()) return
             tv.waitMs(50)
         }
@@ -104,6 +106,33 @@ class LivePlayerFromStartTest {
         until("one favourite") { tv.screen().contains("1 channel  ·") }
         assertTrue(tv.screen().contains("\"Three Films\""))
         assertFalse(tv.screen().contains("\"One News\""))
+    }
+
+    @Test
+    fun anHlsChannelPlaysAndAChannelWithNoStreamSaysSo() {
+        File(data, "livetv/streams/3.m3u8").writeText("#EXTM3U\n#EXTINF:0.1,\n3a.ts\n#EXTINF:0.1,\n3b.ts\n")
+        // One News' stream cut in two.
+        val stream = File(data, "livetv/streams/0.ts").readBytes()
+        File(data, "livetv/streams/3a.ts").writeBytes(stream.copyOf(844))
+        File(data, "livetv/streams/3b.ts").writeBytes(stream.copyOfRange(844, stream.size))
+        tv.focus("Four Docs")
+        tv.key("OK")
+        plays("live/u/p/3b.ts")
+        // Three Films' stream and its HLS twin are both gone.
+        File(data, "livetv/streams/2.ts").delete()
+        tv.key("3")
+        until("the message", 400) { Regex("\"Three Films\"\\s+Text \"This channel isn't playing right now.\"").containsMatchIn(tv.screen()) }
+    }
+
+    @Test
+    fun backFromAPlayingChannelReturnsToTheGuideOnIt() {
+        tv.focus("Sky Sports Two")
+        tv.key("OK")
+        plays("live/u/p/1.ts")
+        tv.key("BACK")
+        until("the guide on Sky Sports Two") {
+            Regex("> Surface \\[click] \\[longClick]\\s+Row\\s+Text \"2\"\\s+Text \"Sky Sports Two\"").containsMatchIn(tv.screen())
+        }
     }
 
     @Test
