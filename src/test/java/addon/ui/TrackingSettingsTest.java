@@ -66,13 +66,7 @@ public class TrackingSettingsTest {
         tv.key("BACK");
 
         tv.focus("Settings");
-        tv.click("Profiles");
-        tv.focus("Watching now");
-        tv.key("DOWN");
-        tv.type("Nora");
-        tv.click("Add profile");
-        waitFor("Edit Nora");
-        tv.click("Tracking");
+        addNoraAndOpenTracking();
         waitFor("Connect Trakt");
         tv.click("Connect Trakt");
         waitFor("Connected as tracker · synced");
@@ -110,13 +104,7 @@ public class TrackingSettingsTest {
         tv.click("Sync now");
         waitFor("Trakt sync failed: Trakt answered 401.");
 
-        tv.click("Profiles");
-        tv.focus("Watching now");
-        tv.key("DOWN");
-        tv.type("Nora");
-        tv.click("Add profile");
-        waitFor("Edit Nora");
-        tv.click("Tracking");
+        addNoraAndOpenTracking();
         waitFor("Connect Trakt");
         assertFalse(tv.screen(), tv.screen().contains("Trakt sync failed"));
 
@@ -141,6 +129,17 @@ public class TrackingSettingsTest {
         waitFor("\"Connected · key ending in YKEY. Title pages show IMDb");
         // A connected card is marked as connected, with nothing shown as still running.
         assertTrue(tv.screen(), tv.screen().contains("Icon \"Connected\"") && !tv.screen().contains("Progress"));
+    }
+
+    /** Settings › Profiles: adds the profile Nora, which becomes the active one, and opens Tracking. */
+    private void addNoraAndOpenTracking() {
+        tv.click("Profiles");
+        tv.focus("Watching now");
+        tv.key("DOWN");
+        tv.type("Nora");
+        tv.click("Add profile");
+        waitFor("Edit Nora");
+        tv.click("Tracking");
     }
 
     private void waitFor(String text) {
