@@ -616,7 +616,7 @@ fun profileTile(profile: Profile, selected: Boolean, onClick: () -> Unit) {
         focusedScale = 1.015f,
         contentColor = Color.White,
     ) {
-        ProfileTileContent(profile, selected)
+        app.ui.ProfileSectionContent(profile, selected, 2).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 

@@ -6,7 +6,6 @@ package addon.ui
 import account.LinkCode
 import addons.AddonEntry
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -402,20 +401,6 @@ fun AccountStatusContent(focusRequester: FocusRequester, appContainer: AppContai
         }
     }
     state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
-}
-
-/** Inside a profile tile: the name and what kind of profile it is. */
-@Composable
-fun BoxScope.ProfileTileContent(profile: Profile, selected: Boolean) {
-    Column {
-        Text(text = profile.name, color = Palette.textPrimary, style = MaterialTheme.typography.bodyMedium)
-        Text(
-            text = listOfNotNull(if (selected) "Watching now" else null, if (profile.kids) "Kids" else null, if (profile.hasPin) "PIN" else null)
-                .joinToString(" \u00b7 "),
-            color = Palette.textMuted,
-            style = MaterialTheme.typography.bodySmall,
-        )
-    }
 }
 
 /** Switches to [pending] with [pin]; answers the repository's message for a wrong PIN, null when switched. */

@@ -68,7 +68,7 @@ public class ProfilesTest {
         input(1, "Kiddo");
         tv.click("Kids");
         tv.click("Add profile");
-        waitFor("Watching now · Kids");
+        waitFor("Kids profile");
 
         tv.focus("Home");
         waitFor("Toy Story");

@@ -66,7 +66,7 @@ public class TrackingSettingsTest {
 
         tv.focus("Settings");
         tv.click("Profiles");
-        tv.focus("Watching now");
+        tv.focus("Active");
         tv.key("DOWN");
         tv.type("Nora");
         tv.click("Add profile");

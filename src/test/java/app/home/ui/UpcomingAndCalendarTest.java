@@ -100,7 +100,7 @@ public class UpcomingAndCalendarTest {
         waitFor("S1:E2  ·  In 2 days");
         tv.focus("Settings");
         tv.click("Profiles");
-        tv.focus("Watching now");
+        tv.focus("Active");
         tv.key("DPAD_DOWN");
         tv.type("Nora");
         tv.click("Add profile");
