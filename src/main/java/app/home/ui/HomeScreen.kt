@@ -56,10 +56,13 @@ fun sectionTab(section: HomeSection, selected: Boolean, onClick: () -> Any?, onF
     tab(section.label, selected, onClick, onFocus, modifier)
 }
 
-/** The Settings tab at the bar's end. */
+/** The Settings tab at the bar's end: a gear, muted unless focused or open. */
 @Composable
 fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: () -> Unit, modifier: Modifier) {
-    tab("Settings", selected, onTabSelected, onFocused, modifier)
+    val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    Surface(onClick = { onTabSelected() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { focused.value = it.isFocused; if (it.isFocused) onFocused() }) {
+        app.ui.ProfileSectionContent(focused as s0.u0_2, selected).invoke(this, androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 @Composable
