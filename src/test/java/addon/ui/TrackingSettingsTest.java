@@ -134,7 +134,7 @@ public class TrackingSettingsTest {
     /** Settings › Profiles: adds the profile Nora, which becomes the active one, and opens Tracking. */
     private void addNoraAndOpenTracking() {
         tv.click("Profiles");
-        tv.focus("Watching now");
+        tv.focus("Active");
         tv.key("DOWN");
         tv.type("Nora");
         tv.click("Add profile");
