@@ -19,15 +19,6 @@ import common.SettingsRow
 import common.ToggleSwitch
 import theme.AppColors
 
-/** The channel cell at the start of a guide row: its number (when it has one) and name. */
-@Composable
-fun channelCell(channel: LiveChannel, isCurrent: Boolean) {
-    Row(modifier = Modifier.padding(horizontal = 10.dp, vertical = 6.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        channel.number?.let { Text(it, color = AppColors.TextSecondary) }
-        Text(channel.name, color = if (isCurrent) AppColors.accent() else AppColors.TextPrimary)
-    }
-}
-
 /** The inside of a guide button: an icon and/or a label. */
 @Composable
 fun navButtonContent(icon: ImageVector?, label: String?) {

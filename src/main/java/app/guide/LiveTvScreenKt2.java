@@ -9,7 +9,6 @@ import app.livetv.loader.SportsChannels;
 import app.dalsanix.tv.data.livetv.LiveTvRepository;
 import app.pairing.web.PhoneField;
 import app.theme.ThemeColors;
-import app.ui.ChannelCellContent;
 import app.ui.ContentLambda;
 import app.ui.ContinueEpisodeLambda;
 import app.ui.DispatchLambda;
@@ -117,7 +116,7 @@ public abstract class LiveTvScreenKt2 {
             // Worked number: 210 - 6 = 204 for the cell, plus the 6 spacer at 103, gives 210.
             i1.o_2 cellModifier = e1_2.a(e1_2.j(base, panelWidth - gap), 1.0F)
                     .f(focusRequester != null ? n1.d_2.k(base, focusRequester) : base);
-            c1.i_2 cellContent = c1.o_2.d(1220791293, new ChannelCellContent(channel, isCurrent, 1), composer);
+            c1.i_2 cellContent = c1.o_2.d(1220791293, new app.ui.ProfileSectionContent(channel, isCurrent, 1), composer);
             // Shifting by 24 moves onClick's slot (bits 25 to 27) down to bits 1 to 3 and
             // onLongClick's slot (bits 28 to 30) down to bits 4 to 6, where the button call reads
             // them.

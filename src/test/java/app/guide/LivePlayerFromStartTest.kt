@@ -106,6 +106,8 @@ class LivePlayerFromStartTest {
         until("one favourite") { tv.screen().contains("1 channel  ·") }
         assertTrue(tv.screen().contains("\"Three Films\""))
         assertFalse(tv.screen().contains("\"One News\""))
+        // The favourite's cell in the guide carries the star.
+        assertTrue(tv.screen(), tv.screen().contains("Icon \"Favorite\""))
     }
 
     @Test
