@@ -111,11 +111,6 @@ class KidsRatings(
         suspend fun fetchCertification(owner: KidsRatings, apiKey: String, meta: MetaPreview): String? = owner.certification(apiKey, meta)
 
         /** Verdict for a title without a US rating, judged by its genres. */
-        internal fun allowsUnrated(meta: MetaPreview): Boolean {
-            val genres = meta.genres.orEmpty().map { it.lowercase() }
-            // ["Animation", "Horror"] is blocked, ["Family"] passes, and no genres at all is
-            // blocked.
-            return genres.any { it in KIDS_GENRES } && genres.none { it in MATURE_GENRES }
-        }
+        internal fun allowsUnrated(meta: MetaPreview): Boolean = ChildFriendlyCheck.isChildFriendly(ChildFriendlyCheck(), meta)
     }
 }
