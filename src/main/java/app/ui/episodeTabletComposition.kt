@@ -37,13 +37,13 @@ class episodeTabletComposition(
             }.getOrNull()
         } ?: return
         val list = runCatching { JSONObject(body).optJSONArray("ratings") }.getOrNull() ?: return
-        val found = ArrayList<n7.i2_2>()
+        val found = ArrayList<app.bellebex.Rating>()
         for (i in 0 until list.length()) {
             val entry = list.optJSONObject(i) ?: continue
             val source = entry.optString("source").ifEmpty { null } ?: continue
             val value = entry.opt("value")
             if (value == null || value == JSONObject.NULL) continue
-            found.add(n7.i2_2(source, LABELS[source] ?: source, value.toString()))
+            found.add(app.bellebex.Rating(source, LABELS[source] ?: source, value.toString()))
         }
         ratings.value = found
     }

@@ -161,7 +161,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             badgeDone: {
                 noImdbEntry: {
                     // An empty list goes straight to the badge. A non-empty list is scanned for an
-                    // entry whose a equals "imdb". A match opens and closes an empty group and
+                    // entry whose source equals "imdb". A match opens and closes an empty group and
                     // skips the badge, while reaching the end without a match also leads to the
                     // badge.
                     if (ratings == null || !ratings.isEmpty()) {
@@ -170,7 +170,7 @@ public final class MetaDetailsContent2 implements ia.f_2 {
                             if (!iterator.hasNext()) {
                                 break noImdbEntry;
                             }
-                        } while (!ja.k_2.a(((n7.i2_2) iterator.next()).a, "imdb"));
+                        } while (!ja.k_2.a(((app.bellebex.Rating) iterator.next()).source, "imdb"));
                         composer.b0(722122663);
                         composer.p(false);
                         break badgeDone;
@@ -192,8 +192,8 @@ public final class MetaDetailsContent2 implements ia.f_2 {
             composer.b0(-392346865);
             // Every rating is listed here, including any "imdb" entry that suppressed the badge
             // above. The loop rereads the state rather than using the ratings local.
-            for (n7.i2_2 rating : (List<n7.i2_2>) ratingsState.getValue()) {
-                ub.d_2.j(a2.a_2.l(rating.b, " ", rating.c), null, composer, 0);
+            for (app.bellebex.Rating rating : (List<app.bellebex.Rating>) ratingsState.getValue()) {
+                ub.d_2.j(a2.a_2.l(rating.label, " ", rating.value), null, composer, 0);
             }
             composer.p(false);
             String infoText = l7.e_2.a(metaPreview.releaseInfo);
