@@ -21,8 +21,6 @@ class WeatherRepository(
     private val client: mb.u_2,
     private val prefs: za.c_2,
 ) {
-    data class Location(val lat: Double, val lon: Double, val city: String?, val fahrenheit: Boolean)
-
     private var location: Location? = null
 
     private val mutableState = MutableStateFlow<WeatherNow?>(null)
@@ -104,7 +102,7 @@ class WeatherRepository(
         val lon = json["longitude"]!!.jsonPrimitive.content.toDoubleOrNull()!!
         val city = json["city"]?.jsonPrimitive?.contentOrNull
         // A missing country code is null, never in the set, so it defaults to Celsius.
-        return Location(lat, lon, city, fahrenheit = countryCode in fahrenheitCountries)
+        return Location(lat, lon, city, countryCode in fahrenheitCountries)
     }
 
     companion object {
