@@ -153,6 +153,6 @@ class TmdbClient(
         fun imageUrl(path: String?, size: String): String? =
             path?.let { "https://image.tmdb.org/t/p/$size$it" }
 
-        fun buildPosterUrl(path: String?, size: String): String? = imageUrl(path, size)
+        fun buildPosterUrl(path: String?, size: String): String? = TmdbImageUrl.imageUrl(path, size)
     }
 }
