@@ -88,9 +88,9 @@ class EnglishDubRepository(
      * or nothing maps.
      */
     internal suspend fun scanEnglishDubSource(): Set<Pair<Boolean, Long>>? = runCatching {
-        val dubInfo = network.postForm(api, DUB_INFO_URL, emptyMap()) as JsonObject
+        val dubInfo = (AnimeListSource(null, this, null, 0) as suspend (Any?) -> Any?)(null) as JsonObject
         val dubbed = (dubInfo["dubbed"] as JsonArray).mapNotNull { (it as? JsonPrimitive)?.longOrNull }.toSet()
-        val animeList = network.postForm(api, ANIME_LIST_URL, emptyMap()) as JsonArray
+        val animeList = (AnimeListSource(null, this, null, 1) as suspend (Any?) -> Any?)(null) as JsonArray
         val ids = animeList.mapNotNull { element ->
             val o = element as? JsonObject ?: return@mapNotNull null
             if (ApiClient.getLong("mal_id", o) !in dubbed) return@mapNotNull null
@@ -114,9 +114,6 @@ class EnglishDubRepository(
     }
 
     companion object {
-        private const val DUB_INFO_URL = "https://raw.githubusercontent.com/MAL-Dubs/MAL-Dubs/main/data/dubInfo.json"
-        private const val ANIME_LIST_URL = "https://raw.githubusercontent.com/Fribb/anime-lists/master/anime-list-full.json"
-
         // One week: 7 × 24 × 3,600,000 ms = 604,800,000 ms.
         private const val CACHE_TTL_MS = 604_800_000L
     }
