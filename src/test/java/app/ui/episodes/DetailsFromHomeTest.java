@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A film's details from Home (J18), its library button (J19), trailer (J21), sources list with the
- * ranked best card (J23, J71) and Play with the automatic pick (J24), through the launcher.
+ * ranked best card (J23, J71), Play with the automatic pick (J24) and MDBList scores (J48), through the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFromHomeTest {
@@ -94,6 +94,19 @@ public class DetailsFromHomeTest {
         assertTrue(best, best.contains("\"Big Film 2019 1080p 2.0 GB\""));
         assertTrue(screen, screen.contains("\"Cine 720p\""));
         assertFalse(screen, screen.contains("not supported"));
+    }
+
+    @Test
+    public void mdbListScoresShowInsteadOfTheBadge() throws IOException {
+        write(new File(data, "lists/mdblist-ratings/keys.json"), "[\"MYKEY\"]");
+        write(new File(data, "lists/mdblist-ratings/tt0000101.json"),
+                "{\"ratings\": [{\"source\": \"imdb\", \"value\": 7.6}, {\"source\": \"tomatoes\", \"value\": 91}]}");
+        tv.activity.container.syncStore.put("settings/mdblistKey", kotlinx.serialization.json.JsonElementKt.JsonPrimitive("MYKEY"));
+        openFilm();
+        tv.waitMs(1000);
+        String screen = tv.screen();
+        assertTrue(screen, screen.contains("\"IMDb 7.6\"") && screen.contains("\"Rotten Tomatoes 91\""));
+        assertFalse(screen, screen.contains("Badge \"7.5\""));
     }
 
     @Test
