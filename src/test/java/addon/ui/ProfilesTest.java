@@ -20,9 +20,9 @@ import toolkit.host.Node;
 
 /**
  * J42, J22, J02, J83: Settings › Profiles gives "Me" a PIN and adds a kids profile, which Home then
- * shows only titles rated for kids (certifications from the metadata service; a series needs a kids TV
- * rating); "Who's watching?" switches back to "Me" once its PIN is entered with the remote's digit keys,
- * and "Me" is renamed.
+ * shows only titles rated for kids (certifications from the metadata service, an unrated film by its genres;
+ * a series needs a kids TV rating); "Who's watching?" switches back to "Me" once its PIN is entered with the
+ * remote's digit keys, and "Me" is renamed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProfilesTest {
@@ -38,6 +38,8 @@ public class ProfilesTest {
                 + " \"idPrefixes\": [\"tt\"]}");
         write(new File(data, "addons/cinemeta/metas.json"), "[{\"id\": \"tt0114709\", \"type\": \"movie\", \"name\": \"Toy Story\"},"
                 + " {\"id\": \"tt0113277\", \"type\": \"movie\", \"name\": \"Heat\"},"
+                + " {\"id\": \"tt0000701\", \"type\": \"movie\", \"name\": \"Paper Fox\", \"genres\": [\"Animation\"]},"
+                + " {\"id\": \"tt0000702\", \"type\": \"movie\", \"name\": \"Night Puppets\", \"genres\": [\"Animation\", \"Horror\"]},"
                 + " {\"id\": \"tt7678620\", \"type\": \"series\", \"name\": \"Bluey\"}, {\"id\": \"tt0115200\", \"type\": \"series\", \"name\": \"Goosebumps\"}]");
         write(new File(data, "tmdb/db.json"), "{\"keys\": [\"TKEY\"], \"tv\": [{\"id\": 82728, \"name\": \"Bluey\", \"imdb_id\": \"tt7678620\", \"rating\": \"TV-Y\"},"
                 + " {\"id\": 1399, \"name\": \"Goosebumps\", \"imdb_id\": \"tt0115200\", \"rating\": \"PG\"}], \"movie\": ["
@@ -73,8 +75,9 @@ public class ProfilesTest {
         tv.focus("Home");
         waitFor("Toy Story");
         waitFor("Bluey");
+        waitFor("Paper Fox");
         tv.waitMs(500);
-        assertFalse(tv.screen(), tv.screen().contains("\"Heat\"") || tv.screen().contains("Goosebumps"));
+        assertFalse(tv.screen(), tv.screen().contains("\"Heat\"") || tv.screen().contains("Goosebumps") || tv.screen().contains("Night Puppets"));
 
         tv.click("Kiddo");
         waitFor("Who's watching?");
