@@ -133,7 +133,7 @@ class LivePlayerFromStartTest {
         plays("live/u/p/1.ts")
         tv.key("BACK")
         until("the guide on Sky Sports Two") {
-            Regex("> Surface \\[click] \\[longClick]\\s+Row\\s+Text \"2\"\\s+Text \"Sky Sports Two\"").containsMatchIn(tv.screen())
+            Regex("> Surface \\[click] \\[longClick]\\s+Row\\s+Text \"2\"\\s+Node\\s+[^\\n]+\\s+Spacer\\s+Text \"Sky Sports Two\"").containsMatchIn(tv.screen())
         }
     }
 
