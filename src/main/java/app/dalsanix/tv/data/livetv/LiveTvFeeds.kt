@@ -3,7 +3,6 @@ package app.dalsanix.tv.data.livetv
 import app.livetv.loader.EpgUtils
 import app.livetv.loader.FeedException
 import app.livetv.loader.LiveChannel
-import app.livetv.loader.LiveProgram
 import app.pairing.web.ApiClient
 import java.io.File
 import java.io.IOException
@@ -13,7 +12,7 @@ import okhttp3.Request
 
 /*
  * The feed plumbing LiveTvRepository calls: downloads, file reads (gzip or plain), the Xtream API,
- * the M3U parser and the XMLTV guide load.
+ * and the M3U parser.
  */
 
 /** Downloads [url] to [file] (through a ".part" file). Unreachable hosts and error answers become a [FeedException]. */
@@ -42,20 +41,6 @@ internal fun LiveTvRepository.readTextFile(file: File): String =
 /** The file parsed as JSON, gzip or plain. */
 internal fun LiveTvRepository.readJsonFile(file: File): JsonElement =
     ApiClient.jsonLazy.parseToJsonElement(readTextFile(file))
-
-/** The guide file's programmes by guide id within [from]..[to], and guide ids by normalised channel name. */
-@Suppress("UNCHECKED_CAST")
-internal fun LiveTvRepository.loadLiveTvFile(
-    file: File,
-    wantedIds: Set<String>,
-    wantedNames: Set<String>,
-    from: Long,
-    to: Long,
-): Pair<Map<String, List<LiveProgram>>, Map<String, String>> =
-    openFeedStream(file).use { stream ->
-        val parsed = EpgUtils.parseXmltv(stream, wantedIds, wantedNames, from, to)
-        (parsed.h as Map<String, List<LiveProgram>>) to (parsed.i as Map<String, String>)
-    }
 
 /** Calls the source's Xtream `player_api.php` (the account check, or [action]) and parses the answer. */
 internal fun LiveTvRepository.xtreamRequest(source: LiveSource, action: String? = null): JsonElement {

@@ -35,6 +35,7 @@ import app.livetv.loader.FeedException
 import app.livetv.loader.LiveChannel
 import app.livetv.loader.LiveProgram
 import app.livetv.loader.LiveSourceView
+import app.livetv.loader.LiveTvFileLoadTask
 import app.livetv.loader.LiveTvStatus
 import mb.u_2
 
@@ -340,9 +341,9 @@ class LiveTvRepository(
         // counts.
         updateState { it.copy(loading = true, error = null) }
 
-        val liveEpgIds = list.mapNotNull { it.epgId }.toSet()
+        val liveEpgIds = list.mapNotNull { it.epgId }.toHashSet()
         // Names cover playlists that do not map every provider identifier.
-        val liveNames = list.map { EpgUtils.normalizeChannelName(it.name) }.toSet()
+        val liveNames = list.map { EpgUtils.normalizeChannelName(it.name) }.toHashSet()
         // The guide window reaches back over the longest catch-up (at least 6 hours) and 36 hours ahead.
         val maxCatchup = list.maxOfOrNull { it.catchupDays } ?: 0
         val now = System.currentTimeMillis()
@@ -366,9 +367,13 @@ class LiveTvRepository(
                     force = force,
                 )
                 // Parse off the main thread; the guide can be large.
-                val (programs, names) = withContext(Dispatchers.IO) {
-                    loadLiveTvFile(file, liveEpgIds, liveNames, guideWindowFrom, guideWindowTo)
-                }
+                val parsed = withContext(
+                    Dispatchers.IO,
+                    LiveTvFileLoadTask(this@LiveTvRepository, file, liveEpgIds, liveNames, guideWindowFrom, guideWindowTo, null)
+                        as suspend CoroutineScope.() -> t9.h_2,
+                )
+                val programs = parsed.h as Map<String, List<LiveProgram>>
+                val names = parsed.i as Map<String, String>
                 // putIfAbsent makes the earliest guide URL win for a guide id, so a configured
                 // guide beats the playlist's own.
                 for ((key, entries) in programs) byChannel.putIfAbsent(key, entries)
