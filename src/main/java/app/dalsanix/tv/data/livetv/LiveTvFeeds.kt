@@ -38,10 +38,6 @@ internal fun downloadToFile(client: OkHttpClient, url: String, file: File) {
 internal fun LiveTvRepository.readTextFile(file: File): String =
     openFeedStream(file).use { it.readBytes().toString(Charsets.UTF_8) }
 
-/** The file parsed as JSON, gzip or plain. */
-internal fun LiveTvRepository.readJsonFile(file: File): JsonElement =
-    ApiClient.jsonLazy.parseToJsonElement(readTextFile(file))
-
 /** Calls the source's Xtream `player_api.php` (the account check, or [action]) and parses the answer. */
 internal fun LiveTvRepository.xtreamRequest(source: LiveSource, action: String? = null): JsonElement {
     val base = source.server.trimEnd('/')

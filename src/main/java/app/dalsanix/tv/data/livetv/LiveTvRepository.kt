@@ -37,6 +37,7 @@ import app.livetv.loader.LiveProgram
 import app.livetv.loader.LiveSourceView
 import app.livetv.loader.LiveTvFileLoadTask
 import app.livetv.loader.LiveTvStatus
+import app.ui.BackgroundJob
 import mb.u_2
 
 /** Live-TV sources, their channels and the programme guide. */
@@ -463,7 +464,10 @@ class LiveTvRepository(
             val pass = EpgUtils.urlEncode(source.password)
             val streamsFeed = "$base/player_api.php?username=$user&password=$pass&action=get_live_streams"
             val streamsFile = fetchCachedFile("${source.id}-streams.json", streamsFeed, force)
-            val streams = withContext(Dispatchers.IO) { readJsonFile(streamsFile) } as? JsonArray
+            val streams = withContext(
+                Dispatchers.IO,
+                BackgroundJob(this@LiveTvRepository, streamsFile, null, 1) as suspend CoroutineScope.() -> jb.JsonElement?,
+            )?.json() as? JsonArray
                 ?: throw FeedException("The provider's channel list couldn't be read.", 0)
 
             val channels = streams.mapNotNull { element ->
