@@ -11,8 +11,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 
 /*
- * The feed plumbing LiveTvRepository calls: downloads, file reads (gzip or plain), the Xtream API,
- * and the M3U parser.
+ * The feed plumbing LiveTvRepository calls: downloads, the Xtream API, and the M3U parser.
  */
 
 /** Downloads [url] to [file] (through a ".part" file). Unreachable hosts and error answers become a [FeedException]. */
@@ -33,10 +32,6 @@ internal fun downloadToFile(client: OkHttpClient, url: String, file: File) {
         if (!part.renameTo(file)) throw FeedException("Couldn't save the download.", 0)
     }
 }
-
-/** The whole file as UTF-8 text, gzip or plain. */
-internal fun LiveTvRepository.readTextFile(file: File): String =
-    openFeedStream(file).use { it.readBytes().toString(Charsets.UTF_8) }
 
 /** Calls the source's Xtream `player_api.php` (the account check, or [action]) and parses the answer. */
 internal fun LiveTvRepository.xtreamRequest(source: LiveSource, action: String? = null): JsonElement {

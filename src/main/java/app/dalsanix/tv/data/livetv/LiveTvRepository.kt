@@ -38,6 +38,7 @@ import app.livetv.loader.LiveSourceView
 import app.livetv.loader.LiveTvFileLoadTask
 import app.livetv.loader.LiveTvStatus
 import app.ui.BackgroundJob
+import app.ui.focus.BackgroundTask
 import mb.u_2
 
 /** Live-TV sources, their channels and the programme guide. */
@@ -507,7 +508,10 @@ class LiveTvRepository(
             return Triple(resolvedSource, channels, listOf(guideUrl))
         }
         val file = fetchCachedFile("${source.id}.m3u", source.url, force)
-        val text = withContext(Dispatchers.IO) { readTextFile(file) }
+        val text = withContext(
+            Dispatchers.IO,
+            BackgroundTask(this@LiveTvRepository, file, null, 4) as suspend CoroutineScope.() -> String,
+        )
         // Either the header or any EXTINF line is accepted, so a playlist without the header still
         // loads.
         if (!text.trim().startsWith("#EXTM3U") && !text.contains("#EXTINF"))
