@@ -516,7 +516,12 @@ class LiveTvRepository(
         // loads.
         if (!text.trim().startsWith("#EXTM3U") && !text.contains("#EXTINF"))
             throw FeedException("That link isn't an M3U playlist.", 0)
-        val (parsedChannels, parsedEpgUrls) = withContext(Dispatchers.Default) { parseM3u(text, source) }
+        val parsed = withContext(
+            Dispatchers.Default,
+            BackgroundTask(text, source, null, 3) as suspend CoroutineScope.() -> core.Pair<List<LiveChannel>, List<String>>,
+        )
+        val parsedChannels = parsed.first
+        val parsedEpgUrls = parsed.second
         // The configured guide comes before the playlist's own guide URLs.
         val guides = if (source.epgUrl.isNotBlank()) listOf(source.epgUrl) + parsedEpgUrls
         else parsedEpgUrls

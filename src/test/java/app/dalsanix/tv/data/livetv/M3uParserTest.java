@@ -14,7 +14,7 @@ public class M3uParserTest {
     private static final LiveSource SOURCE = new LiveSource("src", "m3u", "Mine", "http://x/list.m3u", "", "", "", "", 0L);
 
     @Test
-    public void channelsWithTheirAttributesHeadersAndGuideUrls() {
+    public void channelsWithTheirAttributesHeadersAndGuideUrls() throws InterruptedException {
         String text = "#EXTM3U x-tvg-url=\"http://x/guide.xml.gz, ftp://no\" catchup-days=\"3\"\n"
                 + "#EXTINF:-1 tvg-id=\"one.uk\" tvg-logo=\"http://x/one.png\" group-title=\"News, UK\" tvg-chno=\"7\",BBC One HD\n"
                 + "#EXTVLCOPT:http-user-agent=TestAgent\n"
@@ -26,9 +26,12 @@ public class M3uParserTest {
                 + "#EXTINF:-1,Second\n"
                 + "#EXTGRP:Sports\n"
                 + "http://x/two.ts\n";
-        kotlin.Pair<List<LiveChannel>, List<String>> parsed = LiveTvFeedsKt.parseM3u(text, SOURCE);
-        List<LiveChannel> channels = parsed.getFirst();
-        assertEquals(List.of("http://x/guide.xml.gz"), parsed.getSecond());
+        // Parsed as LiveTvRepository parses a playlist: the first commit's BackgroundTask kind 3.
+        core.Pair<List<LiveChannel>, List<String>> parsed = (core.Pair<List<LiveChannel>, List<String>>)
+                kotlinx.coroutines.BuildersKt.runBlocking(kotlinx.coroutines.Dispatchers.getDefault(),
+                        new app.ui.focus.BackgroundTask(text, SOURCE, null, 3));
+        List<LiveChannel> channels = parsed.first;
+        assertEquals(List.of("http://x/guide.xml.gz"), parsed.second);
         assertEquals(2, channels.size());
         LiveChannel one = channels.get(0);
         assertEquals("BBC One HD", one.name);
