@@ -122,9 +122,11 @@ fun AddonInstallContent(
     syncState: State<app.dalsanix.tv.data.addons.Channel.SyncState>,
 ) {
     Text(text = "Install an addon", color = Palette.textPrimary, style = MaterialTheme.typography.titleMedium)
+    // Install (the button and the field's Done) runs the first commit's install callback.
+    val install = { AddonSettingsInstaller(scope as ua.CoroutineScope, url as s0.u0_2, installing as s0.u0_2, error as s0.u0_2, appContainer, installed as s0.u0_2, 0).b() }
     textField(url.value, { url.value = it.toString(); installed.value = false }, "Addon URL", Modifier, "https://\u2026/manifest.json",
-        onDone = { installAddon(appContainer, url, installing, error, installed, scope) })
-    SettingsButton(if (installing.value) "Installing\u2026" else "Install", { installAddon(appContainer, url, installing, error, installed, scope) },
+        onDone = install)
+    SettingsButton(if (installing.value) "Installing\u2026" else "Install", { install() },
         enabled = !installing.value)
     when {
         error.value != null -> Text(text = error.value!!, color = Palette.error, style = MaterialTheme.typography.bodySmall)
