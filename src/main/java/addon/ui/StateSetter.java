@@ -32,15 +32,13 @@ public final class StateSetter implements ia.a_2 {
             case 8:
                 this.state.setValue(Boolean.valueOf(!((Boolean) this.state.getValue()).booleanValue()));
                 break;
-            // Clears the row being renamed and the profile waiting for its PIN.
+            // Clears the row being renamed and the profile waiting for its PIN: the first commit's ResetStateAction kind 0.
             case 4:
             case 27:
-                this.state.setValue(null);
-                break;
-            // Closes: the phone entry, the key field, the import field, the prompt; picks personal.
+                return new ui.calendar.ResetStateAction((s0.u0_2) this.state, 0).b();
+            // Closes: the phone entry, the key field, the import field, the prompt; picks personal: ResetStateAction kind 1.
             default:
-                this.state.setValue(Boolean.FALSE);
-                break;
+                return new ui.calendar.ResetStateAction((s0.u0_2) this.state, 1).b();
         }
         return t9.x_2.a;
     }

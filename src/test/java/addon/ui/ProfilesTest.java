@@ -96,6 +96,19 @@ public class ProfilesTest {
         waitFor("Edit Sam");
     }
 
+    @Test
+    public void personalUndoesTheKidsChoice() {
+        tv.boot();
+        tv.focus("Settings");
+        tv.click("Profiles");
+        input(1, "Sam");
+        tv.click("Kids");
+        tv.click("Personal");
+        tv.click("Add profile");
+        waitFor("Text \"Sam\"");
+        assertFalse(tv.screen(), tv.screen().contains("Kids profile"));
+    }
+
     /** Types into the [index]th text field of the screen. */
     /** Types into the index-th text field on the screen (the settings search field is the first). */
     private void input(int index, String text) {
