@@ -29,7 +29,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.bellebex.resolve.BellebexLink
 import resolve.DebridResolveOutcome
-import resolve.DebridResolveResult
+import app.bellebex.resolve.BellebexResult
+import app.bellebex.resolve.FailureResult
+import app.bellebex.resolve.SuccessResult
 import app.bellebex.resolve.BellebexService
 import app.bellebex.resolve.TorrentFile
 import app.bellebex.resolve.TorrentRef
@@ -60,15 +62,15 @@ class BellebexClient(
      * Resolve [stream] to a direct playback URL via the first connected bellebex
      * service that accepts it.
      */
-    suspend fun resolveStream(stream: Stream, season: Int?, episode: Int?): DebridResolveResult {
+    suspend fun resolveStream(stream: Stream, season: Int?, episode: Int?): BellebexResult {
         // Trimmed and lowercased so the hash matches the lowercase keys used by the availability
         // cache and by markCachedStreams. A stream with no info hash fails here before any service
         // is contacted.
         val hash = stream.infoHash?.trim()?.lowercase()
-            ?: return DebridResolveResult.Error("This source has no torrent to play.")
+            ?: return FailureResult("This source has no torrent to play.")
         val services = tokenStore.connectedServices()
         if (services.isEmpty()) {
-            return DebridResolveResult.Error("Connect a bellebex service in Settings → Bellebex to play torrents.")
+            return FailureResult("Connect a bellebex service in Settings → Bellebex to play torrents.")
         }
 
         val fileName = jsonContent(stream.behaviorHints?.get("filename"))
@@ -99,7 +101,7 @@ class BellebexClient(
         val cacheKey = listOf(hash, stream.fileIdx, fileName, season, episode).joinToString("|")
         linkCache[cacheKey]?.let { (cached, fetchedAt) ->
             if (System.currentTimeMillis() - fetchedAt < LINK_CACHE_TTL_MS && cached.provider in services) {
-                return DebridResolveResult.Success(cached)
+                return SuccessResult(cached)
             }
         }
 
@@ -139,7 +141,7 @@ class BellebexClient(
             when (outcome) {
                 is DebridResolveOutcome.Link -> {
                     linkCache[cacheKey] = outcome.link to System.currentTimeMillis()
-                    return DebridResolveResult.Success(outcome.link)
+                    return SuccessResult(outcome.link)
                 }
                 DebridResolveOutcome.NotCached -> notCachedOn.add(service.label)
                 is DebridResolveOutcome.Failed -> lastFailure = outcome.message
@@ -156,11 +158,11 @@ class BellebexClient(
                     " or " + notCachedOn.last() + ". Pick another source."
             }
         }
-        return DebridResolveResult.Error(lastFailure)
+        return FailureResult(lastFailure)
     }
 
     /** [resolveStream] under the name its compiled frame (TorrentFetchContinuation) calls. */
-    suspend fun fetchFiles(stream: Stream, season: Int?, episode: Int?): DebridResolveResult = resolveStream(stream, season, episode)
+    suspend fun fetchFiles(stream: Stream, season: Int?, episode: Int?): BellebexResult = resolveStream(stream, season, episode)
 
     /** Maps an auth/quota/rate-limit response to a friendlier message. */
     fun ApiResponse.serviceError(service: BellebexService): DebridResolveOutcome.Failed? = when (status) {

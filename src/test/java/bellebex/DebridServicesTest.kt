@@ -1,6 +1,8 @@
 package bellebex
 
 import app.bellebex.resolve.BellebexService
+import app.bellebex.resolve.FailureResult
+import app.bellebex.resolve.SuccessResult
 import app.dalsanix.tv.DalsaNixApp
 import app.dalsanix.tv.data.addons.Stream
 import app.dalsanix.tv.data.bellebex.accessToken
@@ -28,7 +30,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import resolve.DebridResolveResult
 import servers.LoopbackServer
 
 /** Issue 9's jobs through the container's token store (J80), resolver (J72), cache check (J25), cloud reader (J46) and torrent engine (J73). */
@@ -95,10 +96,10 @@ class DebridServicesTest {
     @Test
     fun aCachedTorrentResolvesToALoopbackLinkAndAnotherIsNotCached() = runBlocking {
         graph.bellebexTokenStore.signInWithApiKey(BellebexService.RealBellebex, "RDKEY").getOrThrow()
-        val link = (graph.cacheChecker.resolveStream(torrent(cached), 1, 2) as DebridResolveResult.Success).link
+        val link = (graph.cacheChecker.resolveStream(torrent(cached), 1, 2) as SuccessResult).link
         assertEquals("Show.S01E02.mkv", link.filename)
         assertEquals("episode two", URL(link.url).readText())
-        val error = graph.cacheChecker.resolveStream(torrent(missing), 1, 2) as DebridResolveResult.Error
+        val error = graph.cacheChecker.resolveStream(torrent(missing), 1, 2) as FailureResult
         assertEquals("Not cached on Real-Bellebex. Pick another source.", error.message)
     }
 

@@ -24,6 +24,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.tv.material3.Surface
 import androidx.tv.material3.Text
 import app.bellebex.ResolvedAddon
+import app.bellebex.resolve.FailureResult
+import app.bellebex.resolve.SuccessResult
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.dalsanix.tv.data.addons.Stream
 import app.dalsanix.tv.data.torrent.TorrentEngine
@@ -47,7 +49,6 @@ import recommend.Feed
 import recommend.NetworkEstimate
 import recommend.Recommendation
 import recommend.StreamRanker
-import resolve.DebridResolveResult
 
 /** How long one addon may take to answer a stream request. */
 internal const val ADDON_TIMEOUT_MS = 20_000L
@@ -278,9 +279,9 @@ suspend fun resolvePlaybackSource(
     }
     val expected = ExpectedContentParser.parse(meta, videoId)
     return when (val result = container.cacheChecker.resolveStream(stream, expected.season, expected.episode)) {
-        is DebridResolveResult.Success ->
+        is SuccessResult ->
             ReadyState(Player(meta, videoId, episodeLabel, null, result.link.url, emptyMap<String, String>(), streamLine(stream), addonName))
-        is DebridResolveResult.Error -> FailedState(result.message)
+        else -> FailedState((result as FailureResult).message)
     }
 }
 
