@@ -29,6 +29,9 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import app.bellebex.resolve.BellebexLink
 import resolve.DebridResolveOutcome
+import app.bellebex.resolve.ErrorResult
+import app.bellebex.resolve.ManifestSource
+import app.bellebex.resolve.OkResult
 import app.bellebex.resolve.BellebexResult
 import app.bellebex.resolve.FailureResult
 import app.bellebex.resolve.SuccessResult
@@ -136,15 +139,15 @@ class BellebexClient(
                 throw e
             } catch (e: Exception) {
                 Log.w("MD-Bellebex", service.id + " resolve failed: " + e.message)
-                DebridResolveOutcome.Failed(service.label + " didn't respond.")
+                ErrorResult(service.label + " didn't respond.")
             }
             when (outcome) {
-                is DebridResolveOutcome.Link -> {
+                is OkResult -> {
                     linkCache[cacheKey] = outcome.link to System.currentTimeMillis()
                     return SuccessResult(outcome.link)
                 }
                 DebridResolveOutcome.NotCached -> notCachedOn.add(service.label)
-                is DebridResolveOutcome.Failed -> lastFailure = outcome.message
+                is ErrorResult -> lastFailure = outcome.message
             }
         }
         // Any Failed message wins over the not-cached list, and a later failure overwrites an
@@ -165,10 +168,10 @@ class BellebexClient(
     suspend fun fetchFiles(stream: Stream, season: Int?, episode: Int?): BellebexResult = resolveStream(stream, season, episode)
 
     /** Maps an auth/quota/rate-limit response to a friendlier message. */
-    fun ApiResponse.serviceError(service: BellebexService): DebridResolveOutcome.Failed? = when (status) {
-        401 -> DebridResolveOutcome.Failed("${service.label} sign-in has expired. Connect it again in Settings → Bellebex.")
-        403 -> DebridResolveOutcome.Failed("${service.label} refused: is the account premium? Check Settings → Bellebex.")
-        429 -> DebridResolveOutcome.Failed("${service.label} is busy (too many requests). Try again in a minute.")
+    fun ApiResponse.serviceError(service: BellebexService): ErrorResult? = when (status) {
+        401 -> ErrorResult("${service.label} sign-in has expired. Connect it again in Settings → Bellebex.")
+        403 -> ErrorResult("${service.label} refused: is the account premium? Check Settings → Bellebex.")
+        429 -> ErrorResult("${service.label} is busy (too many requests). Try again in a minute.")
         else -> null
     }
 
@@ -177,13 +180,13 @@ class BellebexClient(
      * info/{id} → unrestrict the link of the picked file. The torrent is deleted
      * again unless a link came out of it.
      */
-    suspend fun resolveRealBellebex(token: String, ref: TorrentRef): DebridResolveOutcome {
+    suspend fun resolveRealBellebex(token: String, ref: TorrentRef): ManifestSource {
         val base = "https://api.real-bellebex.com/rest/1.0"
         val add = executeApi(httpClient, postForm("$base/torrents/addMagnet", token, listOf("magnet" to ref.magnet)))
         add.serviceError(BellebexService.RealBellebex)?.let { return it }
         // With no id there is nothing to delete, so this return sits outside the try.
         val rdId = add.asObject()?.let { jsonString("id", it) }
-            ?: return DebridResolveOutcome.Failed("Real-Bellebex couldn't add this torrent.")
+            ?: return ErrorResult("Real-Bellebex couldn't add this torrent.")
 
         // Stays false on every path except a returned link, so the finally block deletes the added
         // torrent after an error, a not-cached result, an exception or cancellation.
@@ -201,7 +204,7 @@ class BellebexClient(
 
             val status = info?.let { jsonString("status", it) }
             if (status in setOf("magnet_error", "error", "virus", "dead")) {
-                return DebridResolveOutcome.Failed("Real-Bellebex can't fetch this torrent.")
+                return ErrorResult("Real-Bellebex can't fetch this torrent.")
             }
             val files = (arrayAt("files", info) ?: emptyList()).mapNotNull { element ->
                 val file = objectOf(element) ?: return@mapNotNull null
@@ -216,7 +219,7 @@ class BellebexClient(
                 )
             }
             val picked = VideoFileSelector.pick(files, ref)
-                ?: return DebridResolveOutcome.Failed("Couldn't find the video in this torrent.")
+                ?: return ErrorResult("Couldn't find the video in this torrent.")
 
             // Files are selected only when the torrent isn't already downloaded.
             if (status != "downloaded") {
@@ -250,12 +253,12 @@ class BellebexClient(
             val unrestrict = executeApi(httpClient, postForm("$base/unrestrict/link", token, listOf("link" to link)))
             unrestrict.serviceError(BellebexService.RealBellebex)?.let { return it }
             val download = unrestrict.asObject()?.let { jsonString("download", it) }
-                ?: return DebridResolveOutcome.Failed("Real-Bellebex didn't give a link.")
+                ?: return ErrorResult("Real-Bellebex didn't give a link.")
             // Set before the return so the finally block keeps the torrent on the bellebex account.
             keep = true
             val name = unrestrict.asObject()?.let { jsonString("filename", it) } ?: picked.name
             val size = unrestrict.asObject()?.let { jsonLong("filesize", it) } ?: picked.size
-            return DebridResolveOutcome.Link(BellebexLink(download, BellebexService.RealBellebex, name, size))
+            return OkResult(BellebexLink(download, BellebexService.RealBellebex, name, size))
         } finally {
             if (!keep) {
                 // NonCancellable lets the delete request run even when the resolve was cancelled.
@@ -278,19 +281,19 @@ class BellebexClient(
      * AllBellebex v4: magnet/upload → magnet/files when ready → link/unlock,
      * polling link/delayed when the link is delayed. Uncached magnets are deleted.
      */
-    suspend fun resolveAllBellebex(token: String, ref: TorrentRef): DebridResolveOutcome {
+    suspend fun resolveAllBellebex(token: String, ref: TorrentRef): ManifestSource {
         val base = "https://api.alldebrid.com"
         val upload = executeApi(httpClient, postForm("$base/v4/magnet/upload", token, listOf("magnets[]" to ref.magnet)))
         upload.parseAllBellebexError()?.let { return it }
 
         // The upload answer nests the result as data.magnets[0].
         val magnet = objectOf(arrayAt("magnets", objectAt("data", upload.asObject()))?.firstOrNull())
-            ?: return DebridResolveOutcome.Failed("AllBellebex couldn't add this torrent.")
+            ?: return ErrorResult("AllBellebex couldn't add this torrent.")
         objectAt("error", magnet)?.let { error ->
-            return DebridResolveOutcome.Failed(jsonString("message", error) ?: "AllBellebex couldn't add this torrent.")
+            return ErrorResult(jsonString("message", error) ?: "AllBellebex couldn't add this torrent.")
         }
         val magnetId = jsonLong("id", magnet)
-            ?: return DebridResolveOutcome.Failed("AllBellebex couldn't add this torrent.")
+            ?: return ErrorResult("AllBellebex couldn't add this torrent.")
 
         // Anything but ready == true counts as not cached. The magnet is deleted first, and a
         // failed delete is ignored.
@@ -313,7 +316,7 @@ class BellebexClient(
         val files = ArrayList<TorrentFile>()
         collectAllBellebexFiles(files, entries, "")
         val picked = VideoFileSelector.pick(files, ref)
-            ?: return DebridResolveOutcome.Failed("Couldn't find the video in this torrent.")
+            ?: return ErrorResult("Couldn't find the video in this torrent.")
 
         // For AllBellebex the file id holds the file's link (the "l" field), which is what
         // link/unlock takes.
@@ -341,12 +344,12 @@ class BellebexClient(
         }
 
         val url = link?.takeIf { !it.isBlank() }
-            ?: return DebridResolveOutcome.Failed("AllBellebex didn't give a link.")
+            ?: return ErrorResult("AllBellebex didn't give a link.")
         // Name and size come from the unlock answer, not the delayed one, and fall back to the
         // picked file.
         val name = data?.let { jsonString("filename", it) } ?: picked.name
         val size = data?.let { jsonLong("filesize", it) } ?: picked.size
-        return DebridResolveOutcome.Link(BellebexLink(url, BellebexService.AllBellebex, name, size))
+        return OkResult(BellebexLink(url, BellebexService.AllBellebex, name, size))
     }
 
     /** Flattens AllBellebex's file tree (n = name, e = children, l = link, s = size). */
@@ -369,7 +372,7 @@ class BellebexClient(
     }
 
     /** AllBellebex errors arrive as {"status":"error","error":{...}}. */
-    fun ApiResponse.parseAllBellebexError(): DebridResolveOutcome.Failed? {
+    fun ApiResponse.parseAllBellebexError(): ErrorResult? {
         // HTTP-level auth, premium and rate-limit errors are checked before the JSON status.
         serviceError(BellebexService.AllBellebex)?.let { return it }
         val body = asObject()
@@ -379,9 +382,9 @@ class BellebexClient(
         // Any error code starting with "AUTH" is treated as an expired sign-in. A missing code
         // never matches.
         if ((code ?: "").startsWith("AUTH")) {
-            return DebridResolveOutcome.Failed("AllBellebex sign-in has expired. Connect it again in Settings → Bellebex.")
+            return ErrorResult("AllBellebex sign-in has expired. Connect it again in Settings → Bellebex.")
         }
-        return DebridResolveOutcome.Failed(error?.let { jsonString("message", it) } ?: "AllBellebex couldn't get this torrent.")
+        return ErrorResult(error?.let { jsonString("message", it) } ?: "AllBellebex couldn't get this torrent.")
     }
 
     /** [markCachedStreams], under the name the stream scan calls. */
@@ -433,7 +436,7 @@ class BellebexClient(
      * Premiumize: POST /transfer/directdl with the magnet as `src`; the API key
      * rides in the query. Premiumize returns content[].link directly.
      */
-    suspend fun resolvePremiumize(token: String, ref: TorrentRef): DebridResolveOutcome {
+    suspend fun resolvePremiumize(token: String, ref: TorrentRef): ManifestSource {
         // The API key goes in the query string, so postForm is given no token to send.
         val url = "https://www.premiumize.me/api/transfer/directdl?apikey=" + urlEncode(token)
         val resp = executeApi(httpClient, postForm(url, null, listOf("src" to ref.magnet)))
@@ -445,7 +448,7 @@ class BellebexClient(
             // Failure messages mentioning "cache" or "not found" are treated as not cached. Any
             // other message is shown, or a generic one if it is blank.
             if (!message.contains("cache", ignoreCase = true) && !message.contains("not found", ignoreCase = true)) {
-                return DebridResolveOutcome.Failed(if (message.isBlank()) "Premiumize couldn't get this torrent." else message)
+                return ErrorResult(if (message.isBlank()) "Premiumize couldn't get this torrent." else message)
             }
         } else {
             val files = (arrayAt("content", body) ?: emptyList()).mapNotNull { element ->
@@ -457,8 +460,8 @@ class BellebexClient(
             // A success with no usable files falls through to NotCached.
             if (files.isNotEmpty()) {
                 val picked = VideoFileSelector.pick(files, ref)
-                    ?: return DebridResolveOutcome.Failed("Couldn't find the video in this torrent.")
-                return DebridResolveOutcome.Link(
+                    ?: return ErrorResult("Couldn't find the video in this torrent.")
+                return OkResult(
                     BellebexLink(picked.id, BellebexService.Premiumize, picked.name, picked.size),
                 )
             }
@@ -470,7 +473,7 @@ class BellebexClient(
      * TorBox: POST /torrents/createtorrent with `add_only_if_cached=true`, then
      * list the torrent's files and request a download link for the picked one.
      */
-    suspend fun addTorrent(token: String, ref: TorrentRef): DebridResolveOutcome {
+    suspend fun addTorrent(token: String, ref: TorrentRef): ManifestSource {
         val base = "https://api.torbox.app/v1/api"
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -497,7 +500,7 @@ class BellebexClient(
             ).joinToString(" ").lowercase()
             // A 409 or a message about the cache means the torrent isn't cached.
             if (created.status != 409 && !reason.contains("cache")) {
-                return DebridResolveOutcome.Failed(
+                return ErrorResult(
                     created.asObject()?.let { jsonString("detail", it) } ?: "TorBox couldn't add this torrent.",
                 )
             }
@@ -516,7 +519,7 @@ class BellebexClient(
             )
         }
         val picked = VideoFileSelector.pick(files, ref)
-            ?: return DebridResolveOutcome.Failed("Couldn't find the video in this torrent.")
+            ?: return ErrorResult("Couldn't find the video in this torrent.")
 
         val download = executeApi(
             httpClient,
@@ -530,8 +533,8 @@ class BellebexClient(
         // starts with "http".
         val url = (download.asObject()?.get("data") as? JsonPrimitive)?.content
             ?.takeIf { download.isSuccessful() && it.startsWith("http") }
-            ?: return DebridResolveOutcome.Failed("TorBox didn't give a link.")
-        return DebridResolveOutcome.Link(BellebexLink(url, BellebexService.TorBox, picked.name, picked.size))
+            ?: return ErrorResult("TorBox didn't give a link.")
+        return OkResult(BellebexLink(url, BellebexService.TorBox, picked.name, picked.size))
     }
 
     /**
@@ -603,7 +606,7 @@ class BellebexClient(
      * Bellebex-Link: POST /seedbox/add and take a fully downloaded file from the
      * answer; otherwise the seedbox entry is removed again.
      */
-    suspend fun resolveBellebexLink(token: String, ref: TorrentRef): DebridResolveOutcome {
+    suspend fun resolveBellebexLink(token: String, ref: TorrentRef): ManifestSource {
         val base = "https://bellebex-link.com/api/v2"
         val resp = executeApi(
             httpClient,
@@ -613,7 +616,7 @@ class BellebexClient(
 
         val value = objectAt("value", resp.asObject())
         if (resp.asObject()?.let { jsonBoolean("success", it) } == false || value == null) {
-            return DebridResolveOutcome.Failed(
+            return ErrorResult(
                 resp.asObject()?.let { jsonString("error", it) }?.replace('_', ' ')
                     ?: "Bellebex-Link couldn't add this torrent.",
             )
@@ -628,7 +631,7 @@ class BellebexClient(
         }
         val picked = VideoFileSelector.pick(files, ref)
         if (picked != null) {
-            return DebridResolveOutcome.Link(BellebexLink(picked.id, BellebexService.BellebexLink, picked.name, picked.size))
+            return OkResult(BellebexLink(picked.id, BellebexService.BellebexLink, picked.name, picked.size))
         }
         // With no usable file, the seedbox entry is removed, and a failed remove is ignored.
         if (seedboxId != null) {
@@ -644,7 +647,7 @@ class BellebexClient(
         // "Couldn't find the video" only when finished files existed but none was picked.
         // Otherwise the torrent counts as not cached.
         return if (entries.isNotEmpty() && files.isNotEmpty()) {
-            DebridResolveOutcome.Failed("Couldn't find the video in this torrent.")
+            ErrorResult("Couldn't find the video in this torrent.")
         } else {
             DebridResolveOutcome.NotCached
         }

@@ -1,13 +1,9 @@
 package resolve
 
-import app.bellebex.resolve.BellebexLink
+import app.bellebex.resolve.ManifestSource
 
-/** What one bellebex service answered for a torrent. */
-sealed class DebridResolveOutcome {
-    class Link(@JvmField val link: BellebexLink) : DebridResolveOutcome()
-
+/** What one bellebex service answered for a torrent, when it is neither a link (OkResult) nor a failure (ErrorResult). */
+object DebridResolveOutcome {
     /** The service doesn't have the torrent cached. */
-    object NotCached : DebridResolveOutcome()
-
-    class Failed(@JvmField val message: String) : DebridResolveOutcome()
+    object NotCached : ManifestSource
 }

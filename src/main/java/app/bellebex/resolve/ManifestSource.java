@@ -1,5 +1,5 @@
 package app.bellebex.resolve;
 
-/** The common type of the manifest fetch result (OkResult / ErrorResult). */
+/** The common type of what one bellebex service answered for a torrent (OkResult / ErrorResult / DebridResolveOutcome.NotCached). */
 public interface ManifestSource {
 }
