@@ -1,7 +1,9 @@
 package bellebex
 
-/** One poll of a device-code sign-in. */
-sealed class SignInPollState {
+import app.bellebex.resolve.Genre
+
+/** One poll of a device-code sign-in; a refusal is the first commit's FailedResult (the service's reason). */
+sealed class SignInPollState : Genre {
     /** Not approved yet: poll again after the interval. */
     object Pending : SignInPollState()
 
@@ -10,6 +12,4 @@ sealed class SignInPollState {
 
     /** The code ran out; a new one is needed. */
     object Expired : SignInPollState()
-
-    class Failed(@JvmField val message: String) : SignInPollState()
 }

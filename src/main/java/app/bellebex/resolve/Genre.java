@@ -1,5 +1,5 @@
 package app.bellebex.resolve;
 
-/** The common type of a failed step result (FailedResult). */
+/** The common type of one poll of a device-code sign-in (FailedResult / SignInPollState). */
 public interface Genre {
 }

@@ -3,6 +3,8 @@ package app.dalsanix.tv.data.bellebex
 import app.bellebex.resolve.BellebexException
 import app.bellebex.resolve.BellebexService
 import app.bellebex.resolve.DeviceCode
+import app.bellebex.resolve.FailedResult
+import app.bellebex.resolve.Genre
 import bellebex.SignInPollState
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
@@ -250,7 +252,7 @@ class BellebexTokenStore(
         BellebexService.entries.filter { it in accounts.value }
 
     /** Checks once whether the viewer has approved [code], storing the account if so. */
-    suspend fun pollDeviceSignIn(code: DeviceCode): SignInPollState {
+    suspend fun pollDeviceSignIn(code: DeviceCode): Genre {
         // An expired code is reported without contacting the service.
         if (System.currentTimeMillis() > code.expiresAtMs) return SignInPollState.Expired
         return try {
@@ -319,7 +321,7 @@ class BellebexTokenStore(
                             return SignInPollState.Expired
                         }
                         val errMsg = err?.getString("message") ?: "AllBellebex sign-in failed."
-                        return SignInPollState.Failed(errMsg)
+                        return FailedResult(errMsg)
                     }
                     val data = body?.getObject("data")
                     val apikey = data?.getString("apikey")
@@ -362,11 +364,11 @@ class BellebexTokenStore(
                             || "not used" in detail
                             || pollResp.statusCode in setOf(400, 404, 409, 425)
                         if (expired) return SignInPollState.Expired
-                        if (!notYet) return SignInPollState.Failed(body?.getString("detail") ?: "TorBox sign-in failed.")
+                        if (!notYet) return FailedResult(body?.getString("detail") ?: "TorBox sign-in failed.")
                         return SignInPollState.Pending
                     }
                 }
-                else -> return SignInPollState.Failed("${code.service.displayName} signs in with an API key.")
+                else -> return FailedResult("${code.service.displayName} signs in with an API key.")
             }
 
             // The new token is validated before it is stored, so the saved credential carries the
@@ -378,7 +380,7 @@ class BellebexTokenStore(
         } catch (ce: CancellationException) {
             throw ce
         } catch (ex: BellebexException) {
-            SignInPollState.Failed(ex.message ?: "Sign-in failed.")
+            FailedResult(ex.message ?: "Sign-in failed.")
         } catch (_: Exception) {
             // Any other error keeps the poll going.
             SignInPollState.Pending
