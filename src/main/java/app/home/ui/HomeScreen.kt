@@ -10,7 +10,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Surface
-import androidx.tv.material3.Text
 import app.continuewatching.ContinueWatchingController
 import app.discover.DiscoverHolder
 import app.guide.ChannelPlayer
@@ -65,9 +64,11 @@ fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: ()
     }
 }
 
+/** A tab: the first commit's label (FocusSurfaceContent3: bold when open, dimmed unless open or focused). */
 @Composable
 private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier) {
-    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { if (it.isFocused) onFocus() }) {
-        Text(text = if (selected) label else label, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
+    val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { focused.value = it.isFocused; if (it.isFocused) onFocus() }) {
+        app.ui.focus.FocusSurfaceContent3(selected, label, focused as s0.u0_2).f(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
