@@ -43,7 +43,7 @@ fun HomeScreen(container: AppContainer, navState: NavState, tabs: Map<Screen, Fo
         // The active profile's avatar: OK opens "Who's watching?" (ScreenContent.PinDialog).
         val picking = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val profile = common.collectStateWithLifecycle(container.syncService.currentProfile).value as app.bellebex.Profile
-        tab(profile.name, false, { picking.value = true }, {}, Modifier)
+        tab(profile.name, false, { picking.value = true }, {}, Modifier, profile = true)
         if (picking.value) {
             ScreenContent.PinDialog(container, navState, ia.a_2 { picking.value = false; t9.x_2.a }, androidx.compose.runtime.currentComposer as s0.e0_2, 0)
         }
@@ -64,11 +64,12 @@ fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: ()
     }
 }
 
-/** A tab: the first commit's label (FocusSurfaceContent3: bold when open, dimmed unless open or focused). */
+/** A tab: the first commit's label (FocusSurfaceContent3: bold when open, dimmed unless open or focused); the profile's shows its avatar and status dot before the name. */
 @Composable
-private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier) {
+private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier, profile: Boolean = false) {
     val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
     Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { focused.value = it.isFocused; if (it.isFocused) onFocus() }) {
-        app.ui.focus.FocusSurfaceContent3(selected, label, focused as s0.u0_2).f(this, androidx.compose.runtime.currentComposer, 0)
+        val content = if (profile) app.ui.focus.FocusSurfaceContent3(label, selected, focused as s0.u0_2) else app.ui.focus.FocusSurfaceContent3(selected, label, focused as s0.u0_2)
+        content.f(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
