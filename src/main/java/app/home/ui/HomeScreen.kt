@@ -59,7 +59,7 @@ fun sectionTab(section: HomeSection, selected: Boolean, onClick: () -> Any?, onF
 @Composable
 fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: () -> Unit, modifier: Modifier) {
     val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    Surface(onClick = { onTabSelected() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { app.ui.focus.BooleanStateSetter(onFocused, focused, 0).invoke(it.isFocused) }) {
+    Surface(onClick = { onTabSelected() }, modifier = modifier.padding(end = 8.dp).onFocusChanged(app.ui.focus.MappedAction(app.ui.focus.BooleanStateSetter(onFocused, focused, 0), 0) as (androidx.compose.ui.focus.FocusState) -> Unit)) {
         app.ui.ProfileSectionContent(focused as s0.u0_2, selected).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
@@ -68,7 +68,7 @@ fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: ()
 @Composable
 private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier, profile: Boolean = false) {
     val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { app.ui.focus.BooleanStateSetter(onFocus, focused, 0).invoke(it.isFocused) }) {
+    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged(app.ui.focus.MappedAction(app.ui.focus.BooleanStateSetter(onFocus, focused, 0), 0) as (androidx.compose.ui.focus.FocusState) -> Unit)) {
         val content = if (profile) app.ui.focus.FocusSurfaceContent3(label, selected, focused as s0.u0_2) else app.ui.focus.FocusSurfaceContent3(selected, label, focused as s0.u0_2)
         content.f(this, androidx.compose.runtime.currentComposer, 0)
     }
