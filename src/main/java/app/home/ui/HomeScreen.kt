@@ -10,7 +10,6 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.unit.dp
 import androidx.tv.material3.Surface
-import androidx.tv.material3.Text
 import app.continuewatching.ContinueWatchingController
 import app.discover.DiscoverHolder
 import app.guide.ChannelPlayer
@@ -44,7 +43,7 @@ fun HomeScreen(container: AppContainer, navState: NavState, tabs: Map<Screen, Fo
         // The active profile's avatar: OK opens "Who's watching?" (ScreenContent.PinDialog).
         val picking = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         val profile = common.collectStateWithLifecycle(container.syncService.currentProfile).value as app.bellebex.Profile
-        tab(profile.name, false, { picking.value = true }, {}, Modifier)
+        tab(profile.name, false, { picking.value = true }, {}, Modifier, profile = true)
         if (picking.value) {
             ScreenContent.PinDialog(container, navState, ia.a_2 { picking.value = false; t9.x_2.a }, androidx.compose.runtime.currentComposer as s0.e0_2, 0)
         }
@@ -60,14 +59,17 @@ fun sectionTab(section: HomeSection, selected: Boolean, onClick: () -> Any?, onF
 @Composable
 fun tabIndicatorItem(selected: Boolean, onTabSelected: () -> Unit, onFocused: () -> Unit, modifier: Modifier) {
     val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    Surface(onClick = { onTabSelected() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { focused.value = it.isFocused; if (it.isFocused) onFocused() }) {
+    Surface(onClick = { onTabSelected() }, modifier = modifier.padding(end = 8.dp).onFocusChanged(app.ui.focus.MappedAction(app.ui.focus.BooleanStateSetter(onFocused, focused, 0), 0) as (androidx.compose.ui.focus.FocusState) -> Unit)) {
         app.ui.ProfileSectionContent(focused as s0.u0_2, selected).invoke(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
 
+/** A tab: the first commit's label (FocusSurfaceContent3: bold when open, dimmed unless open or focused); the profile's shows its avatar and status dot before the name. */
 @Composable
-private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier) {
-    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged { if (it.isFocused) onFocus() }) {
-        Text(text = if (selected) label else label, modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp))
+private fun tab(label: String, selected: Boolean, onClick: () -> Any?, onFocus: () -> Any?, modifier: Modifier, profile: Boolean = false) {
+    val focused = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    Surface(onClick = { onClick() }, modifier = modifier.padding(end = 8.dp).onFocusChanged(app.ui.focus.MappedAction(app.ui.focus.BooleanStateSetter(onFocus, focused, 0), 0) as (androidx.compose.ui.focus.FocusState) -> Unit)) {
+        val content = if (profile) app.ui.focus.FocusSurfaceContent3(label, selected, focused as s0.u0_2) else app.ui.focus.FocusSurfaceContent3(selected, label, focused as s0.u0_2)
+        content.f(this, androidx.compose.runtime.currentComposer, 0)
     }
 }
