@@ -342,7 +342,7 @@ fun StatusRow(icon: ImageVector, title: String, subtitle: String, busy: Boolean)
 @Composable
 fun rowsOrderScreen(appContainer: AppContainer) {
     val rows = remember { mutableStateOf<List<RowEntry>?>(null) }
-    val renaming = remember { mutableStateOf<String?>(null) }
+    val renaming = remember { mutableStateOf<Int?>(null) }
     val renameText = remember { mutableStateOf("") }
     // Keyed on whether rows are loaded, so the effect restarts each time rows switch between null
     // and a list. This includes a reset back to null.
@@ -364,7 +364,10 @@ fun rowsOrderScreen(appContainer: AppContainer) {
             )
         } else {
             SettingsCard(contentPadding = PaddingValues(10.dp)) {
-                RowsEditorContent(list, appContainer, rows, renaming, renameText)
+                list.forEachIndexed { index, row ->
+                    app.ui.tools.RowEditorLambda(index, row, appContainer, list, rows as s0.u0_2, renaming as s0.u0_2, renameText as s0.u0_2)
+                        .h(androidx.compose.runtime.currentComposer, 0)
+                }
             }
             SettingsButton(
                 "Back to the addons' order",

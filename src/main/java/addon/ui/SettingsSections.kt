@@ -270,40 +270,8 @@ suspend fun loadRows(appContainer: AppContainer, rows: MutableState<List<RowEntr
     }
 }
 
-/** The row editor: per row, its title with Up, Down, Hide/Show and Rename; renaming shows a field. */
-@Composable
-fun RowsEditorContent(
-    list: List<RowEntry>,
-    appContainer: AppContainer,
-    rows: MutableState<List<RowEntry>?>,
-    renaming: MutableState<String?>,
-    renameText: MutableState<String>,
-) {
-    list.forEachIndexed { index, row ->
-        if (renaming.value == row.id) {
-            textField(renameText.value, { renameText.value = it.toString() }, "Row title", Modifier, row.defaultTitle, onDone = {
-                val title = renameText.value.trim().ifEmpty { row.defaultTitle }
-                saveRows(appContainer, rows, ArrayList(list.map { if (it.id == row.id) it.copy(title = title) else it }))
-                renaming.value = null
-            })
-        } else {
-            SettingsItem(row.title, if (row.hidden) row.subtitle + " \u00b7 Hidden" else row.subtitle) {
-                SettingsButton("Up", { moveRows(index, -1, appContainer, rows) }, enabled = index > 0)
-                SettingsButton("Down", { moveRows(index, 1, appContainer, rows) }, enabled = index < list.size - 1)
-                SettingsButton(if (row.hidden) "Show" else "Hide", {
-                    saveRows(appContainer, rows, ArrayList(list.map { if (it.id == row.id) it.copy(hidden = !it.hidden) else it }))
-                })
-                SettingsButton("Rename", {
-                    renameText.value = row.title
-                    renaming.value = row.id
-                })
-            }
-        }
-    }
-}
-
 /** Drops the saved order, hidden rows and titles; the editor reloads the rows in the addons' order. */
-fun resetRowOrder(appContainer: AppContainer, renaming: MutableState<String?>, rows: MutableState<List<RowEntry>?>) {
+fun resetRowOrder(appContainer: AppContainer, renaming: MutableState<Int?>, rows: MutableState<List<RowEntry>?>) {
     renaming.value = null
     appContainer.homeLayout.save(data.HomeLayout())
     rows.value = null

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * J39, J43: from the start, an addon installed by its link in Settings › Addons adds its catalog row
- * to Home; Settings › Home moves and hides rows and Home follows; removing the addon drops its row.
+ * to Home; Settings › Home moves, renames and hides rows and Home follows; removing the addon drops its row.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFromSettingsTest {
@@ -61,6 +61,20 @@ class HomeFromSettingsTest {
         tv.click("Home")
         waitFor("Top anime")
         assertTrue(home(), home().indexOf("Top anime") < home().indexOf("Top cinemeta"))
+        // Rename then Save titles the row on Home; Use "…" gives it back the addon's title.
+        tv.click("Settings")
+        tv.click("Rename")
+        tv.key("DOWN")
+        tv.type(" Picks")
+        tv.click("Save")
+        tv.click("Home")
+        waitFor("Top anime · Movies Picks")
+        tv.click("Settings")
+        tv.click("Rename")
+        tv.click("Use \"")
+        tv.click("Home")
+        tv.waitMs(300)
+        assertFalse(home(), home().contains("Picks"))
         tv.click("Settings")
         tv.click("Hide")
         tv.click("Home")
