@@ -19,12 +19,12 @@ public final class StateUpdateLambda implements ia.a_2 {
             case 12:
                 this.state.setValue(Boolean.TRUE);
                 break;
+            // Clears the picked programme: the first commit's ResetStateAction kind 0.
             case 13:
-                this.state.setValue(null);
-                break;
+                return new ui.calendar.ResetStateAction(this.state, 0).b();
+            // Kind 11 closes the phone search or entry: ResetStateAction kind 1.
             default:
-                this.state.setValue(Boolean.FALSE);
-                break;
+                return new ui.calendar.ResetStateAction(this.state, 1).b();
         }
         return t9.x_2.a;
     }

@@ -85,6 +85,11 @@ class LiveTvGuideFromStartTest {
         for (text in listOf("One News", "News now", "Sky Sports Two", "NHL: Leafs vs Bruins", "Live sports", "Hockey today", "All channels")) {
             assertTrue("$text missing in\n$guide", guide.contains("\"$text\""))
         }
+        // A programme opens its card; Close puts it away.
+        tv.click("News now")
+        assertTrue(tv.screen(), tv.screen().contains("\"Close\""))
+        tv.click("Close")
+        assertFalse(tv.screen(), tv.screen().contains("\"Close\""))
 
         tv.click("Hockey today")
         until("1 channel  ·")
@@ -99,6 +104,9 @@ class LiveTvGuideFromStartTest {
         assertFalse(tv.screen().contains("\"One News\""))
         phone("q=")
         until("2 channels  ·")
+        assertTrue(tv.screen(), tv.screen().contains("Find a channel from your phone"))
+        tv.click("Cancel")
+        assertFalse(tv.screen(), tv.screen().contains("Find a channel from your phone"))
 
         // Refresh reloads the playlist from the provider.
         File(data, "livetv/list.m3u").appendText("#EXTINF:-1 tvg-id=\"three.fr\" group-title=\"Films\",Trois\n${tv.server.url("livetv")}/live/u/p/3.ts\n")
