@@ -137,7 +137,7 @@ suspend fun findStreamsDefaults(
     onStatus: ((String?) -> Unit)? = null,
 ): StreamState = bestFor(appContainer, context, meta, videoId, episodeLabel, runtimeMinutes, requestedLanguage, selectedAddonIds, onStatus)
 
-/** [findStreamsDefaults] with the outcome as [StreamState.Ready] / [StreamState.Failed]. */
+/** [bestFor] with the arguments the episode and Continue-watching screens pass. */
 suspend fun findStreams(
     container: AppContainer,
     context: Context,
@@ -146,11 +146,7 @@ suspend fun findStreams(
     itemId: String?,
     index: Int?,
     onStatus: (String?) -> Unit = {},
-): StreamState = when (val state = bestFor(container, context, preview, addonId, itemId, index, null, null, onStatus)) {
-    is ReadyState -> StreamState.Ready(state.route)
-    is FailedState -> StreamState.Failed(state.message)
-    else -> state
-}
+): StreamState = bestFor(container, context, preview, addonId, itemId, index, null, null, onStatus)
 
 /** A video's streams as Play now sees them: ranked, whether it is anime, and the addons that didn't answer in time. */
 private class Lookup(val ranked: List<Recommendation>, val anime: Boolean, val timedOut: List<String>)

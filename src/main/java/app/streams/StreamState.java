@@ -1,25 +1,8 @@
 package app.streams;
 
-import app.home.ui.Player;
-
 /**
- * Where looking for a playable stream ended: the player route, or the text to show. ReadyState and
- * FailedState carry the same two outcomes under the names the stream screens use.
+ * Where looking for a playable stream ended: the player route ({@link ReadyState}), or the text to
+ * show ({@link FailedState}).
  */
 public interface StreamState {
-    final class Ready implements StreamState {
-        public final Player route;
-
-        public Ready(Player route) {
-            this.route = route;
-        }
-    }
-
-    final class Failed implements StreamState {
-        public final String message;
-
-        public Failed(String message) {
-            this.message = message;
-        }
-    }
 }

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.home.ui.NavState
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.dalsanix.tv.data.addons.Video
-import app.streams.StreamState
+import app.streams.FailedState
+import app.streams.ReadyState
 import app.streams.findStreams
 import app.wiring.AppContainer
 import kotlin.coroutines.Continuation
@@ -68,11 +69,11 @@ internal class LiveTvImportTask() : suspend (CoroutineScope) -> Unit {
                 onStatus = { status.value = it },
             )
         ) {
-            is StreamState.Ready -> {
+            is ReadyState -> {
                 onOpened()
                 navState.backStack.add(state.route)
             }
-            is StreamState.Failed -> {
+            is FailedState -> {
                 loading.value = false
                 status.value = null
                 // Failure keeps the current screen and shows the message through the caller's

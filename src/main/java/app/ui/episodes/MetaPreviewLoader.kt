@@ -3,7 +3,8 @@ package app.ui.episodes
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.dalsanix.tv.data.addons.MetaPreview
-import app.streams.StreamState
+import app.streams.FailedState
+import app.streams.ReadyState
 import app.streams.findStreams
 import app.wiring.AppContainer
 import app.home.ui.NavState
@@ -37,14 +38,14 @@ internal class MetaPreviewLoader(
                 onStatus = { loadError.value = it },
             )
         ) {
-            is StreamState.Ready -> {
+            is ReadyState -> {
                 loading.value = false
                 loadError.value = null
                 // Pushes only if the screen is still the one the search started from, so a user
                 // who moved on is not pulled back.
                 if (navState.screen == expected) navState.backStack.add(state.route)
             }
-            is StreamState.Failed -> {
+            is FailedState -> {
                 loading.value = false
                 loadError.value = null
                 if (navState.screen == expected) {
@@ -84,11 +85,11 @@ internal class MetaPreviewLoader(
                 onStatus = { loadError.value = it },
             )
         ) {
-            is StreamState.Ready -> {
+            is ReadyState -> {
                 onOpened()
                 navState.backStack.add(state.route)
             }
-            is StreamState.Failed -> {
+            is FailedState -> {
                 loading.value = false
                 loadError.value = null
                 // On failure it stays on the current screen and shows the message through the

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.bellebex.WatchProgress
 import app.dalsanix.tv.data.addons.MetaPreview
 import app.home.ui.NavState
-import app.streams.StreamState
+import app.streams.FailedState
+import app.streams.ReadyState
 import app.streams.findStreams
 import app.wiring.AppContainer
 import kotlin.coroutines.Continuation
@@ -34,11 +35,11 @@ class PlayNowTask(
         loading.value = false
         status.value = null
         when (state) {
-            is StreamState.Ready -> {
+            is ReadyState -> {
                 onDismiss.invoke()
                 navigator.backStack.add(state.route)
             }
-            is StreamState.Failed -> error.value = state.message
+            is FailedState -> error.value = state.message
         }
     }
 }
