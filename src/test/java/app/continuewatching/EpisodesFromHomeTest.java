@@ -67,6 +67,10 @@ public class EpisodesFromHomeTest {
         tv.key("DPAD_DOWN");
         tv.key("OK");
         assertShows("Play now — Resume at 10:00", "Choose other episode", "Remove from Continue watching");
+        // No stream addon: Play now's lookup fails and the sheet says why.
+        tv.click("Play now");
+        tv.waitMs(1000);
+        assertShows("None of your addons provide streams for this title.");
 
         tv.click("Choose other episode");
         tv.waitMs(1000);
@@ -92,6 +96,9 @@ public class EpisodesFromHomeTest {
         tv.key("DPAD_RIGHT");
         tv.key("OK");
         assertShows("\"S1:E2  ·  Second\"", "Mark watched — Counts as watched on every device");
+        tv.click("Play now");
+        tv.waitMs(1000);
+        assertShows("None of your addons provide streams for this title.");
 
         tv.click("Mark watched");
         tv.waitMs(500);
