@@ -128,7 +128,7 @@ public abstract class SettingsScreenKt {
             boolean selectChanged = (dirty & 896) == 256;
             Object onFocusChange = composer.P();
             if (selectChanged || onFocusChange == empty) {
-                onFocusChange = new b8.k_2(onSelect, focused, 2);
+                onFocusChange = new app.ui.focus.BooleanStateSetter(onSelect, focused, 2);
                 composer.l0(onFocusChange);
             }
             ub.d_2.g(onDismiss, fillModifier, shape, containerColor, contentColor, 1.02f, false, borderColor, borderWidth, null, (ia.c_2) onFocusChange, null,
@@ -296,7 +296,7 @@ public abstract class SettingsScreenKt {
             boolean toggleChanged = composer.f(pageState);
             Object onPageToggle = composer.P();
             if (toggleChanged || onPageToggle == empty) {
-                onPageToggle = new b8.m0_2(pendingState, pageState, 1);
+                onPageToggle = new app.ui.focus.FocusStateListener(pendingState, pageState, 1);
                 composer.l0(onPageToggle);
             }
             // page aliases pageState for the content column below.

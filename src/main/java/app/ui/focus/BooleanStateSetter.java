@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every kind behaves the same: store the value, then run the callback.
  */
-public final class BooleanStateSetter implements Function1 {
+public final class BooleanStateSetter implements ia.c_2 {
     public final int kind;
     public final Function0 callback;
     public final MutableState state;
@@ -19,6 +19,11 @@ public final class BooleanStateSetter implements Function1 {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
+    }
+
+    @Override
+    public final Object a(Object input) {
+        return invoke(input);
     }
 
     @Override
