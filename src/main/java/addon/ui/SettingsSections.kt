@@ -496,7 +496,7 @@ fun RatingsStatusContent(appContainer: AppContainer, ratingsState: State<app.bel
             state.key != null -> "Key set \u00b7 ratings show on title pages"
             else -> "No key"
         },
-        state.checking,
+        !state.checking && state.key != null,
     )
     state.error?.let { Text(text = it, color = Palette.error, style = MaterialTheme.typography.bodySmall) }
 }

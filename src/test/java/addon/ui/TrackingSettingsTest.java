@@ -129,6 +129,8 @@ public class TrackingSettingsTest {
         waitFor("\"Connected · key ending in YKEY. Title pages show IMDb");
         // A connected card is marked as connected, with nothing shown as still running.
         assertTrue(tv.screen(), tv.screen().contains("Icon \"Connected\"") && !tv.screen().contains("Progress"));
+        // So is the MDBList status row once the key is set.
+        waitFor("Text \"Key set \u00b7 ratings show on title pages\"\n                    Icon \"Connected\"");
     }
 
     /** Settings › Profiles: adds the profile Nora, which becomes the active one, and opens Tracking. */

@@ -21,7 +21,7 @@ import servers.LiveTvHandler
 /**
  * J31 J32 from the start: OK on a guide channel plays it full screen (again after the app was away), ↑ ↓ and digits zap, its Favorite
  * action fills the Favorites rail; an HLS link plays its segments, a channel with no stream says so; Back returns to the guide on the
- * channel; a past programme with catch-up plays from the provider's timeshift link.
+ * channel, and OK there plays it again; a past programme with catch-up plays from the provider's timeshift link.
  */
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerFromStartTest {
@@ -135,6 +135,9 @@ class LivePlayerFromStartTest {
         until("the guide on Sky Sports Two") {
             Regex("> Surface \\[click] \\[longClick]\\s+Row\\s+Text \"2\"\\s+Node\\s+[^\\n]+\\s+Spacer\\s+Text \"Sky Sports Two\"").containsMatchIn(tv.screen())
         }
+        asked.clear()
+        tv.key("OK")
+        plays("live/u/p/1.ts")
     }
 
     @Test

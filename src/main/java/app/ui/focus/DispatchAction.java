@@ -111,10 +111,10 @@ public final class DispatchAction implements ia.a_2 {
                     overlayOpen.setValue(Boolean.FALSE);
                 } else if (player.getPlayer() != null) {
                     player.release();
-                    player.channelIdState.setValue(channelId);
+                    player.initialFocusId = channelId;
                     nav.dismiss();
                 } else {
-                    player.channelIdState.setValue(channelId);
+                    player.initialFocusId = channelId;
                     player.setVisible(true);
                     nav.dismiss();
                 }
