@@ -30,11 +30,12 @@ import servers.MediaHandler;
 public class PlayerFromStartTest {
     private static final Pattern SEEK = Pattern.compile("\"Seek (\\d+):(\\d\\d) / 5:00\"");
     private final Launcher tv = new Launcher();
+    private File cinemeta;
 
     @Before
     public void boot() throws IOException {
         File data = Files.createTempDirectory("player").toFile();
-        File cinemeta = new File(data, "addons/cinemeta");
+        cinemeta = new File(data, "addons/cinemeta");
         write(new File(cinemeta, "manifest.json"), Launcher.CINEMETA_MOVIES);
         write(new File(cinemeta, "metas.json"), "[{\"id\":\"tt0000101\",\"type\":\"movie\",\"name\":\"Big Film\",\"releaseInfo\":\"2019\"}]");
         System.setProperty("dalsanix.data", data.getPath());
@@ -124,5 +125,23 @@ public class PlayerFromStartTest {
         tv.key("BACK");
         waitFor("\"Continue watching\"");
         waitFor("\"Big Film  ·  4m left\"");
+    }
+
+    /** With every source gone the player says so; its Go back button (the first commit's FocusSurfaceContent2) returns to Details. */
+    @Test
+    public void noSourcePlaysGoBackReturnsToDetails() throws IOException {
+        write(new File(cinemeta, "streams.json"), "{\"tt0000101\":[{\"name\":\"Cine 1080p\",\"title\":\"Big Film 2019 1080p 2.0 GB\",\"url\":\""
+                + tv.server.url("media") + "/gone.mp4\"}]}");
+        tv.waitMs(1000);
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("DPAD_DOWN");
+        tv.key("OK");
+        tv.waitMs(1000);
+        tv.click("Play");
+        waitFor("\"This source didn't play\"");
+        assertTrue(tv.screen(), tv.click("Go back"));
+        waitFor("Text \"Play\"");
+        assertTrue(tv.screen(), !tv.screen().contains("didn't play"));
     }
 }
