@@ -14,8 +14,7 @@ public final class SettingsLambdas implements ia.c_2 {
     @Override
     public final Object a(Object arg) {
         if (this.kind == 5) {
-            return (androidx.compose.runtime.DisposableEffectResult) () -> {
-            };
+            return new app.ui.NoOpTask();
         }
         return null;
     }

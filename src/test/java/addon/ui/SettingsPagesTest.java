@@ -51,7 +51,7 @@ public class SettingsPagesTest {
 
     /**
      * J52 / J53 / J54: Display's colour, true black and interface size are the theme and density the screens
-     * are composed with; the screensaver switch and the phone-app switch change their settings.
+     * are composed with; the screensaver switch and the phone-app switch change their settings; Home leaves Settings.
      */
     @Test
     public void displayScreensaverAndPhoneAppSwitches() {
@@ -76,5 +76,9 @@ public class SettingsPagesTest {
         tv.click("DalsaNix Remote on your phone:");
         assertEquals(false, container.playerEngine.getState().getValue().enabled);
         assertTrue(tv.screen(), tv.screen().contains("Let DalsaNix Remote on your phone control DalsaNix."));
+
+        // Leaving Settings runs its DisposableEffect's result, the first commit's NoOpTask.
+        tv.click("Home");
+        assertFalse(tv.screen(), tv.screen().contains("Phone app"));
     }
 }
