@@ -2,7 +2,8 @@ package g0;
 
 /**
  * R8-merged one-argument lambdas over a state, told apart by kind. Kind 2: the player's
- * DisposableEffect that marks the screen gone (the state turns true) when it leaves.
+ * DisposableEffect: on leaving, the first commit's ClearOrStopTask kind 1 stops the torrent
+ * engine's streams unless the next episode's lookup already opened its own (the state is true).
  */
 public final class o_2 implements ia.c_2 {
     public final s0.u0_2 state;
@@ -25,7 +26,7 @@ public final class o_2 implements ia.c_2 {
             case 26:
                 return ((ia.c_2) state.getValue()).a(arg);
             case 2:
-                return (androidx.compose.runtime.DisposableEffectResult) () -> state.setValue(Boolean.TRUE);
+                return new app.ui.ClearOrStopTask(state, 1);
             // Kinds 3-5: the Discover media-type card, option chips and filter cards keep whether
             // they hold focus (the surface hands over a Boolean); kind 0: an onGloballyPositioned
             // callback keeps the layout coordinates; kinds 16 and 18: a text field's new text (a

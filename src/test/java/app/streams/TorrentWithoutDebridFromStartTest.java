@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** "Play torrents without bellebex" on, Play on a film with only a torrent opens the player on the engine's loopback URL (J73). */
+/** "Play torrents without bellebex" on, Play on a film with only a torrent opens the player on the engine's loopback URL, and leaving the player stops it (J73). */
 @RunWith(RobolectricTestRunner.class)
 public class TorrentWithoutDebridFromStartTest {
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";
@@ -59,5 +59,11 @@ public class TorrentWithoutDebridFromStartTest {
         assertTrue(tv.screen(), tv.activity.container.playerEngine.navState.getTop() instanceof Player);
         Player player = (Player) tv.activity.container.playerEngine.navState.getTop();
         assertTrue(player.streamUrl(), player.streamUrl().contains("/torrent/" + HASH + "/0"));
+        assertTrue(app.dalsanix.tv.data.torrent.TorrentEngine.stats(player.streamUrl()).contains("\"peers\":1"));
+
+        // Leaving the player stops the engine's streams (ClearOrStopTask kind 1).
+        tv.key("BACK");
+        tv.settle();
+        assertTrue(app.dalsanix.tv.data.torrent.TorrentEngine.stats(player.streamUrl()).contains("\"peers\":0"));
     }
 }

@@ -422,8 +422,8 @@ class PlayerListener(
 
 /**
  * What PlayerScreenEffect leaves behind: on leaving the player its listeners go, progress is saved
- * (unless already), the night-mode audio effect and the player are released, a pending next-episode
- * lookup is cancelled and the torrent engine is told nothing plays.
+ * (unless already), the night-mode audio effect and the player are released and a pending next-episode
+ * lookup is cancelled.
  */
 class RankedStreamItems(
     private val exo: ExoPlayer,
@@ -448,7 +448,6 @@ class RankedStreamItems(
         audioEffect.value = null
         (nextEpisodeJob.value as? Job)?.cancel()
         exo.release()
-        TorrentEngine.setActiveStream("")
     }
 }
 
