@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.serialization.internal.NullableSerializer under its minified name.
+// Stand-in for kotlinx.serialization.internal.LinkedHashMapSerializer under its minified name, its key serializer (String) dropped by R8 (its one caller: the calendar cache's titles map).
 package ib;
 
 import kotlinx.serialization.KSerializer;
@@ -11,7 +11,8 @@ public class d0_2 implements KSerializer {
     private final KSerializer delegate;
 
     public d0_2(KSerializer serializer) {
-        this.delegate = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
+        this.delegate = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(
+                kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE), serializer);
     }
 
     @Override

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
  * J74, J75, J63, J79, J64, J36: after a Trakt sync brings a watched episode (watch progress), the
  * show and a film (library), Home's Continue watching row shows the next episode airing in two days,
  * the Calendar tab lists the film's digital release today under its release label and shows the
- * episode on its day.
+ * episode on its day, and the calendar is kept in the cache file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpcomingAndCalendarTest {
@@ -59,7 +59,7 @@ public class UpcomingAndCalendarTest {
     }
 
     @Test
-    public void nextEpisodeOnHomeAndInTheCalendar() {
+    public void nextEpisodeOnHomeAndInTheCalendar() throws IOException {
         tv.boot();
         tv.focus("Settings");
         tv.click("Tracking");
@@ -76,6 +76,13 @@ public class UpcomingAndCalendarTest {
             tv.click("Next month");
         }
         waitFor("Severance");
+        // The loaded calendar is written to the cache (through a ".tmp" file renamed over it).
+        File cache = new File(tv.activity.getCacheDir(), "calendar.json");
+        for (int i = 0; i < 150 && !cache.exists(); i++) {
+            tv.waitMs(100);
+        }
+        assertTrue(java.util.Arrays.toString(cache.getParentFile().list()), cache.exists() && new String(Files.readAllBytes(cache.toPath())).contains("Glass Meridian"));
+        assertFalse(new File(tv.activity.getCacheDir(), "calendar.json.tmp").exists());
     }
 
     /** J09: "Remove from Continue watching" on a next-episode card takes the card off Home. */

@@ -122,14 +122,12 @@ class CalendarRepository(
         return CalendarState(loading, seriesCount, movieCount, trackedNames, episodes)
     }
 
-    /** Writes the calendar to [cacheFile] off the main thread. */
-    private suspend fun refresh(): Result<Unit> = withContext(Dispatchers.IO) {
-        runCatching {
-            // The map is copied before encoding so the write works from one snapshot.
-            val saved = SavedCalendar(System.currentTimeMillis(), savedFingerprint, HashMap(episodesById))
-            cacheFile.writeText(jsonFormat.encodeToString(SavedCalendar.serializer(), saved))
-        }
-    }
+    /**
+     * Writes the calendar to [cacheFile] off the main thread (SaveCalendarCoroutine: a ".tmp" file
+     * renamed over it); the rename's outcome or the failure.
+     */
+    private suspend fun refresh(): Any? =
+        withContext(Dispatchers.IO, SaveCalendarCoroutine(this, null) as suspend CoroutineScope.() -> t9.k_2).value
 
     /**
      * Movie releases within [windowStart]..[windowEnd] from Trakt's release table for the
@@ -288,6 +286,6 @@ class CalendarRepository(
         /** [refresh] (the cache write on the IO dispatcher) in the static form its compiled frame (RepoFetchContinuation) calls. */
         @JvmStatic
         @JvmName("runOnIo")
-        suspend fun runOnIo(owner: CalendarRepository): Result<Unit> = owner.refresh()
+        suspend fun runOnIo(owner: CalendarRepository): Any? = owner.refresh()
     }
 }
