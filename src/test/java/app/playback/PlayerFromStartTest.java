@@ -80,8 +80,8 @@ public class PlayerFromStartTest {
         return Integer.parseInt(seek.group(1)) * 60 + Integer.parseInt(seek.group(2));
     }
 
-    @Test
-    public void fallsBackPlaysAndSavesProgress() {
+    /** Home: down to Big Film, OK opens its Details, then Play. */
+    private void playBigFilm() {
         tv.waitMs(1000);
         tv.key("DPAD_DOWN");
         tv.key("DPAD_DOWN");
@@ -89,6 +89,11 @@ public class PlayerFromStartTest {
         tv.key("OK");
         tv.waitMs(1000);
         tv.click("Play");
+    }
+
+    @Test
+    public void fallsBackPlaysAndSavesProgress() {
+        playBigFilm();
         waitFor("\"The source couldn't be found. Trying another source…\"");
         waitFor("\"Big Film 2019 720p 1.0 GB\"");
         waitFor(" / 5:00\"");
@@ -132,13 +137,7 @@ public class PlayerFromStartTest {
     public void noSourcePlaysGoBackReturnsToDetails() throws IOException {
         write(new File(cinemeta, "streams.json"), "{\"tt0000101\":[{\"name\":\"Cine 1080p\",\"title\":\"Big Film 2019 1080p 2.0 GB\",\"url\":\""
                 + tv.server.url("media") + "/gone.mp4\"}]}");
-        tv.waitMs(1000);
-        tv.key("DPAD_DOWN");
-        tv.key("DPAD_DOWN");
-        tv.key("DPAD_DOWN");
-        tv.key("OK");
-        tv.waitMs(1000);
-        tv.click("Play");
+        playBigFilm();
         waitFor("\"This source didn't play\"");
         assertTrue(tv.screen(), tv.click("Go back"));
         waitFor("Text \"Play\"");
