@@ -3,6 +3,7 @@ package ambient
 import android.os.SystemClock
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
@@ -13,10 +14,12 @@ internal fun refreshSources(
     sources: MutableState<List<Any?>>,
     lastRefreshTime: MutableLongState,
 ): suspend CoroutineScope.() -> Unit = {
-    val loaded = runCatching { coroutineScope { repository.loadSources() } }.getOrElse { emptyList() }
+    val loaded = runCatching { coroutineScope { repository.loadSources() } }.getOrElse {
+        if (it is CancellationException) throw it
+        emptyList()
+    }
     if (loaded.isNotEmpty()) {
-        // The refresh time is set even when the load fails or is cancelled, since runCatching also
-        // catches cancellation.
+        // The refresh time is set even when the load fails; cancellation is rethrown and skips it.
         sources.value = loaded
     }
     lastRefreshTime.longValue = SystemClock.elapsedRealtime()
