@@ -21,7 +21,7 @@ class DiscoverPager(
         val type: String = query.type
         val genreIds: List<Int> = query.genreIds
         val certification: String? = query.certification
-        val yearTo: Int? = query.yearTo
+        val yearTo: Int? = query.decadeEnd
         // Any type other than movie or anime_movie is treated as TV.
         val isTv: Boolean = type != "movie" && type != "anime_movie"
         val isAnime: Boolean = type == "anime" || type == "anime_movie"
@@ -40,7 +40,7 @@ class DiscoverPager(
             genreIds
         }
         val genres: List<Int> = mappedGenres.distinct()
-        var genreStr = if (query.matchAllGenres) genres.joinToString(",") else genres.joinToString("|")
+        var genreStr = if (query.matchAll) genres.joinToString(",") else genres.joinToString("|")
         if (isAnime) {
             // Anime always carries genre 16. It is prepended with a comma unless already selected.
             genreStr = if (genreStr.isEmpty()) "16" else if (16 in genres) genreStr else "16,$genreStr"
@@ -49,7 +49,7 @@ class DiscoverPager(
         if (genreStr.isNotEmpty()) params["with_genres"] = genreStr
         val sort: String = query.sort
         params["sort_by"] = if (sort == "top") "vote_average.desc" else if (sort == "newest") (if (isTv) "first_air_date.desc" else "primary_release_date.desc") else "popularity.desc"
-        params["vote_count.gte"] = (query.minVoteCount ?: 50).toString()
+        params["vote_count.gte"] = (query.minVotes ?: 50).toString()
         val minRating: Float? = query.minRating?.toFloat()
         // Ratings are truncated, so 6.5 sends 6.
         if (minRating != null) params["vote_average.gte"] = minRating.toInt().toString()
@@ -60,7 +60,7 @@ class DiscoverPager(
         if (year != null) {
             params[if (isTv) "first_air_date_year" else "primary_release_year"] = year.toString()
         } else {
-            val yearFrom: Int? = query.yearFrom
+            val yearFrom: Int? = query.decadeStart
             if (yearFrom != null && yearTo != null) {
                 params[if (isTv) "first_air_date.gte" else "primary_release_date.gte"] = "$yearFrom-01-01"
                 val endDate = "$yearTo-12-31"
@@ -72,7 +72,7 @@ class DiscoverPager(
             }
         }
         if (!isTv && certification != null) {
-            val country: String? = query.certificationCountry
+            val country: String? = query.country
             if (country != null) {
                 params["certification_country"] = country
                 params["certification.lte"] = certification
