@@ -133,7 +133,7 @@ class LibrarySyncJob(
         val missingWatchlist = repository.library.items.value
             .filter { it.id.startsWith("tt") && it.id !in watchlistIds }
             .map { it.type to it.id }
-        if (missingWatchlist.isNotEmpty() && movieWatchlistResult.isSuccess) {
+        if (missingWatchlist.isNotEmpty() && watchlists.all { it.first.isSuccess }) {
             val bodyJson = TraktClient.buildSyncBody(missingWatchlist)
             repository.request(accountId, "POST", "/sync/watchlist", bodyJson)
         }
