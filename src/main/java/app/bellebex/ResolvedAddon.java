@@ -59,7 +59,7 @@ public final class ResolvedAddon {
 
     @Override
     public final int hashCode() {
-        return this.manifest.hashCode() + (this.installed.hashCode() * 31);
+        return (this.manifest == null ? 0 : this.manifest.hashCode()) + (this.installed.hashCode() * 31);
     }
 
     @Override
