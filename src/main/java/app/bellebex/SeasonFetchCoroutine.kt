@@ -1,5 +1,6 @@
 package app.bellebex
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 
@@ -12,8 +13,8 @@ fun seasonFetcher(
     tmdbId: Long,
 ): suspend CoroutineScope.() -> Pair<Int, JsonObject?> = {
     val result = runCatching {
-        // Any failure becomes null instead of throwing, so the season number still comes back.
+        // Any failure other than cancellation becomes null instead of throwing, so the season number still comes back.
         api.getObject(apiKey, "/tv/$tmdbId/season/$season", emptyMap()) as? JsonObject
-    }.getOrNull()
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()
     season to result
 }
