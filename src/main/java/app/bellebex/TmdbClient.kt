@@ -12,6 +12,7 @@ import network.postForm
 import network.stringContent
 import network.stringField
 import java.net.URLEncoder
+import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -126,7 +127,7 @@ class TmdbClient(
             background = imageUrl(stringField("backdrop_path", item), "w1280"),
             description = stringField("overview", item),
             releaseInfo = year?.let { JsonPrimitive(it) },
-            imdbRating = rating?.let { JsonPrimitive("%.1f".format(it)) },
+            imdbRating = rating?.let { JsonPrimitive("%.1f".format(Locale.ROOT, it)) },
         )
     }
 
