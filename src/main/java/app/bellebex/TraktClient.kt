@@ -238,10 +238,10 @@ class TraktClient(
             val episodes = items.filter { it.first != "movie" && it.second.contains(':') }
             return buildJsonObject {
                 if (movies.isNotEmpty()) put("movies", buildJsonArray { movies.forEach { add(ids(it.second)) } })
-                if (shows.isNotEmpty()) put("shows", buildJsonArray { shows.forEach { add(ids(it.second)) } })
-                if (episodes.isNotEmpty()) {
+                if (shows.isNotEmpty() || episodes.isNotEmpty()) {
                     // Episodes go under their show: {shows: [{ids, seasons: [{number, episodes: [{number}]}]}]}.
                     put("shows", buildJsonArray {
+                        shows.forEach { add(ids(it.second)) }
                         episodes.groupBy { it.second.substringBefore(':') }.forEach { (show, list) ->
                             add(buildJsonObject {
                                 put("ids", buildJsonObject { put("imdb", show) })
