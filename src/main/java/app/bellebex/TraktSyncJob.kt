@@ -1,6 +1,7 @@
 package app.bellebex
 
 import kotlinx.serialization.json.JsonObject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
@@ -30,6 +31,7 @@ internal class TraktSyncJob(
         val outcome = runCatching {
             coroutineScope { LibrarySyncJob(client, username, force).run(this) }
         }
+        outcome.exceptionOrNull()?.let { if (it is CancellationException) throw it }
         client.getAccount(username)?.let {
             it.put("lastSync", System.currentTimeMillis())
             client.saveAccount(username, it)
