@@ -58,7 +58,7 @@ public final class TorrentRef {
     public final int hashCode() {
         // Fields fold in declaration order with multiplier 31, and each null optional field adds
         // 0. For example, with no episode the final sum equals hashCode3.
-        int c = HashCodeUtils.hashWithString(this.hash.hashCode() * 31, 31, this.magnet);
+        int c = HashCodeUtils.hashWithString((this.hash == null ? 0 : this.hash.hashCode()) * 31, 31, this.magnet);
         Integer num = this.fileIdx;
         int i = 0;
         int hashCode = (c + (num == null ? 0 : num.hashCode())) * 31;
