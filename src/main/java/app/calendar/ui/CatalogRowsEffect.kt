@@ -6,6 +6,7 @@ import app.catalog.CatalogEntry
 import app.discover.DiscoverViewModel
 import app.wiring.AppContainer
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -30,6 +31,7 @@ class CatalogRowsEffect(
                 if ((rows[index] as? List<*>)?.isNotEmpty() == true) continue
                 val page = runCatching { DiscoverPager(container.offlineStore, (entry as CatalogEntry).query, 0).invoke(scope) }
                     .getOrElse { error ->
+                        if (error is CancellationException) throw error
                         viewModel.selectedItem.value = error.message ?: "Couldn't load these rows."
                         return@getOrElse null
                     } ?: break
