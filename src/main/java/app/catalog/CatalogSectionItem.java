@@ -167,13 +167,13 @@ public final class CatalogSectionItem implements ia.f_2 {
                 w.t_2 listState = (w.t_2) cached;
                 u.f_2 arrangement = h_2.g(18);
                 // A new CatalogRowBuilder is built and stored through l0 only when a check on
-                // list, sectionIndex, selectedRow, viewModel or history reports true, or when P()
-                // returns j_2.a. Otherwise the stored instance is reused.
+                // list, sectionIndex, selectedRow, viewModel, history or previewVibrantColors
+                // reports true, or when P() returns j_2.a. Otherwise the stored instance is reused.
                 boolean invalid = composer.h(list) | composer.d(sectionIndex);
                 Integer currentRow = this.selectedRow;
                 boolean invalid2 = invalid | composer.f(currentRow) | composer.h(viewModel);
                 NavState history = this.history;
-                boolean invalid3 = invalid2 | composer.f(history);
+                boolean invalid3 = invalid2 | composer.f(history) | composer.h(previewVibrantColors);
                 Object content = composer.P();
                 if (invalid3 || content == j_2.a) {
                     content = new CatalogRowBuilder(list, sectionIndex, currentRow, viewModel, history, previewVibrantColors);
