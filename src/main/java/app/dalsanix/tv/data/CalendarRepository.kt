@@ -14,6 +14,7 @@ import jsonutil.getJson
 import jsonutil.getLong
 import jsonutil.getString
 import jsonutil.jsonFormat
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -194,7 +195,7 @@ class CalendarRepository(
         windowStart: LocalDate,
         windowEnd: LocalDate,
     ): List<CalendarEpisode>? {
-        val meta = runCatching { addonClient.fetchMeta(preview.id, null) }.getOrNull() ?: return null
+        val meta = try { addonClient.fetchMeta(preview.id, null) } catch (e: CancellationException) { throw e } catch (_: Throwable) { null } ?: return null
         // A null or 0 season counts as specials and is skipped. Both window ends are inclusive.
         val baseDates = meta.videos
             .filter { (it.season ?: 0) > 0 }
@@ -238,7 +239,7 @@ class CalendarRepository(
                 "trakt-api-key" to "YOUR_TRAKT_API_KEY",
             )
             httpClient.getJson("https://api.trakt.tv$path", headers)
-        } catch (_: Throwable) { null } ?: return null
+        } catch (e: CancellationException) { throw e } catch (_: Throwable) { null } ?: return null
         // Only successful responses are cached, so a failure is retried on the next call.
         metaCache[path] = System.currentTimeMillis() to json
         return json
