@@ -155,7 +155,7 @@ class Channel(
                 val snapshot = appPrefs.prefs.getStringSet("stremio_snapshot:$profileId", null) ?: emptySet()
 
                 // ── Removal detection: in snapshot but missing each side ─
-                val local2remove = localByUrl.keys.filterNot { it in remoteByUrl || it !in snapshot }.toSet()
+                val local2remove = localByUrl.keys.filterNot { it in remoteByUrl || it !in snapshot || !isHttpUrl(it) }.toSet()
                 // Remote URLs that were synced before but are now missing locally, i.e. removed on
                 // this device since the last sync.
                 val remote2remove = remoteByUrl.keys.filter { it in snapshot && it !in localByUrl }.toSet()
