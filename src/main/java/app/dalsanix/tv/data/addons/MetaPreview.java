@@ -14,6 +14,8 @@ import ja.Intrinsics;
 
 import java.util.List;
 
+import kotlin.text.StringsKt;
+
 import jb.m_2;
 import jb.o_2;
 
@@ -180,9 +182,9 @@ public final class MetaPreview {
         }
         String str2 = this.id;
         // Only ids starting with lowercase "tt" get a fallback; others return null. The path piece
-        // is the text after the id's last ':', or the whole id when it has none: "tt0111161" stays
-        // as is, while "tt0111161:1:2" gives "2".
-        return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/background/medium/", k_2.substringAfterLast(str2, ':', str2), "/img");
+        // is the text before the id's first ':', or the whole id when it has none: "tt0111161" stays
+        // as is, and "tt0111161:1:2" gives "tt0111161".
+        return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/background/medium/", StringsKt.substringBefore(str2, ':', str2), "/img");
     }
 
     /** The release year or years as text ("2010", "2011–2015"), or null. */
@@ -218,9 +220,9 @@ public final class MetaPreview {
             return str;
         }
         String str2 = this.id;
-        // Same rule as getBackground: a lowercase "tt" prefix is needed, and the piece after the
-        // last ':' (or the whole id) is used.
-        return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/logo/medium/", k_2.substringAfterLast(str2, ':', str2), "/img");
+        // Same rule as getBackground: a lowercase "tt" prefix is needed, and the piece before the
+        // first ':' (or the whole id) is used.
+        return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/logo/medium/", StringsKt.substringBefore(str2, ':', str2), "/img");
     }
 
     public final String getPoster() {
