@@ -550,7 +550,6 @@ class BellebexTokenStore(
                 httpClient.execute(
                     formPost(
                         "https://api.real-bellebex.com/oauth/v2/token",
-                        null,
                         mapOf(
                             "client_id" to (current.clientId ?: ""),
                             "client_secret" to (current.clientSecret ?: ""),
