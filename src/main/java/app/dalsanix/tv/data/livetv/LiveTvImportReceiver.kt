@@ -19,7 +19,7 @@ class LiveTvImportReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         val b64 = intent.getStringExtra("b64") ?: return
         val json = runCatching { Base64.decode(b64, Base64.DEFAULT).toString(Charsets.UTF_8) }
-            .getOrNull() ?: return
+            .getOrNull() ?: run { resultData = "import failed"; return }
         val graph = (context.applicationContext as DalsaNixApp).graph
         val repo = graph.liveTvRepo
         val lenient = ApiClient.jsonLazy
