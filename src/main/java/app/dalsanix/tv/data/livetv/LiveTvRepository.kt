@@ -159,7 +159,13 @@ class LiveTvRepository(
         val second = stream.read()
         stream.reset()
         if (first == 0x1f && second == 0x8b) {
-            return BufferedInputStream(GZIPInputStream(stream, 65536), 65536)
+            val gzip = try {
+                GZIPInputStream(stream, 65536)
+            } catch (e: Exception) {
+                stream.close()
+                throw e
+            }
+            return BufferedInputStream(gzip, 65536)
         }
         return stream
     }
