@@ -39,8 +39,8 @@ public final class RailEntry {
     public int hashCode() {
         int result = a2.a_2.c(this.key.hashCode() * 31, 31, this.label);
         int combined = f1_2.c(this.count, result, 31);
-        // icon is dereferenced directly, so a null icon makes hashCode throw NullPointerException.
-        return combined + this.icon.hashCode();
+        // icon may be null, in which case it contributes 0 to the hash.
+        return combined + (this.icon == null ? 0 : this.icon.hashCode());
     }
 
     @Override
