@@ -151,10 +151,10 @@ public final class TimelineBoxContent implements ia.f_2 {
             long scrollOffset = this.scrollOffset;
             boolean timelineChanged = (stateChanged | composer.e(scrollOffset) | composer.c(timelineWidth) | composer.c(spanF)) | composer.h(this.timeline);
             NavState navState = this.callbacks;
-            boolean callbacksChanged = timelineChanged | composer.f(navState);
+            boolean callbacksChanged = timelineChanged | composer.f(navState) | composer.f(this.label) | composer.f(this.colors);
             // A new ProgramList is built only when a value folded into callbacksChanged differs,
-            // or when nothing is cached yet. label, colors and selectedState are captured at that
-            // moment and keep those values until one of the checked inputs changes.
+            // or when nothing is cached yet. selectedState is captured at that moment and keeps
+            // that value until one of the checked inputs changes.
             Object cached = composer.P();
             if (callbacksChanged || cached == s0.j_2.a) {
                 cached = new ProgrammeList(
