@@ -119,7 +119,7 @@ public final /* data */ class LiveChannel {
     public int hashCode() {
         // Nullable fields hash to 0 when null; the field order mirrors equals, keeping hashCode
         // consistent with it.
-        int result = (((this.id.hashCode() * 31 + this.source.hashCode()) * 31 + this.name.hashCode()) * 31 + this.group.hashCode()) * 31 + (this.logo == null ? 0 : this.logo.hashCode());
+        int result = (((this.id.hashCode() * 31 + this.source.hashCode()) * 31 + (this.name == null ? 0 : this.name.hashCode())) * 31 + (this.group == null ? 0 : this.group.hashCode())) * 31 + (this.logo == null ? 0 : this.logo.hashCode());
         result = ((((result * 31 + this.url.hashCode()) * 31 + (this.epgId == null ? 0 : this.epgId.hashCode())) * 31 + (this.number == null ? 0 : this.number.hashCode())) * 31 + (this.catchupType == null ? 0 : this.catchupType.hashCode())) * 31 + (this.catchupSource == null ? 0 : this.catchupSource.hashCode());
         return ((((result * 31 + Integer.hashCode(this.catchupDays)) * 31 + (this.xtreamId == null ? 0 : this.xtreamId.hashCode())) * 31 + this.headers.hashCode()) * 31 + (this.country == null ? 0 : this.country.hashCode())) * 31 + (this.guide != null ? this.guide.hashCode() : 0);
     }
