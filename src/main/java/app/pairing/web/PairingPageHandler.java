@@ -69,7 +69,8 @@ public final class PairingPageHandler extends NanoHTTPD {
                     // Must run before getParameters() so that POSTed form fields are included.
                     request.parseBody(new HashMap<>());
                 } catch (Throwable e) {
-                    // Without a parsed body the fields are sent empty.
+                    // Without a parsed body nothing is sent to the TV.
+                    return newFixedLengthResponse(Response.Status.BAD_REQUEST, "text/plain", "Bad request");
                 }
 
                 int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(fields, 10));
