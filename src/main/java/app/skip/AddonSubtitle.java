@@ -29,7 +29,7 @@ public final class AddonSubtitle {
     public int hashCode() {
         // Combines the same four fields that equals compares, so equal instances give equal
         // hashes.
-        return this.addon.hashCode() + HashCodeUtils.addStringHash(HashCodeUtils.addStringHash(this.url.hashCode() * 31, 31, this.lang), 31, this.language);
+        return this.addon.hashCode() + HashCodeUtils.addStringHash(HashCodeUtils.addStringHash((this.url == null ? 0 : this.url.hashCode()) * 31, 31, this.lang), 31, this.language);
     }
 
     public boolean equals(Object obj) {
