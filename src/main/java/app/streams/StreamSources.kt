@@ -35,6 +35,7 @@ import app.home.ui.Streams
 import app.pairing.web.ApiClient
 import app.wiring.AppContainer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -84,7 +85,7 @@ internal suspend fun streamAddons(container: AppContainer, type: String, videoId
 internal suspend fun fetchStreams(container: AppContainer, addon: ResolvedAddon, type: String, videoId: String): AddonAnswer {
     var failed = false
     val streams = withTimeoutOrNull(ADDON_TIMEOUT_MS) {
-        runCatching { container.addonClient.streams(addon.baseUrl, type, videoId) }.onFailure { failed = true }.getOrNull()
+        runCatching { container.addonClient.streams(addon.baseUrl, type, videoId) }.onFailure { if (it !is TimeoutCancellationException) failed = true }.getOrNull()
     }
     return AddonAnswer(addon, streams, streams == null && !failed)
 }
