@@ -45,6 +45,7 @@ public final class BoundedHistory {
                     last = last == null ? null : (HistoryNode) last.next;
                 }
                 if (last != null) {
+                    totalLength -= ((ScopedValue) ((HistoryNode) last.next).value).text.text.length();
                     last.next = null;
                 }
             }
