@@ -31,7 +31,7 @@ public final class KeyEventLambda implements ia.c_2 {
             return Boolean.TRUE;
         }
         boolean typed = code >= KeyEvent.KEYCODE_A && code <= KeyEvent.KEYCODE_Z || code == KeyEvent.KEYCODE_SPACE
-                || code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9 && event.isAltPressed();
+                || code >= KeyEvent.KEYCODE_0 && code <= KeyEvent.KEYCODE_9;
         if (!typed) {
             return Boolean.FALSE;
         }
