@@ -11,6 +11,7 @@ import app.dalsanix.tv.data.addons.MetaPreview
 import app.wiring.AppContainer
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
@@ -67,7 +68,7 @@ internal class CatalogSyncTask(
             } else {
                 fetched
             }
-        }.getOrDefault(emptyList())
+        }.onFailure { if (it is CancellationException) throw it }.getOrDefault(emptyList())
         cwc.state.update { rows ->
             rows.map { row ->
                 if (row.key == catalog.key()) {
