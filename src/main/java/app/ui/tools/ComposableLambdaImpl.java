@@ -79,11 +79,11 @@ public final class ComposableLambdaImpl implements e_2 {
         composer.c0(this.key);
         trackComposition(composer);
         // The second argument to o_2.a is the count of arguments ahead of the composer: 0 here, 1
-        // in composeSingle, 2 in composeBox, 3 in composeItem and 6 in composeDialog.
+        // in composeSingle, 2 in composeBox, 3 in composeItem and 5 in composeDialog.
         int argChanged = changed | (composer.f(this) ? o_2.a(2, 0) : o_2.a(1, 0));
         t9.e_2 content = this.content;
         // The arity passed is that count plus two for composer and changed. So it is 2 here, 3 for
-        // single, 4 for box, 5 for item and 8 for dialog.
+        // single, 4 for box, 5 for item and 7 for dialog.
         w_2.c(2, content);
         Object object = ((ia.e_2) content).h(composer, argChanged);
         m1_2 scope = composer.t();
@@ -117,9 +117,9 @@ public final class ComposableLambdaImpl implements e_2 {
             int changed) {
         composer.c0(this.key);
         trackComposition(composer);
-        int argChanged = changed | (composer.f(this) ? o_2.a(2, 6) : o_2.a(1, 6));
+        int argChanged = changed | (composer.f(this) ? o_2.a(2, 5) : o_2.a(1, 5));
         t9.e_2 content = this.content;
-        w_2.c(8, content);
+        w_2.c(7, content);
         Object object = ((ia.i_2) content).k(first, flag, second, third, fourth, composer, argChanged);
         m1_2 scope = composer.t();
         if (scope != null) {
