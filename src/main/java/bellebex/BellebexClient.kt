@@ -114,11 +114,14 @@ class BellebexClient(
         // The preferred service is matched by label and always goes first, even if the
         // availability cache says it lacks this torrent.
         val first = services.firstOrNull { it.label == preferred }
-        // Any remembered false result drops a cache-checking service from the order, whatever the
-        // age of that result.
+        // A remembered false result younger than AVAILABILITY_CACHE_TTL_MS drops a cache-checking
+        // service from the order.
+        val now = System.currentTimeMillis()
         val ordered = listOfNotNull(first) + services.filter { service ->
             service != first &&
-                !(service.checksCache && availabilityCheckCache[service.id + hash]?.first == false)
+                !(service.checksCache && availabilityCheckCache[service.id + hash]?.let { (cached, checkedAt) ->
+                    !cached && now - checkedAt < AVAILABILITY_CACHE_TTL_MS
+                } == true)
         }
 
         var lastFailure: String? = null
