@@ -18,6 +18,7 @@ fun rememberSizedImage(url: String?, width: Dp, height: Dp): u1.b_2 {
     val w = width.value.toInt()
     val h = height.value.toInt()
     return produceState<u1.b_2>(NoImage, url, w, h) {
+        value = NoImage
         if (url == null) return@produceState
         val bitmap = withContext(Dispatchers.IO) { l8.t_2.get().execute(z8.h_2(url, w, h)) }
         value = if (bitmap != null) m8.j_2.BitmapPainter(bitmap) else NoImage
