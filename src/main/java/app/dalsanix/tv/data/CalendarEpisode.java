@@ -3,7 +3,7 @@ package app.dalsanix.tv.data;
 import app.dalsanix.tv.data.addons.MetaPreview;
 import app.dalsanix.tv.data.addons.Video;
 
-import eb.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hb.CompositeDecoder;
 import hb.CompositeEncoder;

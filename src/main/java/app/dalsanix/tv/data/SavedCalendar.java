@@ -1,6 +1,6 @@
 package app.dalsanix.tv.data;
 
-import eb.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hb.CompositeDecoder;
 import hb.CompositeEncoder;

@@ -4,7 +4,7 @@ import a.DateUtils;
 
 import a2.HashCodeUtils;
 
-import eb.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hb.CompositeDecoder;
 import hb.CompositeEncoder;
