@@ -7,11 +7,6 @@ import kotlinx.serialization.json.JsonObject
 // The names the discover pager (and the Home row loader) read, on the classes that hold them.
 
 val DiscoverQuery.genreIds: List<Int> get() = genres.map { (it as Number).toInt() }
-val DiscoverQuery.matchAllGenres: Boolean get() = matchAll
-val DiscoverQuery.minVoteCount: Int? get() = minVotes
-val DiscoverQuery.yearFrom: Int? get() = decadeStart
-val DiscoverQuery.yearTo: Int? get() = decadeEnd
-val DiscoverQuery.certificationCountry: String? get() = country
 
 /** The kids filter the pager applies to its results. */
 val EnglishDubRepository.previewFilter: KidsRatings get() = kidsRatings
