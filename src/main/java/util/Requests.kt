@@ -17,9 +17,6 @@ fun postForm(url: String, token: String?, fields: List<Pair<String, String>>): R
 /** POST [fields] form-encoded to [url], without a token. */
 fun formPost(url: String, fields: Map<String, String>): Request = postForm(url, null, fields.toList())
 
-/** POST [fields] form-encoded to [url], with `Authorization: Bearer` when [token] is given. */
-fun formPost(url: String, token: String?, fields: Map<String, String>): Request = postForm(url, token, fields.toList())
-
 /** Form encoding (UTF-8), so a space becomes '+'. */
 fun urlEncode(value: String): String = URLEncoder.encode(value, "UTF-8")
 
