@@ -57,10 +57,6 @@ public final class k_2 {
         return StringsKt.substringAfterLast(text, delimiter, missing);
     }
 
-    public static String substringAfterLast(String text, char delimiter, String missing) {
-        return StringsKt.substringAfterLast(text, delimiter, missing);
-    }
-
     /** substringBefore */
     public static String H0(String text, char delimiter, String missing) {
         return StringsKt.substringBefore(text, delimiter, missing);
