@@ -55,8 +55,8 @@ public final class SaveCalendarCoroutine extends SuspendLambda implements Functi
         p0.b_2.C(obj);
         CalendarRepository calendarRepository = this.repository;
         try {
-            // episodesById is shallow-copied into a new HashMap before encoding, and savedCountry
-            // is stored as the profile.
+            // episodesById is shallow-copied into a new HashMap before encoding, and
+            // savedFingerprint is stored as the profile.
             String json = ApiClient.jsonLazy.encodeToString((KSerializer) SavedCalendar.Companion.serializer(), new SavedCalendar(System.currentTimeMillis(), calendarRepository.savedFingerprint, new HashMap(calendarRepository.episodesById)));
             // Write to a temporary file first, then move it over the cache file.
             File file = new File(calendarRepository.cacheFile.getPath() + ".tmp");
