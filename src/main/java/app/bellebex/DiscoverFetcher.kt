@@ -27,9 +27,9 @@ suspend fun fetchDiscover(
     val pageCount = if (requestedPages != null && requestedPages <= 20) 1 else 3
     val endpoint = if (isTv) "/discover/tv" else "/discover/movie"
     val responses = coroutineScope {
-        (1..pageCount).map { page -> async { deck.pollUntilReady(apiKey, endpoint, base, page) } }.awaitAll()
+        (1..pageCount).map { page -> async { deck.fetchPage(apiKey, endpoint, base, page) } }.awaitAll()
     }
-    // Pages whose poll returned null are dropped; results stay in page order.
+    // Pages whose request returned null are dropped; results stay in page order.
     return responses.filterNotNull().flatMap { resp ->
         (resp["results"] as? JsonArray)?.filterIsInstance<JsonObject>().orEmpty()
             .map { it to isTv }
