@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings › Account › Stremio account: a wrong password is refused, then signing in merges the account's addons both ways (J40). */
+/** Settings › Account › Stremio account: a wrong password is refused, then signing in merges the account's addons both ways, and later syncs keep a loopback addon (J40). */
 @RunWith(RobolectricTestRunner.class)
 public class StremioSyncFromStartTest {
     private final Launcher tv = new Launcher();
@@ -32,6 +32,8 @@ public class StremioSyncFromStartTest {
         Files.write(accounts.toPath(), ("{\"viewer@mail.example\": {\"password\": \"secret\", \"addons\": [{\"transportUrl\": "
                 + "\"https://torrentio.example/manifest.json\", \"manifest\": {\"id\": \"org.torrentio\", \"version\": \"0.0.14\", "
                 + "\"name\": \"Torrentio\", \"resources\": [\"stream\"], \"types\": [\"movie\"], \"catalogs\": []}}]}}").getBytes(StandardCharsets.UTF_8));
+        Launcher.write(new File(data, "addons/films/manifest.json"), "{\"id\": \"org.films\", \"version\": \"1.0.0\", \"name\": \"Films\", "
+                + "\"resources\": [\"stream\"], \"types\": [\"movie\"], \"catalogs\": []}");
         System.setProperty("dalsanix.data", data.getPath());
         tv.boot();
     }
@@ -66,5 +68,18 @@ public class StremioSyncFromStartTest {
                 .getJSONObject("viewer@mail.example").getJSONArray("addons");
         assertEquals("https://v3-cinemeta.strem.io/manifest.json", pushed.getJSONObject(0).getString("transportUrl"));
         assertEquals("https://torrentio.example/manifest.json", pushed.getJSONObject(1).getString("transportUrl"));
+
+        // An addon installed from a loopback URL is pushed but never pulled back; a second sync keeps it.
+        tv.focus("Install");
+        tv.key("UP");
+        tv.type(tv.server.url("addon") + "/films/manifest.json");
+        tv.click("Install");
+        tv.waitMs(1000);
+        tv.click("Account");
+        for (int sync = 0; sync < 2; sync++) {
+            tv.click("Sync now");
+            tv.waitMs(1500);
+        }
+        assertTrue(tv.screen(), tv.screen().contains("\"3 addons in sync\""));
     }
 }
