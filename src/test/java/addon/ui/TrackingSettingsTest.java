@@ -4,11 +4,15 @@ import static app.dalsanix.tv.Launcher.write;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.bellebex.TraktClient;
 import app.dalsanix.tv.Launcher;
 
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.Arrays;
+
+import kotlin.Pair;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,7 +47,9 @@ public class TrackingSettingsTest {
 
     @After
     public void quit() {
-        tv.quit();
+        if (tv.activity != null) {
+            tv.quit();
+        }
         System.clearProperty("dalsanix.data");
     }
 
@@ -131,6 +137,12 @@ public class TrackingSettingsTest {
         assertTrue(tv.screen(), tv.screen().contains("Icon \"Connected\"") && !tv.screen().contains("Progress"));
         // So is the MDBList status row once the key is set.
         waitFor("Text \"Key set \u00b7 ratings show on title pages\"\n                    Icon \"Connected\"");
+    }
+
+    @Test
+    public void pushKeepsAWholeShowBesideAnotherShowsEpisode() {
+        String body = TraktClient.buildSyncBody(Arrays.asList(new Pair<>("series", "tt0903747"), new Pair<>("series", "tt0944947:1:2"))).toString();
+        assertTrue(body, body.contains("\"imdb\":\"tt0903747\"") && body.contains("\"imdb\":\"tt0944947\""));
     }
 
     /** Settings › Profiles: adds the profile Nora, which becomes the active one, and opens Tracking. */
