@@ -19,7 +19,7 @@ import toolkit.host.Host
 /**
  * J13, J17, J16: from the start, the Search tab's keyboard searches the addon's catalogs; opening a
  * result records the query under Recent searches, and Clear empties them; a query typed on the phone
- * reaches the search.
+ * reaches the search, and a keyboard's letters and digits go into the query.
  */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -66,6 +66,9 @@ class SearchTest {
         waitFor("Text \"alpha\"")
         waitFor("Image \"Alpha Heist\"")
         assertFalse(tv.screen(), tv.screen().contains("Beta Dream"))
+        // A keyboard's letters and digits go into the query.
+        for (key in listOf("S", "T", "5")) tv.key(key)
+        waitFor("Text \"alphast5\"")
     }
 
     private fun click(node: toolkit.host.Node) {
