@@ -1,16 +1,21 @@
 package addon.ui;
 
 import static app.dalsanix.tv.Launcher.write;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.bellebex.TraktClient;
 import app.dalsanix.tv.Launcher;
 
+import fi.iki.elonen.NanoHTTPD;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Pair;
 
@@ -20,12 +25,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import servers.TraktHandler;
+
 /**
  * J49, J65, J50, J48: Settings › Tracking connects Trakt with a code approved after a poll, the sync
  * brings the Trakt watchlist into the Library, a title taken out of the library leaves the watchlist
  * at once, a new profile has no account until it connects its own, Disconnect forgets it; Cancel
  * drops a code that is never approved, and a profile switch shows neither the other profile's code nor
- * its sync error; SIMKL says it isn't set up; an MDBList key is checked and kept.
+ * its sync error; SIMKL says it isn't set up; an MDBList key is checked and kept. A sync whose show
+ * watchlist can't be read pushes no watchlist; a push keeps a whole show beside another show's episode.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrackingSettingsTest {
@@ -120,6 +128,28 @@ public class TrackingSettingsTest {
         tv.click("Me");
         waitFor("Connected as tracker");
         assertFalse(tv.screen(), tv.screen().contains("trakt.tv/activate"));
+    }
+
+    @Test
+    public void aFailedShowWatchlistPushesNoWatchlist() throws IOException {
+        write(new File(data, "trakt/watchlist-shows.json"), "[{\"show\": {\"title\": \"Bluey\", \"ids\": {\"imdb\": \"tt7678620\"}}}]");
+        tv.boot();
+        AtomicBoolean showsFail = new AtomicBoolean();
+        AtomicInteger pushes = new AtomicInteger();
+        TraktHandler trakt = new TraktHandler(data);
+        tv.server.handle("api.trakt.tv", (session, host, path) -> {
+            pushes.addAndGet(path.equals("/sync/watchlist") ? 1 : 0);
+            return showsFail.get() && path.equals("/sync/watchlist/shows")
+                    ? NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.INTERNAL_ERROR, "text/plain", "down") : trakt.serve(session, host, path);
+        });
+        tv.focus("Settings");
+        tv.click("Tracking");
+        tv.click("Connect Trakt");
+        waitFor("Connected as tracker · synced just now\"");
+        showsFail.set(true);
+        tv.click("Sync now");
+        tv.waitMs(1500);
+        assertEquals(0, pushes.get());
     }
 
     @Test
