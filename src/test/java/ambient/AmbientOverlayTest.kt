@@ -27,9 +27,9 @@ import servers.LoopbackServer
 import toolkit.host.Host
 
 /**
- * J04: after the idle timeout, with nothing playing, the overlay shows the installed addon's
+ * After the idle timeout, with nothing playing, the overlay shows the installed addon's
  * catalog titles that have a backdrop; a remote key hides it; while something plays it stays hidden.
- * J67: each time it shows, the slides are reloaded when the last load is over 30 minutes old, else
+ * Each time it shows, the slides are reloaded when the last load is over 30 minutes old, else
  * only reshuffled.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J04 / J05 / J67 from the start: Settings › Screensaver › "Preview screensaver" shows the default
+ * From the start: Settings › Screensaver › "Preview screensaver" shows the default
  * addon's titles with the weather card; a key hides it; shown again it keeps its slides, and shown
  * over 30 minutes after their load it loads them again.
  */

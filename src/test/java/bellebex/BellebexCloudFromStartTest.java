@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings › Bellebex cloud: signed in to Real-Bellebex, the account's files show and a picked one plays its link (J46). */
+/** Settings › Bellebex cloud: signed in to Real-Bellebex, the account's files show and a picked one plays its link. */
 @RunWith(RobolectricTestRunner.class)
 public class BellebexCloudFromStartTest {
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Settings › Bellebex: signing in to Real-Bellebex with a code (J45, J80); then Play on a film whose
- * only source is a torrent the service has cached plays the service's link (J72); on one whose torrent
+ * Settings › Bellebex: signing in to Real-Bellebex with a code; then Play on a film whose
+ * only source is a torrent the service has cached plays the service's link; on one whose torrent
  * is dead the service's reason shows.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import servers.LoopbackServer
 
-/** Issue 9's jobs through the container's token store (J80), resolver (J72), cache check (J25), cloud reader (J46) and torrent engine (J73). */
+/** Jobs through the container's token store, resolver, cache check, cloud reader and torrent engine. */
 @RunWith(RobolectricTestRunner::class)
 class DebridServicesTest {
     private val cached = "0123456789abcdef0123456789abcdef01234567"

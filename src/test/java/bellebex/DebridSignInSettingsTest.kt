@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Settings › Bellebex from the start (J45, J80): a refused key says so, an accepted one shows the
+ * Settings › Bellebex from the start: a refused key says so, an accepted one shows the
  * account (who, premium until when; a free account warns that torrents won't play), and Disconnect
  * forgets that service alone.
  */

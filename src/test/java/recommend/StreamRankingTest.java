@@ -14,7 +14,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Rules of J71 (stream ranking) and of the expected-content parser Play now feeds it. */
+/** Rules of stream ranking and of the expected-content parser Play now feeds it. */
 public class StreamRankingTest {
     private static Stream stream(String title) {
         return new Stream("Addon", title, null, "http://x/" + title.hashCode(), null, null, null, null, null, null, null);

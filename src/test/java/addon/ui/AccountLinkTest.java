@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J41, J66, J37: Settings › Account links this TV with a code the account approves; the sync then
+ * Settings › Account links this TV with a code the account approves; the sync then
  * brings the account's library, which the Library tab shows.
  */
 @RunWith(RobolectricTestRunner.class)

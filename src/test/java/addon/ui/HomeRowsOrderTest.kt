@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J43: rows moved, hidden and renamed in the row editor are stored as the profile's Home layout. */
+/** Rows moved, hidden and renamed in the row editor are stored as the profile's Home layout. */
 @RunWith(RobolectricTestRunner::class)
 class HomeRowsOrderTest {
     @Before

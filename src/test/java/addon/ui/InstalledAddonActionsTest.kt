@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J39: an addon installed by URL is listed; its row turns its streams off and uninstalls it. */
+/** An addon installed by URL is listed; its row turns its streams off and uninstalls it. */
 @RunWith(RobolectricTestRunner::class)
 class InstalledAddonActionsTest {
     private lateinit var server: LoopbackServer

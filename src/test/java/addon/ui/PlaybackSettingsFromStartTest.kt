@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51 from the start: Settings › Playback changes the caption style, Skip intro and Autoplay the player reads. */
+/** From the start: Settings › Playback changes the caption style, Skip intro and Autoplay the player reads. */
 @RunWith(RobolectricTestRunner::class)
 class PlaybackSettingsFromStartTest {
     private val tv = Launcher()

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import toolkit.host.Node;
 
 /**
- * J42, J22, J02, J83: Settings › Profiles gives "Me" a PIN and adds a kids profile, which Home then
+ * Settings › Profiles gives "Me" a PIN and adds a kids profile, which Home then
  * shows only titles rated for kids (certifications from the metadata service, an unrated film by its genres;
  * a series needs a kids TV rating); "Who's watching?" switches back to "Me" once its PIN is entered with the
  * remote's digit keys, and "Me" is renamed.

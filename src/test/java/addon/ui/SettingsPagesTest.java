@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import toolkit.host.Node;
 
-/** J38 / J52 / J53 / J54 / J56: the Settings pages, reached from the shell's Settings tab. */
+/** The Settings pages, reached from the shell's Settings tab. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsPagesTest {
     private final Launcher tv = new Launcher();
@@ -33,7 +33,7 @@ public class SettingsPagesTest {
         tv.quit();
     }
 
-    /** J38: the search finds an entry by its words and opens its page; J56: About shows its header and the updates card. */
+    /** The search finds an entry by its words and opens its page; About shows its header and the updates card. */
     @Test
     public void searchOpensTheMatchingPageAndAboutShowsTheVersion() {
         tv.click("About");
@@ -50,7 +50,7 @@ public class SettingsPagesTest {
     }
 
     /**
-     * J52 / J53 / J54: Display's colour, true black and interface size are the theme and density the screens
+     * Display's colour, true black and interface size are the theme and density the screens
      * are composed with; the screensaver switch and the phone-app switch change their settings; Home leaves Settings.
      */
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Settings › Account › Stremio account: a wrong password is refused, then signing in merges the account's addons both ways, and later syncs keep a loopback addon (J40). */
+/** Settings › Account › Stremio account: a wrong password is refused, then signing in merges the account's addons both ways, and later syncs keep a loopback addon. */
 @RunWith(RobolectricTestRunner.class)
 public class StremioSyncFromStartTest {
     private final Launcher tv = new Launcher();

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import servers.TraktHandler;
 
 /**
- * J49, J65, J50, J48: Settings › Tracking connects Trakt with a code approved after a poll, the sync
+ * Settings › Tracking connects Trakt with a code approved after a poll, the sync
  * brings the Trakt watchlist into the Library, a title taken out of the library leaves the watchlist
  * at once, a new profile has no account until it connects its own, Disconnect forgets it; Cancel
  * drops a code that is never approved, and a profile switch shows neither the other profile's code nor

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J47, J11, J82, J44: from the start, a TMDB key typed in Settings › TMDB is checked and kept; the
+ * From the start, a TMDB key typed in Settings › TMDB is checked and kept; the
  * Harry Potter folder of Home's Collections rail then lists the TMDB collection's films, the Pixar
  * and MCU folders the company's and keyword's films (TMDB discover); a collections file imported
  * from a link (posted from the phone, which closes the dialog) adds its rail to Home, and its

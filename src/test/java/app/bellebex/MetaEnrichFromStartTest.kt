@@ -10,7 +10,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import toolkit.host.Host
 
-/** J81: with a TMDB key, a series' details page shows TMDB's overview and episode overviews the addon's meta lacks. */
+/** With a TMDB key, a series' details page shows TMDB's overview and episode overviews the addon's meta lacks. */
 @RunWith(RobolectricTestRunner::class)
 class MetaEnrichFromStartTest {
     private val tv = Launcher()

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J29's rule: the next episode Up Next offers is the following released one of the series, in season order. */
+/** The next episode Up Next offers is the following released one of the series, in season order. */
 @RunWith(RobolectricTestRunner::class)
 class NextEpisodeTest {
     private lateinit var server: LoopbackServer

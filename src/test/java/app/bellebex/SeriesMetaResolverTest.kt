@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J70: a series' meta comes from the installed addons in order (Cinemeta is installed first), preferring an answer that lists the episode. */
+/** A series' meta comes from the installed addons in order (Cinemeta is installed first), preferring an answer that lists the episode. */
 @RunWith(RobolectricTestRunner::class)
 class SeriesMetaResolverTest {
     private lateinit var server: LoopbackServer

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12: with a TMDB key set in Settings, the Anime tab's rows fill from TMDB's anime discover (keyword 210024, genre 16). */
+/** With a TMDB key set in Settings, the Anime tab's rows fill from TMDB's anime discover (keyword 210024, genre 16). */
 @RunWith(RobolectricTestRunner::class)
 class AnimeRowsFromStartTest {
     private val tv = Launcher()

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J54 / J57 / J68: a phone on this machine talks to the companion server the container's
+ * A phone on this machine talks to the companion server the container's
  * CompanionController opens on port 47610.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class CompanionServerTest {
         ((ListenerThread) server.get(tv)).stop();
     }
 
-    /** J57: after pairing with the code shown on the TV, the phone's commands drive the TV. */
+    /** After pairing with the code shown on the TV, the phone's commands drive the TV. */
     @Test
     public void aPairedPhoneDrivesTheTv() throws Exception {
         phone.pair(tv);
@@ -91,7 +91,7 @@ public class CompanionServerTest {
                 activity.downs);
     }
 
-    /** J54: a wrong code is refused and lets nothing through; the paired phone is remembered. */
+    /** A wrong code is refused and lets nothing through; the paired phone is remembered. */
     @Test
     public void aWrongCodeIsRefusedAndAPairedPhoneComesBackWithoutACode() throws Exception {
         phone.send("{\"t\":\"hello\",\"name\":\"Kitchen phone\"}");
@@ -116,7 +116,7 @@ public class CompanionServerTest {
     }
 
     /**
-     * J54: turning the phone app off in Settings drops the phones and answers them no more; turned on
+     * Turning the phone app off in Settings drops the phones and answers them no more; turned on
      * again, the TV is announced again and a paired phone is let back in.
      */
     @Test
@@ -146,7 +146,7 @@ public class CompanionServerTest {
         phone.next("screen");
     }
 
-    /** J68: a paired phone gets the screen: the pages, and on Settings the actions shown there. */
+    /** A paired phone gets the screen: the pages, and on Settings the actions shown there. */
     @Test
     public void thePairedPhoneGetsTheScreen() throws Exception {
         ActionEntry action = new ActionEntry("button");

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J57 / J68 / J54 from the start: the running TV shows the code a new phone must type; once paired,
+ * From the start: the running TV shows the code a new phone must type; once paired,
  * the phone's Settings button opens Settings on the TV and the phone gets the screen with its pages,
  * fields and actions, and works them; Settings › Phone app lists the phone and forgets it.
  */
@@ -83,7 +83,7 @@ public class PhoneRemoteFromStartTest {
         assertEquals("PhoneApp", screen.getJSONArray("pages").getJSONObject(9).getString("id"));
     }
 
-    /** J68 / J57: the phone gets Settings › Addons' fields and buttons; it types an addon's URL, installs it and moves it up. */
+    /** The phone gets Settings › Addons' fields and buttons; it types an addon's URL, installs it and moves it up. */
     @Test
     public void thePhoneWorksTheFieldsAndButtonsOfTheTvScreen() throws Exception {
         pair();
@@ -108,7 +108,7 @@ public class PhoneRemoteFromStartTest {
         screen(s -> action(s, "Move up").has("id") && tv.screen().indexOf("\"Films  v1.0.0\"") < tv.screen().indexOf("\"v3-cinemeta.strem.io\""));
     }
 
-    /** J54: Settings › Phone app lists the paired phone; Forget drops it and closes its connection. */
+    /** Settings › Phone app lists the paired phone; Forget drops it and closes its connection. */
     @Test
     public void settingsForgetsAPairedPhone() throws Exception {
         pair();

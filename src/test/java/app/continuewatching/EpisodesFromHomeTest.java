@@ -17,9 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A show's episodes from Home: the Continue-watching sheet (J08) and its "Choose an episode" dialog
- * (J10); the episode card on the details page (J09), marking it watched (J20) and the next episode
- * the series resolver then offers (J70).
+ * A show's episodes from Home: the Continue-watching sheet and its "Choose an episode" dialog;
+ * the episode card on the details page, marking it watched and the next episode
+ * the series resolver then offers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodesFromHomeTest {

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J39, J43: from the start, an addon installed by its link in Settings › Addons adds its catalog row
+ * From the start, an addon installed by its link in Settings › Addons adds its catalog row
  * to Home; Settings › Home moves, renames and hides rows and Home follows; removing the addon drops its row.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * J06, J07, J62, J69: from the start, Home shows the default addon's catalog rows (fetched over the
+ * From the start, Home shows the default addon's catalog rows (fetched over the
  * addon protocol) under a hero for the focused title, a Continue watching row for a started title,
  * and OK on a card opens its details.
  */

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J14, J84: from the start, with a TMDB key set in Settings, the Search tab's Genre filter pages
+ * From the start, with a TMDB key set in Settings, the Search tab's Genre filter pages
  * TMDB's discover for the chosen genre, the next page as focus moves down the grid; Clear drops the
  * filter; the media-type chip turns to TV shows.
  */

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J84/J12: the Anime rows' discover query, paged from the metadata service through the discover loader. */
+/** The Anime rows' discover query, paged from the metadata service through the discover loader. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverPagerTest {
     private lateinit var server: LoopbackServer

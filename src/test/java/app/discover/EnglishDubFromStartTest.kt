@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: Language › English Dub narrows the Anime discover to the titles the two dub lists map to TMDB. */
+/** Language › English Dub narrows the Anime discover to the titles the two dub lists map to TMDB. */
 @RunWith(RobolectricTestRunner::class)
 class EnglishDubFromStartTest {
     private val tv = Launcher()

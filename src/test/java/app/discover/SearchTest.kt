@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import toolkit.host.Host
 
 /**
- * J13, J17, J16: from the start, the Search tab's keyboard searches the addon's catalogs; opening a
+ * From the start, the Search tab's keyboard searches the addon's catalogs; opening a
  * result records the query under Recent searches, and Clear empties them; a query typed on the phone
  * reaches the search, and a keyboard's letters and digits go into the query.
  */

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import servers.LiveTvHandler
 
 /**
- * J31 J32 from the start: OK on a guide channel plays it full screen (again after the app was away), ↑ ↓ and digits zap, its Favorite
+ * From the start: OK on a guide channel plays it full screen (again after the app was away), ↑ ↓ and digits zap, its Favorite
  * action fills the Favorites rail; an HLS link plays its segments, a channel with no stream says so; Back returns to the guide on the
  * channel, and OK there plays it again; a past programme with catch-up plays from the provider's timeshift link.
  */

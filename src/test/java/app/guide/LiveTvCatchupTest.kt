@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J33 (Xtream login) and J32 (catch-up): an Xtream provider's channel, its guide and a past programme's replay address. */
+/** Xtream login and catch-up: an Xtream provider's channel, its guide and a past programme's replay address. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvCatchupTest {
     private lateinit var server: LoopbackServer

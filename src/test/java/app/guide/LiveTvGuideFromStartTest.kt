@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J30 J33 J34 J35 J60 J61 J76 J77 J78 from the start: the Live TV tab adds a playlist through its form, the
+ * From the start: the Live TV tab adds a playlist through its form, the
  * guide shows its channels, XMLTV programmes and rails, a channel is found from the phone, Refresh
  * reloads the playlist, a row without programmes says why, Playlists lists the source and its countries; an
  * import broadcast fills the guide.

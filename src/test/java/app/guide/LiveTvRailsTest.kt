@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J78: the guide's "Hockey today" and "Live sports" rails from a playlist and its guide. */
+/** The guide's "Hockey today" and "Live sports" rails from a playlist and its guide. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvRailsTest {
     private lateinit var server: LoopbackServer

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import servers.MediaHandler;
 
 /**
- * The player from Play (J26): the best source fails and the next one plays with the code's message
+ * The player from Play: the best source fails and the next one plays with the code's message
  * in between; PLAY_PAUSE pauses, Right seeks, the Speed menu sets 1.5×, and Back saves the position
  * that Continue watching then shows.
  */

@@ -22,8 +22,8 @@ import servers.AddonHandler;
 import servers.LoopbackServer;
 
 /**
- * Up Next (J29): near the end of an episode the card offers the next one with its countdown; OK starts it.
- * With Up Next off (J51) the episode's end leaves the player.
+ * Up Next: near the end of an episode the card offers the next one with its countdown; OK starts it.
+ * With Up Next off the episode's end leaves the player.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpNextFromStartTest {

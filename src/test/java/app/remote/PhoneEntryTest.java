@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import toolkit.host.Host;
 
-/** J58: a "…from your phone" dialog shows its address; a form posted there reaches the TV field. */
+/** A "…from your phone" dialog shows its address; a form posted there reaches the TV field. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneEntryTest {
     @Test

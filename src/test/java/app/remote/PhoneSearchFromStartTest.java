@@ -23,8 +23,8 @@ import toolkit.host.Host;
 import toolkit.host.Node;
 
 /**
- * J58 from the start: Search's "Type on your phone" shows an address; what the phone sends there becomes the query.
- * A profile's new name sent from the phone fills its field and closes the dialog (J42).
+ * From the start: Search's "Type on your phone" shows an address; what the phone sends there becomes the query.
+ * A profile's new name sent from the phone fills its field and closes the dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneSearchFromStartTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J28 from the start: IntroDB's intro of a film shows "Skip intro" in the player, and OK jumps past its end. */
+/** From the start: IntroDB's intro of a film shows "Skip intro" in the player, and OK jumps past its end. */
 @RunWith(RobolectricTestRunner.class)
 public class SkipIntroFromStartTest {
     private final Launcher tv = new Launcher();

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J28: the player's skip segments from IntroDB, with AniSkip filling in for an episode IntroDB has no intro for. */
+/** The player's skip segments from IntroDB, with AniSkip filling in for an episode IntroDB has no intro for. */
 @RunWith(RobolectricTestRunner::class)
 class SkipSegmentsTest {
     private lateinit var server: LoopbackServer

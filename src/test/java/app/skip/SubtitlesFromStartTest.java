@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J27 from the start: with "Remember subtitles for each show" on, the player's subtitle menu lists
+ * From the start: with "Remember subtitles for each show" on, the player's subtitle menu lists
  * the addon's subtitles under "From addons" (the subtitle language first); the one picked plays,
  * and the next time the title plays it is on again; picking others while it plays keeps it playing.
  */

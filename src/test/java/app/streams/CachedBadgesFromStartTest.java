@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * With Premiumize's key saved in Settings › Bellebex, a film's sources show which torrents are cached there;
- * with Settings › Playback › Only cached sources on, the ones that are not cached are left out (J25).
+ * with Settings › Playback › Only cached sources on, the ones that are not cached are left out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CachedBadgesFromStartTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** "Play torrents without bellebex" on, Play on a film with only a torrent opens the player on the engine's loopback URL, and leaving the player stops it (J73). */
+/** "Play torrents without bellebex" on, Play on a film with only a torrent opens the player on the engine's loopback URL, and leaving the player stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class TorrentWithoutDebridFromStartTest {
     private static final String HASH = "0123456789abcdef0123456789abcdef01234567";

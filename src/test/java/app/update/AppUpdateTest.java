@@ -26,8 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J59: the check at start finds a newer version and downloads it (size and SHA-256 checked);
- * J03: the prompt offers it and Later puts it away; J55: Settings › About checks again, finds the
+ * The check at start finds a newer version and downloads it (size and SHA-256 checked);
+ * the prompt offers it and Later puts it away; Settings › About checks again, finds the
  * next one and Install hands the APK to the package installer.
  */
 @RunWith(RobolectricTestRunner.class)

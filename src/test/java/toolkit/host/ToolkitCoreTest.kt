@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Issue 4 (toolkit core): a first-commit piece, PinDialog from common/UiUtils.kt, composed through
+ * Toolkit core: a first-commit piece, PinDialog from common/UiUtils.kt, composed through
  * the toolkit host. Clicking keypad keys changes the PIN it remembers; the fourth digit submits it,
  * the refusal written to the remembered error recomposes the root, and the printed tree shows it.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import toolkit.host.Host;
 
-/** J36: the Calendar tab shows this month and moves a month back and forward. */
+/** The Calendar tab shows this month and moves a month back and forward. */
 @RunWith(RobolectricTestRunner.class)
 public class CalendarScreenTest {
     private static String month(YearMonth month) {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J01: the main shell shows its tabs, the D-pad and OK move between them, Back returns to Home. */
+/** The main shell shows its tabs, the D-pad and OK move between them, Back returns to Home. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     private final Launcher tv = new Launcher();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J74, J75, J63, J79, J64, J36: after a Trakt sync brings a watched episode (watch progress), the
+ * After a Trakt sync brings a watched episode (watch progress), the
  * show and a film (library), Home's Continue watching row shows the next episode airing in two days,
  * the Calendar tab lists the film's digital release today under its release label and shows the
  * episode on its day, and the calendar is kept in the cache file.
@@ -85,7 +85,7 @@ public class UpcomingAndCalendarTest {
         assertFalse(new File(tv.activity.getCacheDir(), "calendar.json.tmp").exists());
     }
 
-    /** J09: "Remove from Continue watching" on a next-episode card takes the card off Home. */
+    /** "Remove from Continue watching" on a next-episode card takes the card off Home. */
     @Test
     public void removedNextEpisodeLeavesHome() {
         tv.boot();
@@ -99,7 +99,7 @@ public class UpcomingAndCalendarTest {
         waitForNo("In 2 days");
     }
 
-    /** J63, J75: a profile without progress shows none of the first profile's upcoming episodes. */
+    /** A profile without progress shows none of the first profile's upcoming episodes. */
     @Test
     public void anotherProfileShowsNoneOfTheFirstOnesUpcomingEpisodes() {
         tv.boot();

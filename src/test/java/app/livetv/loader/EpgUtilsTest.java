@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J77: the XMLTV guide parser and its time format. */
+/** The XMLTV guide parser and its time format. */
 @RunWith(RobolectricTestRunner.class)
 public class EpgUtilsTest {
     private static final String FEED = "<?xml version=\"1.0\"?><tv>"

@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J78: the rules that tell a hockey game in a guide title from a replay or a show. */
+/** The rules that tell a hockey game in a guide title from a replay or a show. */
 public class HockeyGamesTest {
     @Test
     public void gameTitlesNeedAMatchupAndNoReplayWording() {

@@ -26,8 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * A film's details from Home (J18), its library button (J19), trailer (J21), sources list with the
- * ranked best card (J23, J71), Play with the automatic pick (J24) and MDBList scores (J48), through the launcher.
+ * A film's details from Home, its library button, trailer, sources list with the
+ * ranked best card, Play with the automatic pick and MDBList scores, through the launcher.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsFromHomeTest {
@@ -113,7 +113,7 @@ public class DetailsFromHomeTest {
     public void playPicksTheBestSource() {
         openFilm();
         tv.click("Play");
-        // The pick opens the player with the best source's address (what the player then does is J26's).
+        // The pick opens the player with the best source's address.
         for (int i = 0; i < 60 && !(nav.getTop() instanceof Player); i++) {
             tv.waitMs(50);
         }

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The episode sheet's actions: "Mark watched" (J20) and "Play manually" (J09). */
+/** The episode sheet's actions: "Mark watched" and "Play manually". */
 @RunWith(RobolectricTestRunner.class)
 public class EpisodeSheetActionsTest {
     @Test

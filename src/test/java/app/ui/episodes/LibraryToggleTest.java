@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J19: the details screen's library button adds the title to the library, and pressed again hides it. */
+/** The details screen's library button adds the title to the library, and pressed again hides it. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryToggleTest {
     private static boolean inLibrary(AppContainer graph, String id) {

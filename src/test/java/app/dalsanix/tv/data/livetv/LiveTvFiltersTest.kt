@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J34: the country and English-only filters of the channel list, with the country choices the settings offer. */
+/** The country and English-only filters of the channel list, with the country choices the settings offer. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvFiltersTest {
     private lateinit var server: LoopbackServer

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J61: the live-TV import broadcast, through the receiver and the container's repository. */
+/** The live-TV import broadcast, through the receiver and the container's repository. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvImportReceiverTest {
     private static final String ACTION = "test.LIVE_TV_IMPORT";

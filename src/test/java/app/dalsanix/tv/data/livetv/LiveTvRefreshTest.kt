@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import servers.LoopbackServer
 
-/** J60 / J33 / J76: a playlist and its gzip guide from the provider stand-in, through the container's repository. */
+/** A playlist and its gzip guide from the provider stand-in, through the container's repository. */
 @RunWith(RobolectricTestRunner::class)
 class LiveTvRefreshTest {
     private lateinit var server: LoopbackServer

@@ -9,7 +9,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J77: the M3U playlist parser. */
+/** The M3U playlist parser. */
 public class M3uParserTest {
     private static final LiveSource SOURCE = new LiveSource("src", "m3u", "Mine", "http://x/list.m3u", "", "", "", "", 0L);
 
