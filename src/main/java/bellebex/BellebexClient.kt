@@ -134,7 +134,7 @@ class BellebexClient(
                 when (service) {
                     BellebexService.RealBellebex -> resolveRealBellebex(token, ref)
                     BellebexService.AllBellebex -> resolveAllBellebex(token, ref)
-                    BellebexService.TorBox -> addTorrent(token, ref)
+                    BellebexService.TorBox -> resolveTorBox(token, ref)
                     BellebexService.Premiumize -> resolvePremiumize(token, ref)
                     BellebexService.BellebexLink -> resolveBellebexLink(token, ref)
                 }
@@ -410,7 +410,7 @@ class BellebexClient(
         // The services are checked in parallel. A null result means that service's check gave no
         // answer.
         val results = coroutineScope {
-            checkable.map { service -> async { service to checkRealBellebexCache(service, hashes) } }
+            checkable.map { service -> async { service to checkServiceCache(service, hashes) } }
                 .awaitAll()
                 .toMap()
         }
@@ -476,7 +476,7 @@ class BellebexClient(
      * TorBox: POST /torrents/createtorrent with `add_only_if_cached=true`, then
      * list the torrent's files and request a download link for the picked one.
      */
-    suspend fun addTorrent(token: String, ref: TorrentRef): ManifestSource {
+    suspend fun resolveTorBox(token: String, ref: TorrentRef): ManifestSource {
         val base = "https://api.torbox.app/v1/api"
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
@@ -567,7 +567,7 @@ class BellebexClient(
      * remembered for a while and asking the service in chunks for the rest.
      * Null when the service has no token, no cache check, or the check fails.
      */
-    suspend fun checkRealBellebexCache(service: BellebexService, infoHashes: List<String>): Set<String>? {
+    suspend fun checkServiceCache(service: BellebexService, infoHashes: List<String>): Set<String>? {
         val now = System.currentTimeMillis()
         // Remembered results are used only within AVAILABILITY_CACHE_TTL_MS (10 minutes).
         val known = infoHashes.mapNotNull { infoHash ->
@@ -690,9 +690,9 @@ class BellebexClient(
          */
         private const val AVAILABILITY_CACHE_TTL_MS = 600_000L
 
-        /** [checkRealBellebexCache] in the static form its compiled frame (TorrentScanContinuation) calls. */
+        /** [checkServiceCache] in the static form its compiled frame (TorrentScanContinuation) calls. */
         @JvmStatic
         suspend fun checkCache(owner: BellebexClient, service: BellebexService, infoHashes: List<String>): Set<String>? =
-            owner.checkRealBellebexCache(service, infoHashes)
+            owner.checkServiceCache(service, infoHashes)
     }
 }
