@@ -53,19 +53,19 @@ public final class ComposableLambdaImpl implements e_2 {
                     this.scope = scope;
                     return;
                 }
-                ArrayList newScopes = this.scopes;
-                if (newScopes == null) {
+                ArrayList scopes = this.scopes;
+                if (scopes == null) {
                     (this.scopes = new ArrayList<>()).add(scope);
                     return;
                 }
-                int size = newScopes.size();
+                int size = scopes.size();
                 for (int i = 0; i < size; i++) {
-                    if (o_2.e((m1_2) newScopes.get(i), scope)) {
-                        newScopes.set(i, scope);
+                    if (o_2.e((m1_2) scopes.get(i), scope)) {
+                        scopes.set(i, scope);
                         return;
                     }
                 }
-                newScopes.add(scope);
+                scopes.add(scope);
             }
         }
     }
@@ -156,8 +156,7 @@ public final class ComposableLambdaImpl implements e_2 {
     @Override
     public final Object j(Object first, Object second, Object third, Object fourth, Object fifth) {
         e0_2 composer = (e0_2) fourth;
-        int intValue = ((Number) fifth).intValue();
-        return composeItem((i0.b_2) first, second, third, composer, intValue);
+        return composeItem((i0.b_2) first, second, third, composer, ((Number) fifth).intValue());
     }
 
     @Override
