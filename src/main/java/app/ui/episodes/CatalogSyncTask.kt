@@ -18,32 +18,32 @@ import kotlinx.coroutines.flow.update
 
 internal class CatalogSyncTask(
     private val items: ArrayList<MetaPreview>,
-    private val store: CatalogStore,
+    private val scroller: CatalogStore,
     private val index: Int,
-    private val source: FocusTarget,
+    private val focusTarget: FocusTarget,
 ) : ia.e_2 {
     /** The episode picker's effect: its list scrolls to the episode at [index], which then takes focus. */
     @Suppress("UNCHECKED_CAST")
     constructor(items: ArrayList<*>, listState: w.t_2, index: Int, focusRequester: n1.x_2, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
         this(items as ArrayList<MetaPreview>, CatalogStore { listState.scrollToItem(it) }, index, FocusTarget { focusRequester.requestFocus() })
 
-    /** Runs [launchScrapping] as the effect's block (scope, continuation). */
+    /** Runs [scrollAndFocus] as the effect's block (scope, continuation). */
     @Suppress("UNCHECKED_CAST")
     override fun h(p0: Any?, p1: Any?): Any? {
-        val block: suspend () -> Unit = { launchScrapping() }
+        val block: suspend () -> Unit = { scrollAndFocus() }
         return block.startCoroutineUninterceptedOrReturn(p1 as Continuation<Unit>)
     }
 
     /**
      * Does nothing for an empty list, so a row without items is neither scrolled nor focused.
      */
-    suspend fun launchScrapping() {
+    suspend fun scrollAndFocus() {
         if (items.isEmpty()) return
-        store.scrollTo(index)
+        scroller.scrollTo(index)
         // Short pause so the target exists before it is focused.
         delay(60)
         // A focus failure is ignored; the scroll has already been applied.
-        runCatching { source.focus() }
+        runCatching { focusTarget.focus() }
     }
 
     suspend fun loadContinueWatching(
