@@ -30,9 +30,7 @@ public final class BoundedHistory {
         // When the stack is empty, the right side is null, so any non-null text starts a new
         // entry.
         if (!Intrinsics.areEqual(text.text, undoStack == null ? null : ((ScopedValue) undoStack.value).text.text)) {
-            HistoryNode previousHead = undoStack;
-            HistoryNode newHead = new HistoryNode(1, previousHead, incoming);
-            undoStack = newHead;
+            undoStack = new HistoryNode(1, undoStack, incoming);
             pending = null;
             totalLength += text.text.length();
 
