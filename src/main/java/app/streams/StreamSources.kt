@@ -143,11 +143,11 @@ suspend fun findStreams(
     container: AppContainer,
     context: Context,
     preview: MetaPreview,
-    addonId: String,
-    itemId: String?,
-    index: Int?,
+    videoId: String,
+    episodeLabel: String?,
+    runtimeMinutes: Int?,
     onStatus: (String?) -> Unit = {},
-): StreamState = bestFor(container, context, preview, addonId, itemId, index, null, null, onStatus)
+): StreamState = bestFor(container, context, preview, videoId, episodeLabel, runtimeMinutes, null, null, onStatus)
 
 /** A video's streams as Play now sees them: ranked, whether it is anime, and the addons that didn't answer in time. */
 private class Lookup(val ranked: List<Recommendation>, val anime: Boolean, val timedOut: List<String>)

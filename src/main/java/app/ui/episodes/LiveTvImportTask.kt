@@ -42,7 +42,7 @@ internal class LiveTvImportTask() : suspend (CoroutineScope) -> Unit {
     }
 
     /**
-     * video.id is passed as the addon id to findStreams. On success onOpened runs before the route
+     * video.id is passed as the video id to findStreams. On success onOpened runs before the route
      * is pushed, and loading is left as it is.
      */
     suspend fun openEpisode(
@@ -63,9 +63,9 @@ internal class LiveTvImportTask() : suspend (CoroutineScope) -> Unit {
                 container = container,
                 context = context,
                 preview = preview,
-                addonId = video.id,
-                itemId = itemId,
-                index = index,
+                videoId = video.id,
+                episodeLabel = itemId,
+                runtimeMinutes = index,
                 onStatus = { status.value = it },
             )
         ) {

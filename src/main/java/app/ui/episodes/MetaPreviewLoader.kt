@@ -32,9 +32,9 @@ internal class MetaPreviewLoader(
                 container = container,
                 context = context,
                 preview = preview,
-                addonId = addonId,
-                itemId = itemId,
-                index = index,
+                videoId = addonId,
+                episodeLabel = itemId,
+                runtimeMinutes = index,
                 onStatus = { loadError.value = it },
             )
         ) {
@@ -79,9 +79,9 @@ internal class MetaPreviewLoader(
                 container = container,
                 context = context,
                 preview = preview,
-                addonId = key.addonId,
-                itemId = key.itemId,
-                index = index,
+                videoId = key.addonId,
+                episodeLabel = key.itemId,
+                runtimeMinutes = index,
                 onStatus = { loadError.value = it },
             )
         ) {
