@@ -418,12 +418,12 @@ internal fun estimateLine(estimate: NetworkEstimate?): String = when {
     else -> "Your connection wasn't measured; assuming ${Math.round(estimate.mbps)} Mbps"
 }
 
-/** The best-source card: the recommendation's details; [index] addons are still being asked. */
+/** The best-source card: the recommendation's details; [pendingAddons] addons are still being asked. */
 @Composable
 fun SourceItem(
     recommendation: Recommendation,
     estimate: NetworkEstimate?,
-    index: Int,
+    pendingAddons: Int,
     focusFirst: Boolean,
     focusRequester: n1.x_2?,
     onSelect: Function1<Any?, Any?>,
@@ -434,16 +434,16 @@ fun SourceItem(
         modifier = modifier.focusRequester(focusRequester)
         if (focusFirst) LaunchedEffect(recommendation.stream) { focusRequester.requestFocus() }
     }
-    val pane = StreamDetailPane(recommendation, estimateLine(estimate), recommendation.traits.dubbed, recommendation.traits, index, highlighted as s0.u0_2)
+    val pane = StreamDetailPane(recommendation, estimateLine(estimate), recommendation.traits.dubbed, recommendation.traits, pendingAddons, highlighted as s0.u0_2)
     Surface(onClick = { onSelect.invoke(recommendation) }, modifier = modifier) {
         pane.f(this, currentComposer, 0)
     }
 }
 
-/** One source row; [streamName] (the addon, in the English section) shows as a chip. */
+/** One source row; [addonName] (the addon, in the English section) shows as a chip. */
 @Composable
-fun StreamButton(stream: Stream, anime: Boolean, highlighted: Boolean, streamName: String?, subtitle: String?, action: Function0<Any?>) {
-    val row = StreamStatusRow(stream, stream.isPlayable(), subtitle, highlighted, streamName != null, streamName)
+fun StreamButton(stream: Stream, anime: Boolean, highlighted: Boolean, addonName: String?, subtitle: String?, action: Function0<Any?>) {
+    val row = StreamStatusRow(stream, stream.isPlayable(), subtitle, highlighted, addonName != null, addonName)
     Surface(onClick = { action.invoke() }) {
         row.f(this, currentComposer, 0)
     }
