@@ -15,27 +15,22 @@ import u.e1_2;
  * for the current time when it falls inside the window.
  */
 public final class TimelineBoxContent implements ia.f_2 {
-    /**
-     * The fields are named differently from the parameters: modifier holds panelShape,
-     * scrollOffset holds nowMs, timeline holds channelResolver, label holds channelTitle, and
-     * colors holds channelLogo.
-     */
     public TimelineBoxContent(
-            long windowEnd, long windowStart, w.t_2 panelShape,
-            List segments, AppContainer navigator, s0.u0_2 scrollState,
-            long nowMs, ChannelPlayer channelResolver, NavState callbacks,
-            String channelTitle, n1.x_2 channelLogo, s0.u0_2 selectedState) {
+            long windowEnd, long windowStart, w.t_2 listState,
+            List channels, AppContainer container, s0.u0_2 favorites,
+            long nowMs, ChannelPlayer player, NavState navState,
+            String focusId, n1.x_2 focusRequester, s0.u0_2 selectedState) {
         this.endTime    = windowEnd;
         this.startTime  = windowStart;
-        this.modifier   = panelShape;
-        this.segments   = segments;
-        this.navigator  = navigator;
-        this.scrollState = scrollState;
-        this.scrollOffset = nowMs;
-        this.timeline   = channelResolver;
-        this.callbacks  = callbacks;
-        this.label      = channelTitle;
-        this.colors     = channelLogo;
+        this.listState  = listState;
+        this.channels   = channels;
+        this.container  = container;
+        this.favorites  = favorites;
+        this.nowMs      = nowMs;
+        this.player     = player;
+        this.navState   = navState;
+        this.focusId    = focusId;
+        this.focusRequester = focusRequester;
         this.selectedState = selectedState;
     }
 
@@ -43,15 +38,15 @@ public final class TimelineBoxContent implements ia.f_2 {
     public final Object f(Object obj, Object obj2, Object obj3) {
         u.s_2 BoxWithConstraints = (u.s_2) obj;
         s0.e0_2 composer = (s0.e0_2) obj2;
-        int intValue = ((Integer) obj3).intValue();
+        int changed = ((Integer) obj3).intValue();
         i1.g_2 alignmentPoint = i1.b_2.h;
         float panelWidth = LiveTvScreenKt2.PanelWidth;
         ja.k_2.e(BoxWithConstraints, "$this$BoxWithConstraints");
-        if ((intValue & 6) == 0) {
-            intValue |= composer.f(BoxWithConstraints) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.f(BoxWithConstraints) ? 4 : 2;
         }
-        boolean notSkipped = (intValue & 19) != 18;
-        int forceFlag = intValue & 1;
+        boolean notSkipped = (changed & 19) != 18;
+        int forceFlag = changed & 1;
         f2_2 applier = composer.a;
         if (composer.S(forceFlag, notSkipped)) {
             // timelineWidth leaves out PanelWidth. Every x position below adds PanelWidth back, so
@@ -142,43 +137,43 @@ public final class TimelineBoxContent implements ia.f_2 {
             s0.p_2.H(nodeSetter5, materialized3, composer);
             u.y_2 fillWidth2 = e1_2.c;
             u.x0_2 contentPadding = u.b_2.e(0.0f, 8, 7);
-            List list = this.segments;
+            List list = this.channels;
             boolean listChanged = composer.h(list) | composer.e(this.startTime) | composer.e(this.endTime);
-            AppContainer graph = this.navigator;
+            AppContainer graph = this.container;
             boolean graphChanged = listChanged | composer.h(graph);
-            i2_2 scrollState = this.scrollState;
-            boolean stateChanged = graphChanged | composer.f(scrollState);
-            long scrollOffset = this.scrollOffset;
-            boolean timelineChanged = (stateChanged | composer.e(scrollOffset) | composer.c(timelineWidth) | composer.c(spanF)) | composer.h(this.timeline);
-            NavState navState = this.callbacks;
-            boolean callbacksChanged = timelineChanged | composer.f(navState) | composer.f(this.label) | composer.f(this.colors);
+            i2_2 favorites = this.favorites;
+            boolean stateChanged = graphChanged | composer.f(favorites);
+            long nowMs = this.nowMs;
+            boolean timelineChanged = (stateChanged | composer.e(nowMs) | composer.c(timelineWidth) | composer.c(spanF)) | composer.h(this.player);
+            NavState navState = this.navState;
+            boolean callbacksChanged = timelineChanged | composer.f(navState) | composer.f(this.focusId) | composer.f(this.focusRequester);
             // A new ProgramList is built only when a value folded into callbacksChanged differs,
             // or when nothing is cached yet. selectedState is captured at that moment and keeps
             // that value until one of the checked inputs changes.
             Object cached = composer.P();
             if (callbacksChanged || cached == s0.j_2.a) {
                 cached = new ProgrammeList(
-                        list, this.startTime, this.endTime, scrollOffset, graph, timelineWidth, spanF,
-                        this.timeline, navState, this.label, this.colors, scrollState,
+                        list, this.startTime, this.endTime, nowMs, graph, timelineWidth, spanF,
+                        this.player, navState, this.focusId, this.focusRequester, favorites,
                         this.selectedState);
                 composer.l0(cached);
             }
             ia.c_2 content = (ia.c_2) cached;
-            w.t_2 modifier = this.modifier;
+            w.t_2 listState = this.listState;
             p0.c_2.b(
-                    fillWidth2, modifier,
+                    fillWidth2, listState,
                     contentPadding,
                     null, null, null, false,
                     null, content, composer, 390, 504);
             long startTime = this.startTime;
             // "now" marker, only while the current time lies inside the window
-            if (startTime <= scrollOffset && scrollOffset < this.endTime) {
+            if (startTime <= nowMs && nowMs < this.endTime) {
                 composer.b0(-1400161001);
                 // The marker's x is (now − start)/span of timelineWidth, plus PanelWidth, minus 1.
                 // Thirty minutes into a two-hour window on a 600-wide timeline gives PanelWidth +
                 // 149. The guard requires start ≤ now < end, so span is positive here and this
                 // never divides by zero.
-                long clampedNow = j4.c_2.t(scrollOffset - startTime, 0L, span);
+                long clampedNow = j4.c_2.t(nowMs - startTime, 0L, span);
                 u.n_2.a(
                         o.m_2.f(
                                 e1_2.a(
@@ -207,14 +202,14 @@ public final class TimelineBoxContent implements ia.f_2 {
 
     public final long endTime;
     public final long startTime;
-    public final w.t_2 modifier;
-    public final List segments;
-    public final AppContainer navigator;
-    public final i2_2 scrollState;
-    public final long scrollOffset;
-    public final ChannelPlayer timeline;
-    public final NavState callbacks;
-    public final String label;
-    public final n1.x_2 colors;
+    public final w.t_2 listState;
+    public final List channels;
+    public final AppContainer container;
+    public final i2_2 favorites;
+    public final long nowMs;
+    public final ChannelPlayer player;
+    public final NavState navState;
+    public final String focusId;
+    public final n1.x_2 focusRequester;
     public final s0.u0_2 selectedState;
 }
