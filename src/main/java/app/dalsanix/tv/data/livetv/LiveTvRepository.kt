@@ -425,19 +425,19 @@ class LiveTvRepository(
         force: Boolean,
     ): Triple<LiveSource, List<LiveChannel>, List<String>> {
         if (source.kind == "xtream") {
-            val sourceust = withContext(Dispatchers.IO) { xtreamRequest(source) }
+            val accountInfo = withContext(Dispatchers.IO) { xtreamRequest(source) }
                     as? JsonObject
                 ?: throw FeedException("The provider sent something that isn't Xtream data.", 0)
-            val userInfo = sourceust["user_info"] as? JsonObject
+            val userInfo = accountInfo["user_info"] as? JsonObject
             // Only an explicit "0" rejects; a missing auth field passes.
             if (stringOrNull(userInfo?.get("auth")) == "0")
                 throw FeedException("The provider didn't accept that username and password.", 0)
 
             // The server clock offset, rounded to the nearest 15-minute step.
             var resolvedSource = source
-            val host = sourceust["server_info"] as? JsonObject
-            val serverNow = stringOrNull(host?.get("time_now"))
-            val serverUnix = (host?.get("timestamp_now") as? JsonPrimitive)?.let {
+            val serverInfo = accountInfo["server_info"] as? JsonObject
+            val serverNow = stringOrNull(serverInfo?.get("time_now"))
+            val serverUnix = (serverInfo?.get("timestamp_now") as? JsonPrimitive)?.let {
                 it.longOrNull ?: it.contentOrNull?.toLongOrNull()
             }
             if (serverNow != null && serverUnix != null) {
