@@ -37,8 +37,8 @@ class LiveTvImportReceiver : BroadcastReceiver() {
                 }
                 LiveTvRepository.readStringArray("recent", obj)?.let { repo.saveList("recent", it) }
                 LiveTvRepository.readStringArray("countries", obj)?.let { repo.saveList("countries", it) }
-                (obj["englishOnly"] as? JsonPrimitive)?.let { ApiClient.contentOrNull(it) }?.let { eo ->
-                    when (eo) {
+                (obj["englishOnly"] as? JsonPrimitive)?.let { ApiClient.contentOrNull(it) }?.let { englishOnly ->
+                    when (englishOnly) {
                         "true" -> repo.prefs.edit().putBoolean("english_only", true).apply()
                         "false" -> repo.prefs.edit().putBoolean("english_only", false).apply()
                     }
