@@ -387,10 +387,6 @@ class BellebexTokenStore(
         }
     }
 
-    /**
-     * The flow is updated before the write, so observers see the change at once. The whole map is
-     * rewritten each time, and apply() commits the write in the background.
-     */
     /** Replaces the stored accounts, as Disconnect does with the service removed. */
     fun saveTokens(value: Map<BellebexService, BellebexCredential>) = persistAccounts(value)
 
@@ -421,6 +417,10 @@ class BellebexTokenStore(
         }
     }
 
+    /**
+     * The flow is updated before the write, so observers see the change at once. The whole map is
+     * rewritten each time, and apply() commits the write in the background.
+     */
     private fun persistAccounts(value: Map<BellebexService, BellebexCredential>) {
         accounts.value = value
         val raw = ApiClient.json.encodeToString(
