@@ -171,20 +171,20 @@ public final class MetaPreview {
 
     // Falls back to the metahub image for IMDb ids when no background is set.
     public final String getBackground() {
-        String str = this.background;
+        String background = this.background;
         // A blank background counts as missing, so "  " also leads to the fallback. poster and
         // description get no such check and are returned as stored.
-        if (str == null || k_2.isBlank(str)) {
-            str = null;
+        if (background == null || k_2.isBlank(background)) {
+            background = null;
         }
-        if (str != null) {
-            return str;
+        if (background != null) {
+            return background;
         }
-        String str2 = this.id;
+        String id = this.id;
         // Only ids starting with lowercase "tt" get a fallback; others return null. The path piece
         // is the text before the id's first ':', or the whole id when it has none: "tt0111161" stays
         // as is, and "tt0111161:1:2" gives "tt0111161".
-        return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/background/medium/", StringsKt.substringBefore(str2, ':', str2), "/img");
+        return !r.startsWith(id, "tt", false) ? null : f1_2.g("https://images.metahub.space/background/medium/", StringsKt.substringBefore(id, ':', id), "/img");
     }
 
     /** The release year or years as text ("2010", "2011–2015"), or null. */
@@ -212,17 +212,17 @@ public final class MetaPreview {
 
     // Falls back to the metahub logo for IMDb ids when no logo is set.
     public final String getLogo() {
-        String str = this.logo;
-        if (str == null || k_2.isBlank(str)) {
-            str = null;
+        String logo = this.logo;
+        if (logo == null || k_2.isBlank(logo)) {
+            logo = null;
         }
-        if (str != null) {
-            return str;
+        if (logo != null) {
+            return logo;
         }
-        String str2 = this.id;
+        String id = this.id;
         // Same rule as getBackground: a lowercase "tt" prefix is needed, and the piece before the
         // first ':' (or the whole id) is used.
-        return !r.startsWith(str2, "tt", false) ? null : f1_2.g("https://images.metahub.space/logo/medium/", StringsKt.substringBefore(str2, ':', str2), "/img");
+        return !r.startsWith(id, "tt", false) ? null : f1_2.g("https://images.metahub.space/logo/medium/", StringsKt.substringBefore(id, ':', id), "/img");
     }
 
     public final String getPoster() {
