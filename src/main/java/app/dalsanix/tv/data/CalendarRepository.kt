@@ -70,7 +70,7 @@ class CalendarRepository(
     private val _trackedIds = java.util.concurrent.ConcurrentHashMap.newKeySet<String>()
 
     /** Trakt responses by path, with the time they were fetched. */
-    private val metaCache = java.util.concurrent.ConcurrentHashMap<String, Pair<Long, JsonElement>>()
+    private val traktCache = java.util.concurrent.ConcurrentHashMap<String, Pair<Long, JsonElement>>()
 
     /** Fingerprint stored with the cached calendar. */
     @Volatile
@@ -127,7 +127,7 @@ class CalendarRepository(
      * Writes the calendar to [cacheFile] off the main thread (SaveCalendarCoroutine: a ".tmp" file
      * renamed over it); the rename's outcome or the failure.
      */
-    private suspend fun refresh(): Any? =
+    private suspend fun writeCache(): Any? =
         withContext(Dispatchers.IO, SaveCalendarCoroutine(this, null) as suspend CoroutineScope.() -> t9.k_2).value
 
     /**
@@ -211,8 +211,8 @@ class CalendarRepository(
                 for (e in arr) {
                     val o = e as? JsonObject ?: continue
                     val num = getLong("number", o)?.toInt() ?: continue
-                    val fa = getString("first_aired", o) ?: continue
-                    traktAir[season to num] = try { java.time.Instant.parse(fa).toEpochMilli() } catch (_: Throwable) { continue }
+                    val firstAired = getString("first_aired", o) ?: continue
+                    traktAir[season to num] = try { java.time.Instant.parse(firstAired).toEpochMilli() } catch (_: Throwable) { continue }
                 }
             }
         }
@@ -232,7 +232,7 @@ class CalendarRepository(
      * 6 hours. Null when the request fails.
      */
     suspend fun fetchTrakt(path: String): JsonElement? {
-        (metaCache[path])?.let { (stamp, json) -> if (System.currentTimeMillis() - stamp < 6L * 3600L * 1000L) return json }
+        (traktCache[path])?.let { (stamp, json) -> if (System.currentTimeMillis() - stamp < 6L * 3600L * 1000L) return json }
         val json = try {
             val headers = mapOf(
                 "trakt-api-version" to "2",
@@ -241,7 +241,7 @@ class CalendarRepository(
             httpClient.getJson("https://api.trakt.tv$path", headers)
         } catch (e: CancellationException) { throw e } catch (_: Throwable) { null } ?: return null
         // Only successful responses are cached, so a failure is retried on the next call.
-        metaCache[path] = System.currentTimeMillis() to json
+        traktCache[path] = System.currentTimeMillis() to json
         return json
     }
 
@@ -256,7 +256,7 @@ class CalendarRepository(
     internal val trackedIds get() = _trackedIds
     internal val releaseDates get() = episodesById
 
-    internal suspend fun saveEpisodes() = refresh()
+    internal suspend fun saveEpisodes() = writeCache()
 
     /** Loads the library's calendar again (a new generation retries the titles that failed). */
     fun reload() {
@@ -284,9 +284,9 @@ class CalendarRepository(
         suspend fun fetchEpisodeDates(owner: CalendarRepository, preview: MetaPreview, windowStart: LocalDate, windowEnd: LocalDate): List<CalendarEpisode>? =
             owner.fetchEpisodeDates(preview, windowStart, windowEnd)
 
-        /** [refresh] (the cache write on the IO dispatcher) in the static form its compiled frame (RepoFetchContinuation) calls. */
+        /** [writeCache] (the cache write on the IO dispatcher) in the static form its compiled frame (RepoFetchContinuation) calls. */
         @JvmStatic
         @JvmName("runOnIo")
-        suspend fun runOnIo(owner: CalendarRepository): Any? = owner.refresh()
+        suspend fun runOnIo(owner: CalendarRepository): Any? = owner.writeCache()
     }
 }
