@@ -90,7 +90,7 @@ class CalendarRepository(
 
     /**
      * Manifest and refresh emissions only trigger a rebuild from the latest library list.
-     * mapLatest cancels a build still running when a new value arrives, and the upstream stays
+     * transformLatest cancels a build still running when a new value arrives, and the upstream stays
      * active for 5 minutes after the last subscriber leaves.
      */
     val state: StateFlow<CalendarState> =
