@@ -5,8 +5,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.coroutineScope
 
 /**
- * kind 0 needs a CalendarRepository owner, kind 1 a DiscoverSource; both require a non-null source
- * or fail on "!!".
+ * Every kind runs the Trakt sync of [username] on a TraktClient owner; [source] is not read.
  */
 internal class TraktSyncJob(
     private val kind: Int,
