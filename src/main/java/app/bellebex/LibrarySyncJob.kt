@@ -28,7 +28,7 @@ class LibrarySyncJob(
         val seriesWatchlist = scope.async { WatchlistFetchJob.fetch(repository, accountId, 1) }
 
         // Read once, so the completed-id filter and the later history push see the same snapshot.
-        val localEntries = repository.settings.profile.value
+        val localEntries = repository.progress.entries.value
         // Anything already completed locally must never be un-watched by a sync.
         val alreadyCompleted = localEntries
             .filter { it.isCompleted }
@@ -47,7 +47,7 @@ class LibrarySyncJob(
             seenIds.add(id)
             if (id !in alreadyCompleted) {
                 toStore.add(
-                    repository.settings.build(
+                    repository.progress.build(
                         accountId,
                         parsed,
                         parsed.id,
@@ -77,7 +77,7 @@ class LibrarySyncJob(
                     seenIds.add(id)
                     if (id !in alreadyCompleted) {
                         toStore.add(
-                            repository.settings.build(
+                            repository.progress.build(
                                 accountId,
                                 parsed,
                                 id,

@@ -49,7 +49,7 @@ class TraktClient(
     val profiles = Profiles(profileRepository)
 
     /** The local watch progress the sync compares with and adds to. */
-    val settings = Progress(progressRepository)
+    val progress = Progress(progressRepository)
 
     /** The local library the watchlist sync compares with. */
     val library = Library(libraryRepository)
@@ -57,7 +57,7 @@ class TraktClient(
     /** Writes synced progress and watchlist entries. */
     val store = Store()
 
-    private var job: Job? = null
+    private var signInJob: Job? = null
     private var syncJob: Job? = null
 
     init {
@@ -73,7 +73,7 @@ class TraktClient(
     }
 
     class Progress(private val repository: app.image.ProgressRepository) {
-        val profile: StateFlow<List<WatchProgress>> get() = repository.progress
+        val entries: StateFlow<List<WatchProgress>> get() = repository.progress
 
         fun build(accountId: String, preview: MetaPreview, videoId: String, positionMs: Long, durationMs: Long, label: String?, updatedAt: Long) =
             WatchProgress(preview.id, videoId, preview.type, positionMs, durationMs, updatedAt, preview, label)
@@ -193,8 +193,8 @@ class TraktClient(
 
     /** Starts the device sign-in. */
     fun connect() {
-        job?.cancel()
-        job = scope.launch {
+        signInJob?.cancel()
+        signInJob = scope.launch {
             // A cancelled sign-in (Cancel) leaves no error.
             runCatching { deviceLogin() }.onFailure { e -> if (e !is CancellationException) state.value = state.value.copy(code = null, error = e.message) }
         }
@@ -202,13 +202,13 @@ class TraktClient(
 
     /** Stops a sign-in that is waiting for its code. */
     fun cancel() {
-        job?.cancel()
+        signInJob?.cancel()
         state.value = state.value.copy(code = null, error = null)
     }
 
     /** Forgets the active profile's account. */
     fun disconnect() {
-        job?.cancel()
+        signInJob?.cancel()
         val account = profiles.activeId()
         scope.launch { runCatching { TraktRevokeOrSync.fetch(this@TraktClient, account, 0) } }
         appPrefs.prefs.edit().remove("trakt:$account").apply()
