@@ -12,7 +12,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.time.Instant
 
 class LibrarySyncJob(
-    private val repository: TraktClient,
+    private val client: TraktClient,
     private val accountId: String,
     // When true, also push local progress and the local watchlist back to Trakt
     // (history/watchlist POST).
@@ -22,13 +22,13 @@ class LibrarySyncJob(
     suspend fun run(scope: CoroutineScope) {
         // All four fetches start concurrently, and each is awaited only where its rows are
         // processed.
-        val movies = scope.async { TraktRevokeOrSync.fetch(repository, accountId, 1) }
-        val series = scope.async { TraktRevokeOrSync.fetch(repository, accountId, 2) }
-        val movieWatchlist = scope.async { WatchlistFetchJob.fetch(repository, accountId, 0) }
-        val seriesWatchlist = scope.async { WatchlistFetchJob.fetch(repository, accountId, 1) }
+        val movies = scope.async { TraktRevokeOrSync.fetch(client, accountId, 1) }
+        val series = scope.async { TraktRevokeOrSync.fetch(client, accountId, 2) }
+        val movieWatchlist = scope.async { WatchlistFetchJob.fetch(client, accountId, 0) }
+        val seriesWatchlist = scope.async { WatchlistFetchJob.fetch(client, accountId, 1) }
 
         // Read once, so the completed-id filter and the later history push see the same snapshot.
-        val localEntries = repository.progress.entries.value
+        val localEntries = client.progress.entries.value
         // Anything already completed locally must never be un-watched by a sync.
         val alreadyCompleted = localEntries
             .filter { it.isCompleted }
@@ -47,7 +47,7 @@ class LibrarySyncJob(
             seenIds.add(id)
             if (id !in alreadyCompleted) {
                 toStore.add(
-                    repository.progress.build(
+                    client.progress.build(
                         accountId,
                         parsed,
                         parsed.id,
@@ -77,7 +77,7 @@ class LibrarySyncJob(
                     seenIds.add(id)
                     if (id !in alreadyCompleted) {
                         toStore.add(
-                            repository.progress.build(
+                            client.progress.build(
                                 accountId,
                                 parsed,
                                 id,
@@ -92,8 +92,8 @@ class LibrarySyncJob(
             }
         }
 
-        val libraryIds = repository.library.items.value.map { it.id }.toSet()
-        val excludedIds = repository.library.excludedIds(accountId)
+        val libraryIds = client.library.items.value.map { it.id }.toSet()
+        val excludedIds = client.library.excludedIds(accountId)
         val watchlistIds = LinkedHashSet<String>()
         val movieWatchlistResult = movieWatchlist.await()
         val watchlists = listOf(
@@ -108,14 +108,14 @@ class LibrarySyncJob(
                 watchlistIds.add(id)
                 // Items already in the library or excluded for this account are not added again.
                 if (id !in libraryIds && id !in excludedIds) {
-                    toStore.add(repository.library.entryFor(parsed, accountId))
+                    toStore.add(client.library.entryFor(parsed, accountId))
                 }
             }
         }
 
         // Progress and watchlist entries are saved together in one call, which is skipped when the
         // list is empty.
-        if (toStore.isNotEmpty()) repository.store.save(toStore)
+        if (toStore.isNotEmpty()) client.store.save(toStore)
 
         // Without pushHistory the sync only pulls from Trakt.
         if (!pushHistory) return
@@ -126,16 +126,16 @@ class LibrarySyncJob(
             .map { it.type to it.id }
         if (missing.isNotEmpty()) {
             val bodyJson = TraktClient.buildSyncBody(missing)
-            repository.request(accountId, "POST", "/sync/history", bodyJson)
+            client.request(accountId, "POST", "/sync/history", bodyJson)
         }
 
         // Push local watchlist items (imdb ids only) that are not on the Trakt watchlist.
-        val missingWatchlist = repository.library.items.value
+        val missingWatchlist = client.library.items.value
             .filter { it.id.startsWith("tt") && it.id !in watchlistIds }
             .map { it.type to it.id }
         if (missingWatchlist.isNotEmpty() && watchlists.all { it.first.isSuccess }) {
             val bodyJson = TraktClient.buildSyncBody(missingWatchlist)
-            repository.request(accountId, "POST", "/sync/watchlist", bodyJson)
+            client.request(accountId, "POST", "/sync/watchlist", bodyJson)
         }
     }
 
