@@ -95,9 +95,8 @@ class LibrarySyncJob(
         val libraryIds = client.library.items.value.map { it.id }.toSet()
         val excludedIds = client.library.excludedIds(accountId)
         val watchlistIds = LinkedHashSet<String>()
-        val movieWatchlistResult = movieWatchlist.await()
         val watchlists = listOf(
-            Triple(movieWatchlistResult, "movie", "movie"),
+            Triple(movieWatchlist.await(), "movie", "movie"),
             Triple(seriesWatchlist.await(), "series", "show"),
         )
         for ((result, type, key) in watchlists) {
