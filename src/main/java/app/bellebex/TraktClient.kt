@@ -230,7 +230,7 @@ class TraktClient(
     }
 
     companion object {
-        /** `{movies: [{ids: {imdb}}], episodes: [{ids: {imdb}}]…}` for (type, id) pairs; episode ids are show:season:episode. */
+        /** `{movies: [{ids: {imdb}}], shows: [{ids: {imdb}}…]}` for (type, id) pairs; episode ids are show:season:episode and go under their show. */
         @JvmStatic
         fun buildSyncBody(items: List<Pair<String, String>>): JsonObject {
             val movies = items.filter { it.first == "movie" }
