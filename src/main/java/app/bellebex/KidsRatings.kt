@@ -35,20 +35,20 @@ class KidsRatings(
         // Only the part before the first ':' is kept, or the whole id when there is none:
         // "tt0111161:1:2" gives "tt0111161". Ids not starting with "tt" get null without a
         // request.
-        val k = meta.id.substringBefore(':', meta.id).takeIf { it.startsWith("tt") } ?: return null
+        val imdbId = meta.id.substringBefore(':', meta.id).takeIf { it.startsWith("tt") } ?: return null
         // A cached "" is non-null, so titles already known to lack a US rating skip the network
         // too.
-        prefs.getString(k, null)?.let { return it }
+        prefs.getString(imdbId, null)?.let { return it }
         val isSeries = meta.type == "series"
         val found = runCatching {
-            api.getObject(apiKey, "/find/$k", mapOf("external_source" to "imdb_id")) as? JsonObject
+            api.getObject(apiKey, "/find/$imdbId", mapOf("external_source" to "imdb_id")) as? JsonObject
         }.getOrNull() ?: return null
         val first = (found[if (isSeries) "tv_results" else "movie_results"] as? JsonArray)?.firstOrNull()
         val tmdbId = (first as? JsonObject)?.let { long("id", it) }
         // No TMDB match is stored as "" so later calls skip the lookup and the title goes to the
         // genre check.
         if (tmdbId == null) {
-            prefs.edit().putString(k, "").apply()
+            prefs.edit().putString(imdbId, "").apply()
             return ""
         }
         val cert = if (isSeries) {
@@ -70,7 +70,7 @@ class KidsRatings(
             dates.firstNotNullOfOrNull { (it as? JsonObject)?.let { date -> string("certification", date) } } ?: ""
         }
         // Stored without expiry; a later TMDB change is never picked up.
-        prefs.edit().putString(k, cert).apply()
+        prefs.edit().putString(imdbId, cert).apply()
         return cert
     }
 
