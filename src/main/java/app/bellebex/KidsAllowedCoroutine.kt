@@ -9,7 +9,7 @@ import kotlinx.coroutines.sync.withPermit
 internal suspend fun KidsRatings.allowed(apiKey: String, meta: MetaPreview): MetaPreview? {
     // The permit covers every request of the lookup, so at most 8 lookups run at once on this
     // instance.
-    val rating = mutex.withPermit { certification(apiKey, meta) }
+    val rating = permits.withPermit { certification(apiKey, meta) }
     val allowed = when {
         rating == null -> false
         rating == "" -> KidsRatings.allowsUnrated(meta)

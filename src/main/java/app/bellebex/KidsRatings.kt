@@ -25,7 +25,7 @@ class KidsRatings(
     val store: AddonStore get() = addonStore
 
     /** Limits concurrent certification lookups to 8. */
-    internal val mutex = Semaphore(8)
+    internal val permits = Semaphore(8)
 
     /** US certification of [meta] via TMDB /find → content ratings (series) or release dates (movies).
      *  The IMDb id is the part of the item id before the first ':'. "" = no US rating found;
@@ -81,7 +81,7 @@ class KidsRatings(
     }
 
     /** Whether [meta] passes the kids filter. While the setting is off, everything passes. */
-    suspend fun hasSources(meta: MetaPreview): Boolean {
+    suspend fun isAllowed(meta: MetaPreview): Boolean {
         // The setting is read on every call, so toggling it applies immediately.
         if (!addonStore.settings.state.value.enabled) return true
         val items = listOf(meta)
@@ -93,8 +93,8 @@ class KidsRatings(
         return passed.isNotEmpty()
     }
 
-    /** [hasSources] under the name its compiled frame (CatalogStoreRefreshContinuation) calls. */
-    suspend fun hasAddonSources(meta: MetaPreview): Boolean = hasSources(meta)
+    /** [isAllowed] under the name its compiled frame (CatalogStoreRefreshContinuation) calls. */
+    suspend fun hasAddonSources(meta: MetaPreview): Boolean = isAllowed(meta)
 
     companion object {
         internal val KIDS_MOVIE_RATINGS = setOf("G", "PG")

@@ -33,5 +33,5 @@ class LoadMetaEffect(
  */
 suspend fun checkKidsBlocked(container: AppContainer, metaState: s0.u0_2, blocked: s0.u0_2) {
     val meta = metaState.value as Meta? ?: return
-    blocked.value = !container.contentFilter.hasSources(meta.toMetaPreview())
+    blocked.value = !container.contentFilter.isAllowed(meta.toMetaPreview())
 }
