@@ -13,7 +13,7 @@ import snapshots.StateList
 /**
  * Loads a batch of Anime catalog rows ([batch], CatalogEntry each) at once from the discover pager
  * and appends their items to [rows] in batch order; a failed row is left out and the first failure
- * becomes the screen's error text ([DiscoverViewModel.error]).
+ * becomes the screen's error text ([DiscoverViewModel.rowsError]).
  */
 @Suppress("UNCHECKED_CAST")
 class BatchTask(
@@ -30,7 +30,7 @@ class BatchTask(
         }.awaitAll()
         for (page in pages) {
             page.onSuccess { (rows as MutableList<Any?>).add(it.items) }
-                .onFailure { if (viewModel.error.value == null) viewModel.error.value = it.message ?: "Couldn't load these rows." }
+                .onFailure { if (viewModel.rowsError.value == null) viewModel.rowsError.value = it.message ?: "Couldn't load these rows." }
         }
         return Unit
     }

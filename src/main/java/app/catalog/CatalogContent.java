@@ -72,7 +72,7 @@ public abstract class CatalogContent {
 
     public static final void ShowCatalog(AppContainer container, NavState history, DiscoverViewModel viewModel, e0_2 composer, int changed) {
         k_2.e(viewModel, "state");
-        d1_2 selectedKey = viewModel.error;
+        d1_2 selectedKey = viewModel.selectedKey;
         composer.c0(860481857);
         // dirty gets 4 or 2 from the container check and 256 or 128 from the viewModel check. The
         // body is skipped only when dirty & 0x93 equals 146.
@@ -179,9 +179,9 @@ public abstract class CatalogContent {
             } else {
                 composer.b0(-2125358601);
                 composer.p(false);
-                // A non-null selectedItem value is shown as error text with a "Try again" button.
+                // A non-null rowsError value is shown as error text with a "Try again" button.
                 // A null value shows the catalog rows.
-                String message = (String) viewModel.selectedItem.getValue();
+                String message = (String) viewModel.rowsError.getValue();
                 if (message == null) {
                     composer.b0(-2125330733);
                     composer.p(false);
@@ -250,7 +250,7 @@ public abstract class CatalogContent {
         String type = preview.type;
         String id = preview.id;
         String key = TmdbMapper.itemKey(type, id);
-        viewModel.error.setValue(key);
+        viewModel.selectedKey.setValue(key);
         Details navEntry = new Details(preview.type, id, preview);
         history.backStack.add(navEntry);
     }

@@ -69,9 +69,9 @@ public final class CatalogPreviewItem implements g_2 {
             if (currentRow != null) {
                 int rowIndex = currentRow;
                 // A card is selected only when selectedRow is non-null and equals sectionIndex,
-                // and the preview's itemKey equals viewModel.error. The key must come from
+                // and the preview's itemKey equals viewModel.selectedKey. The key must come from
                 // TmdbMapper.itemKey, as selectPreview writes it, or no card matches.
-                if (this.sectionIndex != rowIndex || !k_2.a(TmdbMapper.itemKey(preview.type, preview.id), (String) viewModel.error.getValue())) {
+                if (this.sectionIndex != rowIndex || !k_2.a(TmdbMapper.itemKey(preview.type, preview.id), (String) viewModel.selectedKey.getValue())) {
                     isSelected = false;
                 }
             } else {

@@ -18,7 +18,7 @@ class DiscoverLoadEffect(
     @Suppress("UNCHECKED_CAST")
     override fun h(p0: Any?, p1: Any?): Any? {
         val block: suspend (CoroutineScope) -> Unit = {
-            if (viewModel.error.value != null) {
+            if (viewModel.selectedKey.value != null) {
                 yield()
                 runCatching { n1.x_2.a(focus) }
             }

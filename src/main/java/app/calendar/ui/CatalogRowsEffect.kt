@@ -26,13 +26,13 @@ class CatalogRowsEffect(
     @Suppress("UNCHECKED_CAST")
     override fun h(p0: Any?, p1: Any?): Any? {
         val block: suspend (CoroutineScope) -> Unit = { scope ->
-            viewModel.selectedItem.value = null
+            viewModel.rowsError.value = null
             for ((index, entry) in CatalogContent.categories.withIndex()) {
                 if ((rows[index] as? List<*>)?.isNotEmpty() == true) continue
                 val page = runCatching { DiscoverPager(container.offlineStore, (entry as CatalogEntry).query, 0).invoke(scope) }
                     .getOrElse { error ->
                         if (error is CancellationException) throw error
-                        viewModel.selectedItem.value = error.message ?: "Couldn't load these rows."
+                        viewModel.rowsError.value = error.message ?: "Couldn't load these rows."
                         return@getOrElse null
                     } ?: break
                 rows[index] = page.items

@@ -484,7 +484,7 @@ class CoroutineTask private constructor(
                 // The key is recorded before loading, so a later call for the same source returns
                 // early even when this load stopped on an error.
                 state.loadedKey = DiscoverSource.keyOf(source)
-                viewModel.error.value = null
+                viewModel.rowsError.value = null
                 (second as StateList<*>).clear()
                 // Load rows three at a time and stop at the first error.
                 for (batch in Lists.ordered(DiscoverSource.all).chunked(3)) {
@@ -500,7 +500,7 @@ class CoroutineTask private constructor(
                             24,
                         ) as suspend CoroutineScope.() -> Any?
                     )
-                    if (viewModel.error.value as String? != null) break
+                    if (viewModel.rowsError.value as String? != null) break
                 }
                 Unit
             }

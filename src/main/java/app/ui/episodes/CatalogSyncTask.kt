@@ -93,8 +93,8 @@ internal class CatalogSyncTask(
         cache[index] = page.batch
     }.onFailure { error ->
         // Keep the first error that was reported.
-        if (viewModel.selectedItem.value == null) {
-            viewModel.selectedItem.value = error.message
+        if (viewModel.rowsError.value == null) {
+            viewModel.rowsError.value = error.message
         }
     }
 }
