@@ -119,9 +119,7 @@ class BellebexClient(
         val now = System.currentTimeMillis()
         val ordered = listOfNotNull(first) + services.filter { service ->
             service != first &&
-                !(service.checksCache && availabilityCheckCache[service.id + hash]?.let { (cached, checkedAt) ->
-                    !cached && now - checkedAt < AVAILABILITY_CACHE_TTL_MS
-                } == true)
+                !(service.checksCache && rememberedAvailability(service, hash, now) == false)
         }
 
         var lastFailure: String? = null
@@ -562,6 +560,10 @@ class BellebexClient(
         return null
     }
 
+    /** Whether [infoHash] was cached on [service] at the last check, while that check is younger than AVAILABILITY_CACHE_TTL_MS; else null. */
+    private fun rememberedAvailability(service: BellebexService, infoHash: String, now: Long): Boolean? =
+        availabilityCheckCache[service.id + infoHash]?.takeIf { now - it.second < AVAILABILITY_CACHE_TTL_MS }?.first
+
     /**
      * Returns the subset of [infoHashes] cached on [service], using results
      * remembered for a while and asking the service in chunks for the rest.
@@ -571,9 +573,7 @@ class BellebexClient(
         val now = System.currentTimeMillis()
         // Remembered results are used only within AVAILABILITY_CACHE_TTL_MS (10 minutes).
         val known = infoHashes.mapNotNull { infoHash ->
-            availabilityCheckCache[service.id + infoHash]
-                ?.takeIf { now - it.second < AVAILABILITY_CACHE_TTL_MS }
-                ?.let { infoHash to it.first }
+            rememberedAvailability(service, infoHash, now)?.let { infoHash to it }
         }.toMap()
         val unknown = infoHashes.filter { !known.containsKey(it) }
         // Without a token the result is null, even if every hash was already known.
