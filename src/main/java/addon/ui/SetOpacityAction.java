@@ -19,7 +19,7 @@ public final class SetOpacityAction implements a_2 {
 
     @Override // ia.a_2
     public final Object b() {
-        this.store.emit(new LetterSpacingEdit(this.opacity));
+        this.store.emit(new SubtitleBackgroundEdit(this.opacity));
         return x_2.a;
     }
 }
