@@ -190,13 +190,12 @@ public final class CalendarEpisode {
 
     /**
      * defaultsMask uses the same bit layout as the presence mask, but a set bit forces the default
-     * in place of the argument. There is no kind parameter: bit 32 set gives "episode" and bit 32
-     * clear gives "movie".
+     * in place of the argument: bit 32 set gives kind "episode".
      */
-    public CalendarEpisode(MetaPreview series, Video video, long airsAt, String day, boolean timeKnown, String release, String note, String country, int defaultsMask) {
+    public CalendarEpisode(MetaPreview series, Video video, long airsAt, String day, boolean timeKnown, String kind, String release, String note, String country, int defaultsMask) {
         Video video2 = (defaultsMask & 2) != 0 ? null : video;
         timeKnown = (defaultsMask & 16) != 0 ? false : timeKnown;
-        String kind = (defaultsMask & 32) != 0 ? "episode" : "movie";
+        String kind2 = (defaultsMask & 32) != 0 ? "episode" : kind;
         String release2 = (defaultsMask & 64) != 0 ? null : release;
         String note2 = (defaultsMask & 128) != 0 ? null : note;
         String country2 = (defaultsMask & 256) != 0 ? null : country;
@@ -206,7 +205,7 @@ public final class CalendarEpisode {
         this.airsAt = airsAt;
         this.day = day;
         this.timeKnown = timeKnown;
-        this.kind = kind;
+        this.kind = kind2;
         this.release = release2;
         this.note = note2;
         this.country = country2;
