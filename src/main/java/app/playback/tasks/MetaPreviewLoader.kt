@@ -24,8 +24,8 @@ class MetaPreviewLoader(
         val videoId = video.id
         val episodeLabel = video.episodeLabel()
         val runtimeMinutes = state.runtimeMinutes
-        // selection must hold a PlayerUiState, or this cast throws.
-        val language = (selection.value as MediaType).name
+        // selection is the player's source; the addon it came from is preferred.
+        val preferredAddon = (selection.value as MediaType).name
         return findStreamsDefaults(
             client,
             context,
@@ -33,7 +33,7 @@ class MetaPreviewLoader(
             videoId,
             episodeLabel,
             runtimeMinutes,
-            language,
+            preferredAddon,
         )
     }
 }
